@@ -1,0 +1,58 @@
+/*
+ * Runs the new-episode check as a platform job. onStartJob launches the check on the graph's job
+ * scope and keeps the handle, which onStopJob cancels.
+ */
+package com.talbenex.app.alerts;
+
+import android.app.Application;
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+import com.talbenex.app.PhoneApp;
+
+import unnamed.AppGraph;
+import unnamed.JobHandle;
+import unnamed.Launcher;
+import unnamed.NewEpisodeCheck;
+import unnamed.ParentJob;
+
+/**
+ * Job service that runs the new-episode check.
+ */
+public final class NewEpisodeJob extends JobService {
+    public static final int defaultJobId = 0;
+
+    // the running launch, kept so onStopJob can cancel it
+    public JobHandle activeJob;
+
+    @Override
+    public final boolean onStartJob(JobParameters params) {
+        params.getClass();
+        Application app = getApplication();
+        app.getClass();
+        AppGraph graph = ((PhoneApp) app).getAppComponent();
+        Object latest = graph.episodeRepository.latest();
+        if (latest == null) {
+            // Returning false tells the system no work is pending, so nothing is launched when the
+            // repository has no latest entry.
+            return false;
+        }
+
+        JobHandle handle = Launcher.launch(graph.jobScope, null, null,
+                new NewEpisodeCheck(graph, this, params, null, (byte) 26), 3);
+        activeJob = handle;
+        // Returning true means the work goes on after this method returns.
+        return true;
+    }
+
+    @Override
+    public final boolean onStopJob(JobParameters params) {
+        params.getClass();
+        ParentJob running = activeJob;
+        if (running != null) {
+            running.cancel(null);
+        }
+        // Returning true asks the system to reschedule the stopped job.
+        return true;
+    }
+}

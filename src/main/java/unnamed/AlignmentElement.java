@@ -1,0 +1,56 @@
+/*
+ * Describes a vertically oriented alignment node. create builds a new AlignmentNode and update
+ * rewrites an existing one with the same three fields, so a reused node ends up identical to a
+ * fresh one. The orientation is always Vertical and is never taken from the caller.
+ */
+package unnamed;
+
+final class AlignmentElement<T> extends BaseFactory {
+    public final AlignmentSpec alignment;
+    public final BiHandler listener;
+
+    public AlignmentElement(AlignmentSpec alignment, BiHandler listener) {
+        this.alignment = alignment;
+        this.listener = listener;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        Object obj;
+        AlignmentSpec alignment;
+        if (this == other) {
+            return true;
+        }
+        // The alignment is compared by value and the listener by identity, so two elements with
+        // equal but distinct listeners are unequal.
+        if ((other instanceof AlignmentElement) && Require.equal(this.alignment, alignment = ((AlignmentElement) other).alignment) && this.listener == (obj = ((AlignmentElement) other).listener)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final NodeHead create() {
+        AlignmentNode adapter = new AlignmentNode();
+        adapter.alignment = this.alignment;
+        adapter.listener = this.listener;
+        adapter.orientation = AxisOrientation.Vertical;
+        return adapter;
+    }
+
+    @Override
+    public final void update(NodeHead node) {
+        AlignmentNode adapter = (AlignmentNode) node;
+        adapter.alignment = this.alignment;
+        adapter.listener = this.listener;
+        adapter.orientation = AxisOrientation.Vertical;
+    }
+
+    @Override
+    public final int hashCode() {
+        AxisOrientation orientation = AxisOrientation.Vertical;
+        // Folds in the constant orientation as well, which adds the same amount to every
+        // instance's hash.
+        return orientation.hashCode() + ((this.listener.hashCode() + (this.alignment.hashCode() * 31)) * 31);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Shared constants built once at class load: an instance, a spec and a registry.
+ */
+package unnamed;
+
+public final class Defaults {
+    public static final Defaults INSTANCE = new Defaults();
+    public static final SpringSpecFactory ZERO_OFFSET = ModifierFactory.create(0.0f, 0.0f, null, 7);
+    public static final Registry REGISTRY = new Registry();
+}

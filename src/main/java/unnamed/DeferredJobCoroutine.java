@@ -1,0 +1,42 @@
+/*
+ * Coroutine that builds an unintercepted continuation for block at construction, with this as both
+ * receiver and completion, and starts it in runBody by intercepting it and resuming it with Unit.
+ * If resuming throws, it completes itself with a FailureResult and rethrows.
+ */
+package unnamed;
+
+public final class DeferredJobCoroutine extends CoroutineBase {
+
+    public final ContinuationHandle deferred;
+
+    public DeferredJobCoroutine(CoroutineContextData context, ComposableLambda block) {
+        super(context, false);
+
+        this.deferred = CoroutineIntrinsics.createUnintercepted(this, this, block);
+    }
+
+    @Override
+    public final void runBody() {
+        ContinuationHandle continuation = this.deferred;
+        try {
+            ItemLookup.resumeCancellable(CoroutineIntrinsics.intercepted(continuation), UnitObject.INSTANCE);
+        } catch (Throwable thrown) {
+            Throwable cause = thrown;
+            // A DispatchException is unwrapped so the recorded and rethrown failure is its
+            // originalCause.
+            if (cause instanceof DispatchException) {
+                cause = ((DispatchException) cause).originalCause;
+            }
+
+            completeWith(new FailureResult(cause));
+            // The coroutine is completed with the failure before the same cause is rethrown to the
+            // caller.
+            throw sneakyThrow(cause);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Base item with an enabled flag that, when applied, writes the flag as a Boolean under
+ * c24.enabledKey.
+ */
+package unnamed;
+
+public final class FlagItem extends BaseItem {
+    public boolean enabled;
+
+    @Override
+    public final void applyTo(PreferenceWriter preferenceWriter) {
+        // Read at call time, so a change shows up on the next applyTo.
+        boolean z = this.enabled;
+        PrefKey prefKey = c24.enabledKey;
+        Boolean valueOf = Boolean.valueOf(z);
+        preferenceWriter.put(prefKey, valueOf);
+    }
+
+    public FlagItem(InteractionHub interactionHub, IndicationFactory indicationFactory, boolean flag, boolean otherFlag, String label, RoleSpec roleSpec, Action0 action0) {
+        super(interactionHub, indicationFactory, flag, otherFlag, label, roleSpec, action0);
+    }
+}

@@ -1,0 +1,222 @@
+/*
+ * Acts as a two-argument function whose behavior is chosen by the mode byte fixed at construction.
+ * Each case casts p and p2 to the types it expects. It then either builds a text key from a prefix
+ * and an index, forwards the Integer to a k72 method, or returns a copy of an oi3 state with one
+ * slot replaced through oi3.b. It can also rebuild a yo3 or add one to an index.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class FunctionDispatcher implements w41 {
+    /**
+     * Selects the branch in g and is set only by the constructors, so one instance always performs
+     * the same function.
+     */
+    public final byte mode;
+
+    /**
+     * Ignores its argument and always selects mode 0; any other case needs the byte constructor.
+     */
+    public FunctionDispatcher(int i) {
+        this.mode = 0;
+    }
+
+    @Override
+    public final Object g(Object p, Object p2) {
+        // A mismatched argument type fails with ClassCastException. The getClass calls on
+        // otherwise unused arguments make a null argument throw NullPointerException.
+        switch (this.mode) {
+            case 0: {
+                t51 scope = (t51) p;
+                ((Integer) p2).getClass();
+                // Runs bm1.a on the scope and returns the constant bt4.a; the Integer only has to
+                // be non-null.
+                bm1.a(ap1.G(1), scope);
+                return bt4.a;
+            }
+            case 1: {
+                int n = (Integer) p;
+                tx2 item = (tx2) p2;
+                item.getClass();
+                // A null h or i becomes the text null in the key, e.g. both null with n = 3 gives
+                // null:null:3.
+                String channelId = item.h == null ? null : item.h.a;
+                Object contextName = item.i == null ? null : item.i.a();
+                return channelId + ":" + contextName + ":" + n;
+            }
+            case 2: {
+                Integer value = (Integer) p;
+                value.intValue();
+                ((rn2) p2).getClass();
+                // Returns p itself after unboxing, so the result is the same Integer object that
+                // came in.
+                return value;
+            }
+            case 3: {
+                ((Integer) p).intValue();
+                ns2 item = (ns2) p2;
+                item.getClass();
+                return ez0.e(item.a, "item:");
+            }
+            case 4: {
+                ((Integer) p).getClass();
+                kt2 item = (kt2) p2;
+                item.getClass();
+                return item.a;
+            }
+            case 5: {
+                int n = (Integer) p;
+                ((List) p2).getClass();
+                // The list is not read; the key depends only on the index, e.g. 4 gives topPage:4,
+                // and cases 6, 11, 25 and 26 follow the same pattern.
+                return "topPage:" + n;
+            }
+            case 6: {
+                int n = (Integer) p;
+                ((tx2) p2).getClass();
+                return "top:" + n;
+            }
+            case 7: {
+                // Cases 7 to 10 forward the Integer to four different k72 methods and return their
+                // results unchanged.
+                return ((k72) p).d0((Integer) p2);
+            }
+            case 8: {
+                return ((k72) p).b0((Integer) p2);
+            }
+            case 9: {
+                return ((k72) p).f((Integer) p2);
+            }
+            case 10: {
+                return ((k72) p).V((Integer) p2);
+            }
+            case 11: {
+                int n = (Integer) p;
+                ((String) p2).getClass();
+                return "film:" + n;
+            }
+            case 12: {
+                oi3 state = (oi3) p;
+                int value = (Integer) p2;
+                state.getClass();
+                // Cases 12 to 24 call oi3.b with one slot taken from p2 and every other slot zero,
+                // false or null. Each mask is 0x3FFF with only the bit of that slot cleared,
+                // counting the int after state as bit 0. For example, 0x3DFF clears bit 9, the int
+                // slot that receives value here. A new case should keep this pairing.
+                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, false, null, false, value, 0, 0, false, false, 0x3DFF);
+            }
+            case 13: {
+                oi3 state = (oi3) p;
+                float value = (Float) p2;
+                state.getClass();
+                return oi3.b(state, 0, value, 0, 0, 0, false, false, null, false, 0, 0, 0, false, false, 0x3FFD);
+            }
+            case 14: {
+                oi3 state = (oi3) p;
+                int value = (Integer) p2;
+                state.getClass();
+                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, value, 0, false, false, 15359);
+            }
+            case 15: {
+                oi3 state = (oi3) p;
+                boolean flag = (Boolean) p2;
+                state.getClass();
+                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, 0, flag, false, 12287);
+            }
+            case 16: {
+                oi3 state = (oi3) p;
+                boolean flag = (Boolean) p2;
+                state.getClass();
+                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, 0, false, flag, 8191);
+            }
+            case 17: {
+                oi3 state = (oi3) p;
+                int value = (Integer) p2;
+                state.getClass();
+                return oi3.b(state, 0, 0.0f, value, 0, 0, false, false, null, false, 0, 0, 0, false, false, 0x3FFB);
+            }
+            case 18: {
+                oi3 state = (oi3) p;
+                int value = (Integer) p2;
+                state.getClass();
+                return oi3.b(state, 0, 0.0f, 0, value, 0, false, false, null, false, 0, 0, 0, false, false, 0x3FF7);
+            }
+            case 19: {
+                oi3 state = (oi3) p;
+                int value = (Integer) p2;
+                state.getClass();
+                return oi3.b(state, 0, 0.0f, 0, 0, value, false, false, null, false, 0, 0, 0, false, false, 0x3FEF);
+            }
+            case 20: {
+                oi3 state = (oi3) p;
+                boolean flag = (Boolean) p2;
+                state.getClass();
+                return oi3.b(state, 0, 0.0f, 0, 0, 0, flag, false, null, false, 0, 0, 0, false, false, 0x3FDF);
+            }
+            case 21: {
+                oi3 state = (oi3) p;
+                boolean flag = (Boolean) p2;
+                state.getClass();
+                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, flag, null, false, 0, 0, 0, false, false, 16319);
+            }
+            case 22: {
+                oi3 state = (oi3) p;
+                int value = (Integer) p2;
+                state.getClass();
+                return oi3.b(state, value, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, 0, false, false, 0x3FFE);
+            }
+            case 23: {
+                oi3 state = (oi3) p;
+                String text = (String) p2;
+                state.getClass();
+                text.getClass();
+                // The String is null-checked separately because, unlike the boxed arguments of the
+                // other oi3 cases, it is not unboxed.
+                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, false, text, false, 0, 0, 0, false, false, 0x3F7F);
+            }
+            case 24: {
+                oi3 state = (oi3) p;
+                boolean flag = (Boolean) p2;
+                state.getClass();
+                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, false, null, flag, 0, 0, 0, false, false, 0x3EFF);
+            }
+            case 25: {
+                int n = (Integer) p;
+                ((uk) p2).getClass();
+                return "audio:" + n;
+            }
+            case 26: {
+                int n = (Integer) p;
+                ((cf4) p2).getClass();
+                return "subtitle:" + n;
+            }
+            case 27: {
+                uw3 receiver = (uw3) p;
+                // The uw3 receiver is not used; the result is the Float from p2's a.d(), cast
+                // without a check.
+                return (Float) ((no3) p2).a.d();
+            }
+            case 28: {
+                int n = (Integer) p;
+                yo3 entry = (yo3) p2;
+                entry.getClass();
+                // Copies entry's b to f unchanged, while the first argument comes only from n + 1,
+                // e.g. n = 0 gives 1.
+                return new yo3(1 + n, entry.b, entry.c, entry.d, entry.e, entry.f);
+            }
+            default: {
+                int n = (Integer) p;
+                ab0 argument = (ab0) p2;
+                // Every mode above 28, and every negative one, lands here; the ab0 cast only
+                // checks the type, and the result is the index plus one.
+                return n + 1;
+            }
+        }
+    }
+
+    public FunctionDispatcher(byte b) {
+        // Any byte is accepted; values outside 0 to 28 take the default branch.
+        this.mode = b;
+    }
+}

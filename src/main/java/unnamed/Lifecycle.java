@@ -1,0 +1,19 @@
+/*
+ * Lifecycle hooks with empty defaults; onCreate returns the unit singleton unless overridden.
+ */
+package unnamed;
+
+public interface Lifecycle {
+    default Object onCreate(Scope scope) {
+        return UnitObject.INSTANCE;
+    }
+
+    default void onDispose() {
+    }
+
+    default void onStop() {
+    }
+
+    default void start() {
+    }
+}

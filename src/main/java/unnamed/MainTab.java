@@ -1,0 +1,12 @@
+/*
+ * Lists the four main tabs; declaration order sets each ordinal.
+ */
+package unnamed;
+
+public enum MainTab {
+    Search,
+    Favorites,
+    Me,
+    Vault;
+
+}

@@ -1,0 +1,19 @@
+/*
+ * Two-argument function giving the smaller int; Number arguments are truncated first, so 2.9 and 3
+ * return 2.
+ */
+package unnamed;
+
+public final class MathMin extends h51 implements w41
+{
+    public static final MathMin INSTANCE = new MathMin(2, q62.class, "min", "min(II)I", 1);
+
+    public MathMin(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object g(final Object o, final Object o2) {
+        return Math.min(((Number)o).intValue(), ((Number)o2).intValue());
+    }
+}

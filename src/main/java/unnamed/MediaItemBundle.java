@@ -1,0 +1,557 @@
+/*
+ * Holds one media item as six parts (id, live, metadata, clipping, ads item metadata and an
+ * optional local playback part) and converts it to and from an Android Bundle. toBundle writes a
+ * part under its key only when it differs from that part's default. fromBundle restores the
+ * default when a key is absent, so omitted parts round-trip. The local part is written only when
+ * includeUri is true, and fromBundle reads its absence as null. buildUpon copies the fields back
+ * into a MediaItemBuilder, and equals and hashCode both use the same six fields.
+ */
+package unnamed;
+
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+
+public final class MediaItemBundle {
+
+    /**
+     * Integer.toString(n, 36) yields the single-character keys "0" to "5". fromBundle reads back
+     * exactly what toBundle writes, so each key must stay unique and unchanged.
+     */
+    public static final String FIELD_MEDIA_ID_KEY = Integer.toString(0, 36);
+    public static final String FIELD_LIVE_CONFIGURATION_KEY = Integer.toString(1, 36);
+    public static final String FIELD_MEDIA_METADATA_KEY = Integer.toString(2, 36);
+    public static final String FIELD_CLIPPING_CONFIGURATION_KEY = Integer.toString(3, 36);
+
+    public static final String FIELD_ADS_CONFIGURATION_KEY = Integer.toString(4, 36);
+    public static final String FIELD_LOCAL_CONFIGURATION_KEY = Integer.toString(5, 36);
+    /**
+     * Static fields initialize in textual order, so the six keys above already exist when this
+     * default is built. Moving DEFAULT above them would make build() see them as null.
+     */
+    public static final MediaItemBundle DEFAULT = new MediaItemBuilder().build();
+    public final cc2 mediaMetadata;
+    public final nb2 clippingConfiguration;
+    public final rb2 liveConfiguration;
+    public final ItemMeta adsConfiguration;
+
+    public final String mediaId;
+    public final sb2 localConfiguration;
+
+    /**
+     * No argument is checked. mediaId, clipping, live, metadata and ads must be non-null, because
+     * toBundle, equals or hashCode call methods on them directly. Only localConfiguration may be
+     * null.
+     */
+    public MediaItemBundle(String mediaId, nb2 clippingConfiguration, sb2 localConfiguration, rb2 liveConfiguration, cc2 mediaMetadata, ItemMeta adsConfiguration) {
+        this.mediaId = mediaId;
+        this.localConfiguration = localConfiguration;
+        this.liveConfiguration = liveConfiguration;
+        this.mediaMetadata = mediaMetadata;
+        this.clippingConfiguration = clippingConfiguration;
+        this.adsConfiguration = adsConfiguration;
+
+    }
+
+    // from bundle
+    public static MediaItemBundle fromBundle(Bundle bundle) {
+        // get media id key
+        String mediaIdValue = (String) Objects.requireNonNull(bundle.getString(FIELD_MEDIA_ID_KEY, ""));
+
+        // live configuration key bundle
+        Bundle liveConfigBundle = bundle.getBundle(FIELD_LIVE_CONFIGURATION_KEY);
+        // A missing live sub-bundle falls back to rb2.f. toBundle compares against the same value
+        // before omitting the key, so a default live part round-trips as absence.
+        rb2 liveConfigValue = (liveConfigBundle == null) ? rb2.f : rb2.b(liveConfigBundle);
+        // media metadata bundle
+        Bundle mediaMetadataBundle = bundle.getBundle(FIELD_MEDIA_METADATA_KEY);
+        // Metadata follows the same rule, with cc2.K as the value both sides treat as the default.
+        cc2 mediaMetadataValue = (mediaMetadataBundle == null) ? cc2.K : cc2.b(mediaMetadataBundle);
+        // clip configuration bundle
+
+        Bundle clippingConfigBundle = bundle.getBundle(FIELD_CLIPPING_CONFIGURATION_KEY);
+        nb2 clippingConfigValue;
+
+        // Absent clipping yields nb2.r. Otherwise every field starts from ClippingValues.DEFAULT
+        // and is replaced only by keys present in the sub-bundle.
+        if (clippingConfigBundle == null) {
+            clippingConfigValue = nb2.r;
+        } else {
+            TimingState stateObj = new TimingState();
+            ClippingValues templateClipConf = ClippingValues.DEFAULT;
+            // The value under KEY_START_POSITION_US is treated as milliseconds, since toBundle
+            // stores startPositionMs there, and is passed through MediaConst.msToUs. A negative
+            // result is rejected by Checks.checkArgument, which fails the whole parse.
+            long startPosUs = MediaConst.msToUs(clippingConfigBundle.getLong(ClippingValues.KEY_START_POSITION_US, templateClipConf.startPositionMs));
+            Checks.checkArgument(startPosUs >= 0L);
+            stateObj.startPositionUs = startPosUs;
+
+            long endPosUs = MediaConst.msToUs(clippingConfigBundle.getLong(ClippingValues.KEY_END_POSITION_US, templateClipConf.endPositionMs));
+            // Long.MIN_VALUE is accepted as an end alongside non-negative values; any other
+            // negative end is rejected.
+            Checks.checkArgument(endPosUs == Long.MIN_VALUE || endPosUs >= 0L);
+            stateObj.endPositionUs = endPosUs;
+
+            // if relative to default
+            stateObj.relativeToDefaultPosition = clippingConfigBundle.getBoolean(ClippingValues.KEY_RELATIVE_TO_DEFAULT_POSITION, templateClipConf.relativeToDefaultPosition);
+
+            // if relative to live window
+            stateObj.relativeToLiveWindow = clippingConfigBundle.getBoolean(ClippingValues.KEY_RELATIVE_TO_LIVE_WINDOW, templateClipConf.relativeToLiveWindow);
+
+            // if starts at keyframe
+            stateObj.startsAtKeyFrame = clippingConfigBundle.getBoolean(ClippingValues.KEY_STARTS_AT_KEY_FRAME, templateClipConf.startsAtKeyFrame);
+            stateObj.endsAtKeyFrame = clippingConfigBundle.getBoolean(ClippingValues.KEY_ENDS_AT_KEY_FRAME, templateClipConf.endsAtKeyFrame);
+
+            // values under the relative keys replace the converted positions when they differ from the defaults
+            long relativeStartUs = clippingConfigBundle.getLong(ClippingValues.KEY_RELATIVE_START_US, templateClipConf.startPositionUs);
+            // Comparing with the template lets a relative value win over the converted millisecond
+            // value. For example, with 1500 under KEY_START_POSITION_US and 2500000 under
+            // KEY_RELATIVE_START_US, startPositionUs ends as 2500000, provided 2500000 differs
+            // from the template's startPositionUs. A relative value equal to the template looks
+            // the same as an absent key, so it leaves the converted value in place.
+            if (relativeStartUs != (templateClipConf.startPositionUs)) {
+                Checks.checkArgument(relativeStartUs >= 0L);
+                stateObj.startPositionUs = relativeStartUs;
+            }
+            long relativeEndUs = clippingConfigBundle.getLong(ClippingValues.KEY_RELATIVE_END_US, templateClipConf.endPositionUs);
+            if (relativeEndUs != (templateClipConf.endPositionUs)) {
+                Checks.checkArgument(relativeEndUs == Long.MIN_VALUE || relativeEndUs >= 0L);
+                stateObj.endPositionUs = relativeEndUs;
+            }
+
+            clippingConfigValue = new nb2(stateObj);
+        }
+        // get ads configuration
+        Bundle adsConfigBundle = bundle.getBundle(FIELD_ADS_CONFIGURATION_KEY);
+        ItemMeta adsMetadataUsed;
+        if (adsConfigBundle == null) {
+            adsMetadataUsed = ItemMeta.DEFAULT;
+        } else {
+            // Ads item metadata is rebuilt from its three optional keys, and any missing one stays
+            // null in the builder. Extras pass through MediaConst.copyBundle before being set.
+            ItemMetaBuilder metaBuilder = new ItemMetaBuilder((byte) 21);
+            metaBuilder.uri = (Uri) adsConfigBundle.getParcelable(ItemMeta.KEY_URI);
+            metaBuilder.text = adsConfigBundle.getString(ItemMeta.KEY_TEXT);
+            metaBuilder.extras = MediaConst.copyBundle(adsConfigBundle.getBundle(ItemMeta.KEY_EXTRAS));
+            adsMetadataUsed = new ItemMeta(metaBuilder);
+        }
+
+        // get local configuration
+        Bundle localConfigBundle = bundle.getBundle(FIELD_LOCAL_CONFIGURATION_KEY);
+        sb2 localConfigValue;
+        // Without a local sub-bundle the item has no local part, which is what any bundle written
+        // by toBundle(false) reads back as.
+        if (localConfigBundle == null) {
+            localConfigValue = null;
+        } else {
+            // get drm configuration
+            Bundle drmConfigBundle = localConfigBundle.getBundle(sb2.k);
+            pb2 drmConfigurationValue;
+            if (drmConfigBundle == null) {
+                drmConfigurationValue = null;
+            } else {
+                // get drm configuration uuid
+                String drmUuidString = drmConfigBundle.getString(pb2.i);
+                // getClass() throws NullPointerException when the UUID key is missing, and
+                // UUID.fromString throws IllegalArgumentException on a malformed string. A DRM
+                // sub-bundle without a valid UUID therefore aborts the parse.
+                drmUuidString.getClass();
+                UUID drmUuid = UUID.fromString(drmUuidString);
+                // get license uri
+                Uri licenseUri = (Uri) drmConfigBundle.getParcelable(pb2.j);
+
+                BaseBundle licenseRequestBundle = drmConfigBundle.getBundle(pb2.k);
+                BaseBundle logBundle = Bundle.EMPTY;
+
+                licenseRequestBundle = (licenseRequestBundle != null) ? licenseRequestBundle : logBundle;
+                lh1 drmFinalConstMake;
+                // This is an identity comparison with Bundle.EMPTY. Only a missing
+                // request-property bundle takes the MapConstants.EMPTY path; a present but empty
+                // bundle goes through the copy loop and gives an empty map.
+                if (logBundle == licenseRequestBundle) {
+                    drmFinalConstMake = MapConstants.EMPTY;
+                } else {
+                    // copy the string entries of the bundle into a map
+                    HashMap<String, String> stringMap = new HashMap<>();
+                    if (licenseRequestBundle != logBundle) {
+                        for (String entryKey : licenseRequestBundle.keySet()) {
+                            String entryValue = licenseRequestBundle.getString(entryKey);
+                            // Entries whose values are not strings are dropped, because getString
+                            // returns null for them.
+                            if (entryValue != null) {
+                                stringMap.put(entryKey, entryValue);
+                            }
+                        }
+                    }
+                    drmFinalConstMake = lh1.a(stringMap);
+                }
+                // All three flags default to false, matching toBundle, which writes each one only
+                // when it is true.
+                boolean playClearCheckBool = drmConfigBundle.getBoolean(pb2.l, false);
+                boolean multiSessionCheckBool = drmConfigBundle.getBoolean(pb2.m, false);
+                boolean licenseForceType = drmConfigBundle.getBoolean(pb2.n, false);
+                List<Integer> arrayListConv = new ArrayList<>();
+                List<Integer> finArrayListConv = drmConfigBundle.getIntegerArrayList(pb2.o);
+                // An absent integer list becomes an empty one. toBundle omits the key for an empty
+                // list, so an empty list round-trips.
+                ih1 arrayListEnd = (finArrayListConv != null) ? ih1.j(finArrayListConv) : ih1.j(arrayListConv);
+                byte[] sessionBytesCheck = drmConfigBundle.getByteArray(pb2.p);
+                // then create new drm configuration
+                DrmConfigurationBuilder newDrmBuilder = new DrmConfigurationBuilder();
+                newDrmBuilder.uuid = drmUuid;
+                newDrmBuilder.licenseUri = licenseUri;
+                newDrmBuilder.properties = lh1.a(drmFinalConstMake);
+                newDrmBuilder.playClear = playClearCheckBool;
+                newDrmBuilder.forceLicense = licenseForceType;
+                newDrmBuilder.multiSession = multiSessionCheckBool;
+                newDrmBuilder.integers = ih1.j(arrayListEnd);
+                // Arrays.copyOf gives the builder its own array, so later writes to the array held
+                // in the bundle do not reach this item. A null array stays null.
+                newDrmBuilder.bytes = (sessionBytesCheck != null) ? Arrays.copyOf(sessionBytesCheck, sessionBytesCheck.length) : null;
+                // create
+                drmConfigurationValue = new pb2(newDrmBuilder);
+            }
+            Bundle adsConfigBundle2 = localConfigBundle.getBundle(sb2.l);
+            jb2 adsConfigValue;
+            if (adsConfigBundle2 == null) {
+                adsConfigValue = null;
+            } else {
+                Uri adTagUri = (Uri) adsConfigBundle2.getParcelable(jb2.b);
+                // An ads sub-bundle must carry its URI; getClass() throws NullPointerException
+                // when it is missing.
+                adTagUri.getClass();
+                AdsConfigurationBuilder adsConfigurationBuilder = new AdsConfigurationBuilder((byte) 15, false);
+                adsConfigurationBuilder.adTagUri = adTagUri;
+                // create
+                adsConfigValue = new jb2(adsConfigurationBuilder);
+            }
+            List<Bundle> subRectList = localConfigBundle.getParcelableArrayList(sb2.m);
+            js3 stabAmong;
+            // An absent list becomes js3.h. toBundle skips empty lists, so an empty list
+            // round-trips as absence.
+            if (subRectList == null) {
+                ReadOnlyListIterator emptyIterator = ih1.b;
+                stabAmong = js3.h;
+            } else {
+                ImmutableListBuilder acol = ih1.i();
+                for (int subCubeIndex = 0; subCubeIndex < subRectList.size(); subCubeIndex++) {
+                    Bundle rectBundle = subRectList.get(subCubeIndex);
+                    // Each element must be non-null, or getClass() throws. Each of the three
+                    // indices defaults to 0 when its key is missing.
+                    rectBundle.getClass();
+                    acol.add(new IndexKey(rectBundle.getInt(IndexKey.KEY_FIRST_INDEX, 0), rectBundle.getInt(IndexKey.KEY_SECOND_INDEX, 0), rectBundle.getInt(IndexKey.KEY_THIRD_INDEX, 0)));
+                }
+                stabAmong = (acol.build());
+            }
+
+            ArrayList<Bundle> fileRequestBrim = localConfigBundle.getParcelableArrayList(sb2.o);
+            js3 toIdentifierStabiliser;
+            // Absence again gives js3.h; otherwise the bundles are decoded by
+            // ItemLookup.fromBundleList.
+            if (fileRequestBrim == null) {
+                ReadOnlyListIterator emptyIterator = ih1.b;
+                toIdentifierStabiliser = js3.h;
+            } else {
+                // create from bundle
+                toIdentifierStabiliser = ItemLookup.fromBundleList(new BundleConverter((byte) 13), fileRequestBrim);
+            }
+            // -9223372036854775807L is the default both here and in toBundle, which omits the key
+            // when the value equals it, so that value round-trips as absence.
+            long cubeOrPlaybackResponse = localConfigBundle.getLong(sb2.p, -9223372036854775807L);
+            // The arguments are positional and line up with toBundle's keys: the URI under i (must
+            // be non-null), the string under j, DRM, ads, the list from m, the string under n, the
+            // list from o and the long from p.
+            localConfigValue = new sb2(
+                    Objects.requireNonNull((Uri) localConfigBundle.getParcelable(sb2.i))
+                    , localConfigBundle.getString(sb2.j), drmConfigurationValue,
+                    adsConfigValue, stabAmong, localConfigBundle.getString(sb2.n), toIdentifierStabiliser
+                    , cubeOrPlaybackResponse
+            );
+        }
+        return new MediaItemBundle(mediaIdValue, clippingConfigValue, localConfigValue, liveConfigValue, mediaMetadataValue, adsMetadataUsed);
+    }
+
+    /**
+     * Copies every part into a fresh MediaItemBuilder. Clipping goes through a new TimingState and
+     * the live part through liveConfiguration.a(). Metadata and ads item metadata are assigned as
+     * the same references.
+     */
+    public MediaItemBuilder buildUpon() {
+        MediaItemBuilder builder = new MediaItemBuilder();
+        TimingState timingState = new TimingState(
+                0
+        );
+        timingState.startPositionUs = clippingConfiguration.startPositionUs;
+        timingState.endPositionUs = clippingConfiguration.endPositionUs;
+        timingState.relativeToDefaultPosition = clippingConfiguration.relativeToDefaultPosition;
+        timingState.relativeToLiveWindow = clippingConfiguration.relativeToLiveWindow;
+        timingState.startsAtKeyFrame = clippingConfiguration.startsAtKeyFrame;
+        timingState.endsAtKeyFrame = clippingConfiguration.endsAtKeyFrame;
+        // set.
+        builder.clipping = (timingState);
+
+        builder.mediaId = mediaId;
+        builder.mediaMetadata = (mediaMetadata);
+        builder.liveConfiguration = (liveConfiguration.a());
+        builder.itemMeta = (adsConfiguration);
+        sb2 localConfig = this.localConfiguration;
+        // With no local part, the builder's URI, DRM, list and duration fields are left exactly as
+        // MediaItemBuilder() set them.
+        if (localConfig != null) {
+            builder.cacheKey = (localConfig.f);
+            builder.mimeType = (localConfig.b);
+            builder.uri = (localConfig.a);
+            builder.indexKeys = (localConfig.e);
+            builder.subtitles = (localConfig.g);
+            // check if drm configuration
+            pb2 drmCheck = localConfig.c;
+            DrmConfigurationBuilder drmBuilder;
+            // The DRM fields are copied one by one into a new DrmConfigurationBuilder(0). With no
+            // DRM, a plain DrmConfigurationBuilder() is installed instead, so drmBuilder is always
+            // set on this branch.
+            if (drmCheck != null) {
+                drmBuilder = new DrmConfigurationBuilder(0);
+                // set
+                drmBuilder.uuid = (drmCheck.a);
+                drmBuilder.licenseUri = (drmCheck.b);
+                drmBuilder.properties = (drmCheck.c);
+                drmBuilder.playClear = (drmCheck.d);
+                drmBuilder.multiSession = (drmCheck.e);
+                drmBuilder.forceLicense = (drmCheck.f);
+                drmBuilder.integers = (drmCheck.g);
+                drmBuilder.bytes = (drmCheck.h);
+            } else
+                drmBuilder = new DrmConfigurationBuilder();
+
+            builder.drmBuilder = (drmBuilder);
+
+            builder.adsConfiguration = (localConfig.d);
+            builder.duration = (localConfig.h);
+        }
+        return builder;
+    }
+
+    // to bundle
+    public Bundle toBundle(boolean includeUri) {
+        // create bundle
+        Bundle bundleFin = new Bundle();
+        // get media id
+        String mediaId = this.mediaId;
+        // if not equal then stick in
+        if (!mediaId.equals("")) {
+            bundleFin.putString(FIELD_MEDIA_ID_KEY, mediaId);
+        }
+        rb2 liveDefault = rb2.f;
+        rb2 localLiveConfig = this.liveConfiguration;
+        // same check
+        if (!localLiveConfig.equals(liveDefault)) {
+            Bundle liveConfigBundle = localLiveConfig.c();
+            bundleFin.putBundle(FIELD_LIVE_CONFIGURATION_KEY, liveConfigBundle);
+        }
+
+        cc2 mediaMetadataDef = cc2.K;
+        cc2 mediaMetadataLocal = this.mediaMetadata;
+        if (!mediaMetadataLocal.equals(mediaMetadataDef)) {
+            Bundle fromMediaMetadata = mediaMetadataLocal.c();
+            bundleFin.putBundle(FIELD_MEDIA_METADATA_KEY, fromMediaMetadata);
+        }
+        // get defaults
+        ClippingValues clipDef = ClippingValues.DEFAULT;
+        nb2 newClipConf = this.clippingConfiguration;
+        // Clipping is written only when it differs from ClippingValues.DEFAULT, and inside it only
+        // the changed fields are written. Both the millisecond fields and the microsecond fields
+        // are stored, under the plain keys and the relative keys respectively. fromBundle
+        // reconciles them by letting a non-default relative value win.
+        if (!newClipConf.equals(clipDef)) {
+            Bundle clippingConfBun = new Bundle();
+            // only values that differ from the defaults are stored
+            long startPos = newClipConf.startPositionMs;
+            if (startPos != clipDef.startPositionMs)
+                clippingConfBun.putLong(ClippingValues.KEY_START_POSITION_US, startPos);
+            long endPos = newClipConf.endPositionMs;
+            if (endPos != clipDef.endPositionMs)
+                clippingConfBun.putLong(ClippingValues.KEY_END_POSITION_US, endPos);
+
+            long relStart = newClipConf.startPositionUs;
+            if (relStart != clipDef.startPositionUs)
+                clippingConfBun.putLong(ClippingValues.KEY_RELATIVE_START_US, relStart);
+            long relEnd = newClipConf.endPositionUs;
+            if (relEnd != clipDef.endPositionUs)
+                clippingConfBun.putLong(ClippingValues.KEY_RELATIVE_END_US, relEnd);
+
+            boolean relToDef = newClipConf.relativeToDefaultPosition;
+            if (relToDef != clipDef.relativeToDefaultPosition)
+                clippingConfBun.putBoolean(ClippingValues.KEY_RELATIVE_TO_DEFAULT_POSITION, relToDef);
+
+            boolean relToLiveW = newClipConf.relativeToLiveWindow;
+            if (relToLiveW != clipDef.relativeToLiveWindow)
+                clippingConfBun.putBoolean(ClippingValues.KEY_RELATIVE_TO_LIVE_WINDOW, relToLiveW);
+
+            boolean startKeyFrame = newClipConf.startsAtKeyFrame;
+            if (startKeyFrame != clipDef.startsAtKeyFrame)
+                clippingConfBun.putBoolean(ClippingValues.KEY_STARTS_AT_KEY_FRAME, startKeyFrame);
+            boolean endkeyFrame = newClipConf.endsAtKeyFrame;
+            if (endkeyFrame != clipDef.endsAtKeyFrame)
+                clippingConfBun.putBoolean(ClippingValues.KEY_ENDS_AT_KEY_FRAME, endkeyFrame);
+
+            bundleFin.putBundle(FIELD_CLIPPING_CONFIGURATION_KEY, clippingConfBun);
+        }
+        // care for ad configuration
+        ItemMeta defConfig = ItemMeta.DEFAULT;
+        ItemMeta newAdConfig = this.adsConfiguration;
+        // A null URI, text or extras is left out, and fromBundle reads the missing key back as
+        // null.
+        if (!newAdConfig.equals(defConfig)) {
+            Bundle forFromBundle = new Bundle();
+            Uri uriPut = newAdConfig.uri;
+            if (uriPut != null)
+                forFromBundle.putParcelable(ItemMeta.KEY_URI, uriPut);
+            String checkName = newAdConfig.text;
+            if (checkName != null)
+                forFromBundle.putString(ItemMeta.KEY_TEXT, checkName);
+            Bundle adsConfBund = newAdConfig.extras;
+            if (adsConfBund != null)
+                forFromBundle.putBundle(ItemMeta.KEY_EXTRAS, adsConfBund);
+            bundleFin.putBundle(FIELD_ADS_CONFIGURATION_KEY, forFromBundle);
+        }
+        // Inside the local part, every optional value follows the same rule as the top level: it
+        // is written only when non-null, true or non-empty, so fromBundle's defaults restore the
+        // rest.
+        if (includeUri) {
+            sb2 localConfig = this.localConfiguration;
+            if (localConfig != null) {
+                AbstractCollection adsHideList = localConfig.g;
+                List subCubeList = localConfig.e;
+
+                Bundle localPlayback = new Bundle();
+
+                Uri bundleUri = localConfig.a;
+                // The URI is always written, because fromBundle requires it.
+                localPlayback.putParcelable(sb2.i, bundleUri);
+                String clipPutString = localConfig.b;
+                if (clipPutString != null)
+                    localPlayback.putString(sb2.j, clipPutString);
+
+                pb2 currentDrmConf = localConfig.c;
+                if (currentDrmConf != null) {
+                    String forPutLimit = sb2.k;
+                    AbstractCollection idKeysToPopulate = currentDrmConf.g;
+                    lh1 offsetAddon = currentDrmConf.c;
+                    Bundle drmConfBundle = new Bundle();
+                    // The UUID is stored in string form, which fromBundle parses back with
+                    // UUID.fromString.
+                    drmConfBundle.putString(pb2.i, currentDrmConf.a.toString());
+                    Uri licUri = currentDrmConf.b;
+                    if (licUri != null)
+                        drmConfBundle.putParcelable(pb2.j, licUri);
+                    // Request properties are written only when non-empty; fromBundle maps the
+                    // missing bundle back to MapConstants.EMPTY.
+                    if (!(offsetAddon.isEmpty())) {
+                        String mapKey = pb2.k;
+                        Bundle mapBundle = new Bundle();
+                        for (Map.Entry entry : (Set<Map.Entry>) offsetAddon.entrySet()) {
+                            mapBundle.putString((String) entry.getKey(), (String) entry.getValue());
+                        }
+                        drmConfBundle.putBundle(mapKey, mapBundle);
+                    }
+                    boolean localPlayClear = currentDrmConf.d;
+                    // These flags are written only when true, and fromBundle defaults them to
+                    // false.
+                    if (localPlayClear)
+                        drmConfBundle.putBoolean(pb2.l, localPlayClear);
+                    boolean defaultReqUri = currentDrmConf.e;
+                    if (defaultReqUri)
+                        drmConfBundle.putBoolean(pb2.m, defaultReqUri);
+                    boolean multiSessCheck = currentDrmConf.f;
+                    if (multiSessCheck)
+                        drmConfBundle.putBoolean(pb2.n, multiSessCheck);
+                    // The integers are copied into an ArrayList, because putIntegerArrayList
+                    // accepts only that type.
+                    if (!(idKeysToPopulate.isEmpty()))
+                        drmConfBundle.putIntegerArrayList(pb2.o, new ArrayList<>(idKeysToPopulate));
+
+                    byte[] bytesSaved = currentDrmConf.h;
+                    if (bytesSaved != null)
+                        drmConfBundle.putByteArray(pb2.p, bytesSaved);
+
+                    localPlayback.putBundle(forPutLimit, drmConfBundle);
+                }
+                jb2 defAdsConf = localConfig.d;
+                if (defAdsConf != null) {
+                    String dirPath = sb2.l;
+                    Bundle adConfPart = new Bundle();
+                    Uri defUri = defAdsConf.a;
+                    adConfPart.putParcelable(jb2.b, defUri);
+                    localPlayback.putBundle(dirPath, adConfPart);
+                }
+                // Both lists are written only when non-empty, through ItemLookup.toBundleList, and
+                // fromBundle maps their absence to js3.h.
+                if (!(subCubeList.isEmpty())) {
+                    localPlayback.putParcelableArrayList(sb2.m, ItemLookup.toBundleList(subCubeList, new BundleConverter((byte) 11)));
+                }
+                String mimeString = localConfig.f;
+                if (mimeString != null)
+                    localPlayback.putString(sb2.n, mimeString);
+                if (!(adsHideList.isEmpty())) {
+                    localPlayback.putParcelableArrayList(sb2.o, ItemLookup.toBundleList(adsHideList, new BundleConverter((byte) 12)));
+                }
+                long liveLocalLimit = localConfig.h;
+                if (liveLocalLimit != -9223372036854775807L)
+                    localPlayback.putLong(sb2.p, liveLocalLimit);
+                // put into the bundle
+                bundleFin.putBundle(FIELD_LOCAL_CONFIGURATION_KEY, localPlayback);
+            }
+        }
+        return bundleFin;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MediaItemBundle)) {
+            return false;
+        }
+
+        MediaItemBundle castMediaItem = (MediaItemBundle) obj;
+        // The clipping and live parts are compared with a direct equals call, so they must be
+        // non-null. localConfiguration may be null, and two null local parts count as equal.
+        return Objects.equals(this.mediaId, castMediaItem.mediaId)
+                && this.clippingConfiguration.equals(castMediaItem.clippingConfiguration)
+                && Objects.equals(this.localConfiguration, castMediaItem.localConfiguration)
+                && this.liveConfiguration.equals(castMediaItem.liveConfiguration)
+                && Objects.equals(this.mediaMetadata, castMediaItem.mediaMetadata)
+                && Objects.equals(this.adsConfiguration, castMediaItem.adsConfiguration);
+    }
+
+    @Override
+    public int hashCode() {
+        // Chains the same six fields as equals with the multiplier 31: ((((id·31 + local)·31 +
+        // live)·31 + clipping)·31 + metadata)·31 + ads, where a null local part contributes 0. For
+        // example, if all six hash to 1, the result is 31^5 + 31^4 + 31^3 + 31^2 + 31 + 1 =
+        // 29583456.
+        int hash = mediaId.hashCode();
+        hash *= 31;
+        hash += localConfiguration == null ? 0 : localConfiguration.hashCode();
+        hash *= 31;
+        hash += liveConfiguration.hashCode();
+        hash *= 31;
+        hash += clippingConfiguration.hashCode();
+        hash *= 31;
+        hash += mediaMetadata.hashCode();
+        hash *= 31;
+        hash += adsConfiguration.hashCode();
+        return hash;
+    }
+}

@@ -1,0 +1,265 @@
+/*
+ * Immutable snapshot of a media session's connection state, carried in a Bundle under short
+ * base-36 keys. fromBundle returns the in-process object directly when the local stub is an i80.
+ * Otherwise it decodes each entry and substitutes a default for anything absent. toBundle writes
+ * the state back, leaving out empty lists and a null token and shaping the playlist and playback
+ * info by its argument n. Both methods use the same key constants, so any key change affects both
+ * directions.
+ */
+package unnamed;
+
+import android.app.PendingIntent;
+import android.media.session.MediaSession;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SessionState {
+    /**
+     * These are the Bundle keys shared by fromBundle and toBundle, and each must stay unique,
+     * since two values on one key overwrite each other in toBundle.
+     */
+    public static final String versionKey;
+    public static final String binderKey;
+    public static final String sessionActivityKey;
+    public static final String commandsKey;
+    public static final String playlistKey;
+    public static final String customLayoutKey;
+    public static final String tracksKey;
+    public static final String playerCommandsKey;
+    public static final String sessionCommandsKey;
+    public static final String sessionExtrasKey;
+    public static final String playbackExtrasKey;
+    public static final String playbackInfoKey;
+    public static final String sessionVersionKey;
+    public static final String localStubKey;
+    public static final String tokenKey;
+    public final int interfaceVersion;
+    public final int sessionVersion;
+    public final ve1 sessionInterface;
+    public final PendingIntent sessionActivity;
+    /**
+     * Stored under commandsKey; for n below 7, toBundle may replace that entry with the merged
+     * playlist.
+     */
+    public final ih1 mediaItems;
+    public final ih1 playlist;
+    public final ih1 customLayout;
+    public final i34 tracks;
+    public final og3 playerCommands;
+    public final og3 sessionCommands;
+    public final Bundle sessionExtras;
+    public final Bundle playbackExtras;
+    public final hi3 playbackInfo;
+    public final MediaSession.Token sessionToken;
+
+    public SessionState(int interfaceVersion, int sessionVersion, ve1 sessionInterface, PendingIntent sessionActivity, ih1 mediaItems, ih1 playlist, ih1 customLayout, i34 tracks, og3 playerCommands, og3 sessionCommands, Bundle sessionExtras, Bundle playbackExtras, hi3 playbackInfo, MediaSession.Token sessionToken) {
+        this.interfaceVersion = interfaceVersion;
+        this.sessionVersion = sessionVersion;
+        this.sessionInterface = sessionInterface;
+        this.sessionActivity = sessionActivity;
+        this.mediaItems = mediaItems;
+        this.playlist = playlist;
+        this.customLayout = customLayout;
+        this.tracks = tracks;
+        this.playerCommands = playerCommands;
+        this.sessionCommands = sessionCommands;
+        this.sessionExtras = sessionExtras;
+        this.playbackExtras = playbackExtras;
+        this.playbackInfo = playbackInfo;
+        this.sessionToken = sessionToken;
+    }
+
+    public static SessionState fromBundle(Bundle bundle) {
+        IBinder localStub = bundle.getBinder(SessionState.localStubKey);
+        // A sender in the same process can pass an i80 stub whose c is the whole state, which
+        // skips all decoding below.
+        if (localStub instanceof i80) {
+            return ((i80)localStub).c;
+        }
+        int n = bundle.getInt(SessionState.versionKey, 0);
+        int n2 = bundle.getInt(SessionState.sessionVersionKey, 0);
+        IBinder iBinder = bundle.getBinder(SessionState.binderKey);
+        // The binder is required; a missing one throws NullPointerException here.
+        iBinder.getClass();
+        PendingIntent pendingIntent = (PendingIntent)bundle.getParcelable(SessionState.sessionActivityKey);
+        List commandBundles = bundle.getParcelableArrayList(SessionState.commandsKey);
+        js3 mediaItems;
+        if (commandBundles != null) {
+            eh1 builder = ih1.i();
+            for (int i = 0; i < commandBundles.size(); ++i) {
+                Bundle item = (Bundle)commandBundles.get(i);
+                item.getClass();
+                // Items are decoded with a40.h using the session version n2, not the interface
+                // version n; a null list element throws.
+                builder.c(a40.h(n2, item));
+            }
+            mediaItems = builder.g();
+        } else {
+            fh1 ignored = ih1.b;
+            // An absent list yields js3.h. toBundle omits empty lists, so they arrive as absent.
+            mediaItems = js3.h;
+        }
+        List playlistBundles = bundle.getParcelableArrayList(SessionState.playlistKey);
+        js3 playlist;
+        if (playlistBundles != null) {
+            eh1 builder = ih1.i();
+            for (int i = 0; i < playlistBundles.size(); ++i) {
+                Bundle item = (Bundle)playlistBundles.get(i);
+                item.getClass();
+                builder.c(a40.h(n2, item));
+            }
+            playlist = builder.g();
+        } else {
+            fh1 ignored = ih1.b;
+            playlist = js3.h;
+        }
+        List customLayoutBundles = bundle.getParcelableArrayList(SessionState.customLayoutKey);
+        js3 customLayout;
+        if (customLayoutBundles != null) {
+            eh1 builder = ih1.i();
+            for (int i = 0; i < customLayoutBundles.size(); ++i) {
+                Bundle item = (Bundle)customLayoutBundles.get(i);
+                item.getClass();
+                builder.c(a40.h(n2, item));
+            }
+            customLayout = builder.g();
+        } else {
+            fh1 ignored = ih1.b;
+            customLayout = js3.h;
+        }
+        Bundle tracksBundle = bundle.getBundle(SessionState.tracksKey);
+        i34 tracks = tracksBundle == null ? i34.b : i34.b(tracksBundle);
+        Bundle sessionCommandsBundle = bundle.getBundle(SessionState.sessionCommandsKey);
+        og3 sessionCommands = sessionCommandsBundle == null ? og3.b : og3.b(sessionCommandsBundle);
+        Bundle playerCommandsBundle = bundle.getBundle(SessionState.playerCommandsKey);
+        og3 playerCommands = playerCommandsBundle == null ? og3.b : og3.b(playerCommandsBundle);
+        // A null from cv4.m is replaced by Bundle.EMPTY in the constructor call, so both extras
+        // fields are non-null after fromBundle.
+        Bundle sessionExtras = cv4.m(bundle.getBundle(SessionState.sessionExtrasKey));
+        Bundle playbackExtras = cv4.m(bundle.getBundle(SessionState.playbackExtrasKey));
+        Bundle playbackInfoBundle = bundle.getBundle(SessionState.playbackInfoKey);
+        // Missing nested bundles fall back to the static defaults i34.b, og3.b and hi3.H rather
+        // than to null.
+        hi3 playbackInfo = playbackInfoBundle == null ? hi3.H : hi3.r(n2, playbackInfoBundle);
+        MediaSession.Token token = (MediaSession.Token)bundle.getParcelable(SessionState.tokenKey);
+        int ignoredValue = ye2.i;
+        IInterface localInterface = iBinder.queryLocalInterface("androidx.media3.session.IMediaSession");
+        ve1 sessionInterface;
+        // queryLocalInterface yields the implementation when the binder lives in this process, and
+        // it is used directly; otherwise te1 wraps the raw binder.
+        if (localInterface != null && localInterface instanceof ve1) {
+            sessionInterface = (ve1)localInterface;
+        } else {
+            te1 proxy = new te1();
+            sessionInterface = proxy;
+            proxy.c = iBinder;
+        }
+        return new SessionState(n, n2, sessionInterface, pendingIntent, mediaItems, playlist, customLayout, tracks, playerCommands, sessionCommands, sessionExtras == null ? Bundle.EMPTY : sessionExtras, playbackExtras == null ? Bundle.EMPTY : playbackExtras, playbackInfo, token);
+    }
+
+    /**
+     * n only decides the playlist format and the playback info conversion; the stored
+     * interfaceVersion and sessionVersion are written as they are.
+     */
+    public final Bundle toBundle(int n) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(versionKey, interfaceVersion);
+        bundle.putBinder(binderKey, sessionInterface.asBinder());
+        bundle.putParcelable(sessionActivityKey, sessionActivity);
+        ih1 mediaItems = this.mediaItems;
+        // Empty lists are not written; fromBundle treats the missing key as the default.
+        if (!mediaItems.isEmpty()) {
+            ArrayList list = new ArrayList<>(mediaItems.size());
+            int size = mediaItems.size();
+            for (int i = 0; i < size; ++i) {
+                list.add(((a40)mediaItems.get(i)).n());
+            }
+            bundle.putParcelableArrayList(commandsKey, list);
+        }
+        ih1 playlist = this.playlist;
+        if (!playlist.isEmpty()) {
+            // For n of 7 or more, the playlist goes under its own key. Otherwise a40.i's merged
+            // list goes under commandsKey, replacing the mediaItems entry put above.
+            if (n >= 7) {
+                ArrayList list = new ArrayList<>(playlist.size());
+                int size = playlist.size();
+                for (int i = 0; i < size; ++i) {
+                    list.add(((a40)playlist.get(i)).n());
+                }
+                bundle.putParcelableArrayList(playlistKey, list);
+            } else {
+                js3 merged = a40.i(playlist, true, true);
+                ArrayList list = new ArrayList<>(merged.f);
+                p0 iterator = merged.listIterator(0);
+                while (iterator.hasNext()) {
+                    list.add(((a40)iterator.next()).n());
+                }
+                bundle.putParcelableArrayList(commandsKey, list);
+            }
+        }
+        ih1 customLayout = this.customLayout;
+        if (!customLayout.isEmpty()) {
+            ArrayList list = new ArrayList<>(customLayout.size());
+            int size = customLayout.size();
+            for (int i = 0; i < size; ++i) {
+                list.add(((a40)customLayout.get(i)).n());
+            }
+            bundle.putParcelableArrayList(customLayoutKey, list);
+        }
+        i34 tracks = this.tracks;
+        tracks.getClass();
+        Bundle tracksBundle = new Bundle();
+        ArrayList trackList = new ArrayList<>();
+        // Tracks are written inline: each h34 becomes a bundle through b, and the list is stored
+        // under i34.c in a nested bundle.
+        Iterator iterator = tracks.a.g_2();
+        while (iterator.hasNext()) {
+            trackList.add(((h34)iterator.next()).b());
+        }
+        tracksBundle.putParcelableArrayList(i34.c, trackList);
+        bundle.putBundle(tracksKey, tracksBundle);
+        bundle.putBundle(playerCommandsKey, playerCommands.c());
+        bundle.putBundle(sessionCommandsKey, sessionCommands.c());
+        bundle.putBundle(sessionExtrasKey, sessionExtras);
+        bundle.putBundle(playbackExtrasKey, playbackExtras);
+        og3 availableCommands = cm1.R(playerCommands, sessionCommands);
+        // Playback info is first reduced with q using the commands that cm1.R builds from both
+        // command sets, then converted with t for n.
+        Bundle playbackInfoBundle = playbackInfo.q(availableCommands, false, false).t(n);
+        bundle.putBundle(playbackInfoKey, playbackInfoBundle);
+        bundle.putInt(sessionVersionKey, sessionVersion);
+        MediaSession.Token token = sessionToken;
+        // A null token is left out, and fromBundle then reads null back.
+        if (token != null) {
+            bundle.putParcelable(tokenKey, token);
+        }
+        return bundle;
+    }
+
+    static {
+        // reads cv4.a so that cv4 is initialized first
+        String string = cv4.a;
+        // Each key is its number in base 36: 0 to 9 stay single digits and 10 to 14 become a to e,
+        // so customLayoutKey is d.
+        commandsKey = Integer.toString(9, 36);
+        tracksKey = Integer.toString(3, 36);
+        playerCommandsKey = Integer.toString(4, 36);
+        sessionCommandsKey = Integer.toString(5, 36);
+        sessionExtrasKey = Integer.toString(6, 36);
+        playbackExtrasKey = Integer.toString(11, 36);
+        sessionActivityKey = Integer.toString(2, 36);
+        binderKey = Integer.toString(1, 36);
+        versionKey = Integer.toString(0, 36);
+        playbackInfoKey = Integer.toString(7, 36);
+        sessionVersionKey = Integer.toString(8, 36);
+        localStubKey = Integer.toString(10, 36);
+        tokenKey = Integer.toString(12, 36);
+        customLayoutKey = Integer.toString(13, 36);
+        playlistKey = Integer.toString(14, 36);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Continuation that saves the value it is resumed with, sets the sign bit of label, and hands
+ * itself back to the owner's resume.
+ */
+package unnamed;
+
+public final class SuspendContinuation2 extends BaseContinuation {
+    public final PlayerSession owner;
+    public Object result;
+    public int label;
+    public ScopeContext context;
+
+    public SuspendContinuation2(final PlayerSession owner, final BaseContinuation next){
+        super(next);
+
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result){
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,229 @@
+/*
+ * Finds, authorizes and opens USB audio output devices. The constructor registers receivers for
+ * the permission result and for device detach, plus a preferences listener, all bound to this
+ * manager. findDacDevice picks a candidate, and requestPermission asks for access at most once per
+ * pending device name. openConnection claims every interface and hands the connection's file
+ * descriptor to native code, undoing all of it when a step fails. The state fields are volatile so
+ * that writes from one thread are seen by others.
+ */
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
+
+import com.talbenex.usbdac.UsbDacNative;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class UsbDacManager {
+   public final Context context;
+   public final UsbManager usbManager;
+   public final String permissionAction;
+   public volatile DacCallback attachCallback;
+   public volatile DacCallback detachCallback;
+   public volatile DacState attachState;
+   public volatile DacState detachState;
+   public volatile String selectedName;
+   /**
+    * Name of the device whose permission request is outstanding; requestPermission compares
+    * against it to avoid asking twice.
+    */
+   public volatile String pendingName;
+
+   public UsbDacManager(Context context) {
+      this.context = context;
+      Object service = context.getSystemService(UsbManager.class);
+      // Throws NullPointerException when no USB service is returned.
+      service.getClass();
+      this.usbManager = (UsbManager)service;
+      // The action is prefixed with the package name, so the permission broadcast is specific to
+      // this app.
+      this.permissionAction = context.getPackageName() + ".USB_DAC_PERMISSION";
+      SharedPreferences preferences = context.getSharedPreferences("talbenex-player", 0);
+      PrefsListenerLambda listener = new PrefsListenerLambda(this, (byte)1);
+      // Both receivers use the same lambda kind, so permission and detach broadcasts reach one
+      // handler on this manager.
+      Receivers.register(context, new ReceiverLambda(this, (byte)5), new IntentFilter(this.permissionAction), 4);
+      Receivers.register(context, new ReceiverLambda(this, (byte)5), new IntentFilter("android.hardware.usb.action.USB_DEVICE_DETACHED"), 2);
+      preferences.registerOnSharedPreferenceChangeListener(listener);
+   }
+
+   public final UsbDevice findDacDevice() {
+      UsbManager manager = this.usbManager;
+      Collection<UsbDevice> devices = manager.getDeviceList().values();
+      devices.getClass();
+      Iterable<UsbDevice> iterable = devices;
+      ArrayList candidates = new ArrayList();
+
+      // keep devices with an audio-streaming interface that has an isochronous OUT endpoint
+      deviceLoop:
+      for (Object entry : iterable) {
+         UsbDevice device = (UsbDevice)entry;
+         device.getClass();
+         ArrayList interfaces = HashUtils.interfacesOf(device);
+         // Devices that expose no interfaces are skipped.
+         if (interfaces.isEmpty()) {
+            continue;
+         }
+
+         int count = interfaces.size();
+         int index = 0;
+         while (index < count) {
+            Object item = interfaces.get(index);
+            index++;
+            UsbInterface usbInterface = (UsbInterface)item;
+            if (usbInterface.getInterfaceSubclass() == 2) {
+               IntSpan endpoints = Ranges.until(0, usbInterface.getEndpointCount());
+               // An interface with no endpoints cannot qualify, so the scan moves to the next
+               // interface.
+               if (endpoints instanceof Collection && ((Collection)endpoints).isEmpty()) {
+                  continue;
+               }
+
+               Iterator iterator = endpoints.iterator();
+               while (true) {
+                  IntSpanIterator cursor = (IntSpanIterator)iterator;
+                  if (!cursor.hasMore) {
+                     break;
+                  }
+
+                  UsbEndpoint endpoint = usbInterface.getEndpoint(cursor.nextInt());
+                  if (endpoint.getDirection() == 0 && endpoint.getType() == 1) {
+                     candidates.add(entry);
+                     // One matching endpoint is enough: the device is added once and the scan
+                     // jumps to the next device.
+                     continue deviceLoop;
+                  }
+               }
+            }
+         }
+      }
+
+      // Candidates are sorted by the comparator, and the first one that already has permission
+      // wins. If none has permission, the first sorted candidate is returned so the caller can
+      // request access. For example, sorted [A without access, B with access] gives B, while [A,
+      // B] both without access gives A.
+      List sorted = CollectionUtils.sorted(candidates, new ComparatorLambda((byte)24));
+      Iterator iterator = sorted.iterator();
+      Object found;
+      UsbDevice device;
+      do {
+         if (!iterator.hasNext()) {
+            found = null;
+            break;
+         }
+
+         found = iterator.next();
+         device = (UsbDevice)found;
+         device.getClass();
+      } while(!manager.hasPermission(device));
+
+      UsbDevice permitted = (UsbDevice)found;
+      if (permitted == null) {
+         return (UsbDevice)CollectionUtils.head(sorted);
+      }
+
+      return permitted;
+   }
+
+   public final DacConnection openConnection(UsbDevice device) {
+      ArrayList interfaces = HashUtils.interfacesOf(device);
+      UsbDeviceConnection connection = this.usbManager.openDevice(device);
+      if (connection != null) {
+         ArrayList claimed = new ArrayList();
+         // Interfaces are de-duplicated by id, keeping the first occurrence, so each id is claimed
+         // only once.
+         HashSet seenIds = new HashSet();
+         ArrayList unique = new ArrayList();
+         Iterator iterator = interfaces.iterator();
+
+         while(iterator.hasNext()) {
+            Object item = iterator.next();
+            if (seenIds.add(((UsbInterface)item).getId())) {
+               unique.add(item);
+            }
+         }
+
+         iterator = ((Iterable)unique).iterator();
+
+         while(iterator.hasNext()) {
+            UsbInterface usbInterface = (UsbInterface)iterator.next();
+            // Claiming with force true lets the claim take the interface from a kernel driver.
+            if (!connection.claimInterface(usbInterface, true)) {
+               // When a claim fails, the interfaces claimed so far are released newest first, the
+               // connection is closed and null is returned.
+               ReversedIterator reversed = (ReversedIterator)new ReversedList(claimed).iterator();
+
+               while(((ListIterator)reversed.delegate).hasPrevious()) {
+                  UsbInterface claimedInterface = (UsbInterface)((ListIterator)reversed.delegate).previous();
+                  connection.releaseInterface(claimedInterface);
+               }
+
+               connection.close();
+               return null;
+            }
+
+            claimed.add(usbInterface);
+         }
+
+         // The native open returns 0 on failure, and then the same reverse release and close run.
+         long handle = UsbDacNative.INSTANCE.open(connection.getFileDescriptor());
+         if (handle == 0L) {
+            ReversedIterator reversed = (ReversedIterator)new ReversedList(claimed).iterator();
+
+            while(((ListIterator)reversed.delegate).hasPrevious()) {
+               UsbInterface claimedInterface = (UsbInterface)((ListIterator)reversed.delegate).previous();
+               connection.releaseInterface(claimedInterface);
+            }
+
+            connection.close();
+         }
+
+         // A handle of 0 becomes null here, so a failed native open falls through to return null.
+         Number boxedHandle = handle;
+         if (handle == 0L) {
+            boxedHandle = null;
+         }
+
+         if (boxedHandle != null) {
+            long value = boxedHandle.longValue();
+            // The returned connection holds the device connection, the claimed interfaces and the
+            // native handle.
+            return new DacConnection(connection, claimed, value);
+         }
+      }
+
+      return null;
+   }
+
+   public final synchronized void requestPermission(UsbDevice device) {
+      // Does nothing when access is already granted or a request for the same device name is still
+      // pending.
+      if (!this.usbManager.hasPermission(device) && !Require.equal(this.pendingName, device.getDeviceName())) {
+         this.pendingName = device.getDeviceName();
+         // A new request clears the selected name.
+         this.selectedName = null;
+         Context context = this.context;
+         // The intent is limited to this package, so only this app receives the result.
+         Intent intent = (new Intent(this.permissionAction)).setPackage(this.context.getPackageName());
+         intent.getClass();
+         // The device id serves as the request code, so different devices get separate pending
+         // intents.
+         PendingIntent broadcast = PendingIntent.getBroadcast(context, device.getDeviceId(), intent, 1107296256);
+         this.usbManager.requestPermission(device, broadcast);
+      }
+   }
+}

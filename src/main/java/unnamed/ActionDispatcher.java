@@ -82,7 +82,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 Controller controller = (Controller) this.receiver;
                 controller.getClass();
                 controller.setQuery(query, true);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SearchQuery searchQuery = (SearchQuery) obj;
                 searchQuery.getClass();
@@ -98,12 +98,12 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     value = stateFlow.getValue();
                     updatedSearch = SearchState.copy((SearchState) value, searchQuery, false, null, 61);
                 } while (!stateFlow.compareAndSet(value, updatedSearch));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ScreenEvent screenEvent = (ScreenEvent) obj;
                 screenEvent.getClass();
                 ((Handler2) this.receiver).handle(screenEvent);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 PlayRequest playRequest = (PlayRequest) obj;
                 playRequest.getClass();
@@ -117,12 +117,12 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     ImplicitFlags implicitFlags = new ImplicitFlags((byte) 3, manager.mutex.token, manager.mutex);
                     manager.startPlayback(PlaybackSource.Home, channelInfo, playbackInfo.position, implicitFlags, new Handler(manager, (byte) 15));
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 BrowseEvent browseEvent = (BrowseEvent) obj;
                 browseEvent.getClass();
                 ((BrowseController) this.receiver).onQuery(browseEvent);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 FilterChange filterChange = (FilterChange) obj;
                 filterChange.getClass();
@@ -136,17 +136,17 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     value2 = stateFlow2.getValue();
                     updatedBrowse = BrowseState.copy((BrowseState) value2, null, null, false, false, null, filterChange, null, false, null, 479);
                 } while (!stateFlow2.compareAndSet(value2, updatedBrowse));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 BrowseEvent browseEvent2 = (BrowseEvent) obj;
                 browseEvent2.getClass();
                 ((BrowseController) this.receiver).onQuery(browseEvent2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ScreenEvent screenEvent2 = (ScreenEvent) obj;
                 screenEvent2.getClass();
                 ((Handler2) this.receiver).handle(screenEvent2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Action action = (Action) obj;
                 action.getClass();
@@ -154,7 +154,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 // The state is set to a loading entry with empty items before refresh runs.
                 screenModel.state.update(null, new LoadState(action, EmptyItems.INSTANCE, LoadingStatus.Loading));
                 screenModel.refresh();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ProfileRef profileRef = (ProfileRef) obj;
                 profileRef.getClass();
@@ -162,12 +162,12 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 profileHolder.getClass();
                 // The reference is handed to a new ProfileLoader, which the holder launches.
                 profileHolder.launch(new ProfileLoader(profileHolder, profileRef, null));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ProfileUpdate profileUpdate = (ProfileUpdate) obj;
                 profileUpdate.getClass();
                 ((ProfileStore) this.receiver).flow.update(null, profileUpdate);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 String codec = (String) obj;
                 MimeTypes mimeTypes = (MimeTypes) this.receiver;
@@ -276,7 +276,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     // carry over.
                     player.engine.applyConfig(builder.build());
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 int intValue = ((Number) obj).intValue();
                 ItemBuilder itemBuilder2 = (ItemBuilder) this.receiver;
@@ -304,7 +304,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                         captionView.setFontScale(fontScale);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 int intValue2 = ((Number) obj).intValue();
                 TrackState trackState2 = ((ItemBuilder) this.receiver).tracks;
@@ -317,13 +317,13 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     AppGraph graph2 = trackState2.graph;
                     graph2.settingsStore.put(graph2.profile.key(), trackState2.settings);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 int intValue3 = ((Number) obj).intValue();
                 TrackState trackState3 = ((ItemBuilder) this.receiver).tracks;
                 StateFlow stateFlow5 = trackState3.stateFlow;
                 if (trackState3.playState.locked) {
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The offset is clamped to plus or minus 600000: 750000 becomes 600000 and -700000
                 // becomes -600000.
@@ -332,7 +332,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 // An unchanged offset returns early, so nothing is saved and no change is
                 // announced.
                 if (settings.offsetMs == offset) {
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 trackState3.settings = TrackDefaults.copy(settings, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, offset, false, false, 14335);
                 stateFlow5.update(null, ItemState.copy((ItemState) stateFlow5.getValue(), false, null, null, TrackStyle.copy(((ItemState) stateFlow5.getValue()).subtitleStyle, null, 0, 0, offset, false, 0.0f, null, 0L, false, 503), null, null, null, null, null, 503));
@@ -340,7 +340,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 graph3.settingsStore.put(graph3.profile.key(), trackState3.settings);
                 // Unlike kinds 16 and 17, this kind also calls notifyChanged after saving.
                 trackState3.notifyChanged();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 TrackChoice choice = (TrackChoice) obj;
                 choice.getClass();
@@ -365,11 +365,11 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     builder2.addOverride(new CueRef(cueTrack3, index3));
                     player2.engine.applyConfig(builder2.build());
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 float floatValue = ((Number) obj).floatValue();
                 ((ItemBuilder) this.receiver).tracks.setScale(floatValue);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 SourceOption sourceOption = (SourceOption) obj;
                 sourceOption.getClass();
@@ -402,7 +402,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 boolean fastForward = (Boolean) obj;
                 TrackState trackState4 = ((ItemBuilder) this.receiver).tracks;
@@ -411,22 +411,22 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     // settings rather than a fixed 1.0.
                     trackState4.playback.player.speed.setValue(fastForward ? 2.0f : trackState4.settings.speed);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Set set = (Set) obj;
                 set.getClass();
                 ((ItemBuilder) this.receiver).applyFilters(set);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 String str4 = (String) obj;
                 str4.getClass();
                 ((ItemBuilder) this.receiver).select(str4);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 String str5 = (String) obj;
                 str5.getClass();
                 ((ItemBuilder) this.receiver).select(str5);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ChannelInfo channel = (ChannelInfo) obj;
                 channel.getClass();
@@ -440,14 +440,14 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 // The string is wrapped in a WorkAction and queued on the component rather than
                 // applied here.
                 screenComponent.enqueue(new WorkAction(screenComponent, str6, (byte) 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 String str7 = (String) obj;
                 str7.getClass();
                 ScreenComponent screenComponent2 = (ScreenComponent) this.receiver;
                 screenComponent2.getClass();
                 screenComponent2.update(str7, true);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CueHolderEvent cueHolderEvent = (CueHolderEvent) obj;
                 cueHolderEvent.getClass();

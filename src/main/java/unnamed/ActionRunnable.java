@@ -1,6 +1,6 @@
 /*
  * Action0 that forwards its stored event to one of the state's sinks, chosen by kind: 1 goes to
- * secondarySink, and 0 or any other value goes to primarySink. Always returns UnitObject.INSTANCE.
+ * secondarySink, and 0 or any other value goes to primarySink. Always returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ public final class ActionRunnable implements Action0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProfileRef event = this.event;
         PlayerState state = this.state;
         switch (kind) {

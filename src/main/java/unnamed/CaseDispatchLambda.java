@@ -95,7 +95,7 @@ public final class CaseDispatchLambda implements Callback {
 					boolean isInPipMode = PlayerActivity.pipExited;
 					context.startActivity(ZipAndUiUtils.createPlayerIntent(context, trackFromAlbum, navTarget.flag));
 				}
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				final InputHandler handler = (InputHandler) this.first;
@@ -145,7 +145,7 @@ public final class CaseDispatchLambda implements Callback {
 					final SectionContent section = new SectionContent((byte) 1, onPlayAll, actions);
 					ScopeParam.item(param, "people", new ComposableContent(-1305226339, true, section));
 				}
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				final StateHolder2 state = (MutableStateRef) this.first;
@@ -214,7 +214,7 @@ public final class CaseDispatchLambda implements Callback {
 					// finished counts as finished and is not sampled again.
 					animationGroup.running.setValue(!allFinished);
 				}
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				final List widths = (List) this.first;
@@ -256,7 +256,7 @@ public final class CaseDispatchLambda implements Callback {
 				if (counterHolder.value != items.size()) {
 					counterHolder.value++;
 				}
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				final ToggleState jx3 = (ToggleState) this.first;
@@ -280,7 +280,7 @@ public final class CaseDispatchLambda implements Callback {
 				final MotionSpec animationSpec = (MotionSpec) this.second;
 				final DispatchFunction dispatchFunction = (DispatchFunction) this.fourth;
 				final SwipeState swipeState = (SwipeState) inputParam;
-				final UnitObject unit = UnitObject.INSTANCE;
+				final Unit unit = Unit.INSTANCE;
 				// delta is the distance between the swipe's current offset and the stored value.
 				final float delta = ((Number) swipeState.offset.getValue()).floatValue() - floatHolder.value;
 				if (!FloatUtils.isFinite(delta)) {
@@ -325,7 +325,7 @@ public final class CaseDispatchLambda implements Callback {
 					final SimilarRowContent row = new SimilarRowContent(underfilteredList, title, onArtistClick, (byte) 8);
 					LazyListBuilder.item(content, "similar", span, new ComposableContent(1192658691, true, row));
 				}
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				final ProfileScreenModel model = (ProfileScreenModel) this.first;
@@ -338,7 +338,7 @@ public final class CaseDispatchLambda implements Callback {
 				final ProfileUpdate update = new ProfileUpdate(profileRef, name, resultFlag);
 				store.state.update(null, update);
 				onDone.invoke();
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Section builder
 			case 9: {
@@ -357,7 +357,7 @@ public final class CaseDispatchLambda implements Callback {
 				final ListItemFunction contentType = new ListItemFunction(peopleIds, (byte) 27);
 				final RecentRowContent row = new RecentRowContent(peopleIds, gridL, person, (byte) 8);
 				scopeParam.addItems(size, key, contentType, new ComposableContent(802480018, true, row));
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				final SettingsState settingsState = (SettingsState) this.first;
@@ -380,7 +380,7 @@ public final class CaseDispatchLambda implements Callback {
 					workModel.dispatch(new WorkAction(workModel, key, (byte) 0));
 				}
 				onAlbumClick.invoke(album);
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				final WorkState workState = (WorkState) this.first;
@@ -413,7 +413,7 @@ public final class CaseDispatchLambda implements Callback {
 						LazyListBuilder.item(recentAlbums, "work-message", messageSpan, new ComposableContent(-2066101105, true, message));
 					}
 				}
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				final ModeEnum currentMode = (ModeEnum) this.first;
@@ -433,7 +433,7 @@ public final class CaseDispatchLambda implements Callback {
 				} else {
 					onModeSelected.invoke(selectedMode);
 				}
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

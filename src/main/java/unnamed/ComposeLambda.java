@@ -90,7 +90,7 @@ public final class ComposeLambda implements BiFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -113,7 +113,7 @@ public final class ComposeLambda implements BiFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -136,7 +136,7 @@ public final class ComposeLambda implements BiFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -157,7 +157,7 @@ public final class ComposeLambda implements BiFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -178,7 +178,7 @@ public final class ComposeLambda implements BiFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -214,7 +214,7 @@ public final class ComposeLambda implements BiFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -225,7 +225,7 @@ public final class ComposeLambda implements BiFunction {
                     // The Integer argument is only null-checked by unboxing; the child always gets
                     // changedFlags(1) rather than the caller's flags.
                     EntryViews.entryRow(action, callback, composer, ModifierBinder.changedFlags(1));
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -234,7 +234,7 @@ public final class ComposeLambda implements BiFunction {
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     Require.itemView(action, callback, composer, ModifierBinder.changedFlags(1));
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -248,7 +248,7 @@ public final class ComposeLambda implements BiFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -272,7 +272,7 @@ public final class ComposeLambda implements BiFunction {
                     } else {
                         node.pendingObservation = true;
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -281,7 +281,7 @@ public final class ComposeLambda implements BiFunction {
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     CommonViews.panel(action, callback, composer, ModifierBinder.changedFlags(1));
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -290,7 +290,7 @@ public final class ComposeLambda implements BiFunction {
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     CommonViews.levelIndicator(action, callback, composer, ModifierBinder.changedFlags(1));
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -331,7 +331,7 @@ public final class ComposeLambda implements BiFunction {
                     // level and the mode.
                     LevelState levelState = new LevelState(level, volumeMode);
                     style.levelState.setValue(levelState);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -351,7 +351,7 @@ public final class ComposeLambda implements BiFunction {
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     ContainerKt.container(callback, content, composer, ModifierBinder.changedFlags(49));
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -372,7 +372,7 @@ public final class ComposeLambda implements BiFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -439,7 +439,7 @@ public final class ComposeLambda implements BiFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -448,7 +448,7 @@ public final class ComposeLambda implements BiFunction {
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     CommonViews.labeledRow(name, callback, composer, ModifierBinder.changedFlags(65));
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -457,7 +457,7 @@ public final class ComposeLambda implements BiFunction {
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     state.drawIcon(drawable, composer, ModifierBinder.changedFlags(49));
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -549,7 +549,7 @@ public final class ComposeLambda implements BiFunction {
                             TextRangeUtil.addTextActions(menu, context, editable, selectedText, range.packed);
                         }
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -580,7 +580,7 @@ public final class ComposeLambda implements BiFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -610,7 +610,7 @@ public final class ComposeLambda implements BiFunction {
                         }
                         callback.invoke(result);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -636,7 +636,7 @@ public final class ComposeLambda implements BiFunction {
                     // Forwards to the player panel with fixed flags; the Integer is only
                     // null-checked.
                     PanelViews.panel(provider, action, composer, ModifierBinder.changedFlags(1));
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -645,7 +645,7 @@ public final class ComposeLambda implements BiFunction {
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     OverlayViews.overlay(provider, action, composer, ModifierBinder.changedFlags(1));
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

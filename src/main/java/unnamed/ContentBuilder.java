@@ -80,7 +80,7 @@ public final class ContentBuilder implements Callback {
         byte kind = this.kind;
         LoadStatus ready = LoadStatus.Ready;
         boolean selectionMode = this.selectionMode;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object handler = this.handler;
         Object dataSource = this.dataSource;
         Object label = this.label;

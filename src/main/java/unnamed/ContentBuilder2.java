@@ -52,10 +52,10 @@ public final class ContentBuilder2 implements Callback {
     @Override
     public final Object invoke(final Object input){
         // Every slot is read up front, each branch casts only the slots it needs, and all branches
-        // return the same UnitObject.INSTANCE.
+        // return the same Unit.INSTANCE.
         final byte kind = this.kind;
 
-        final UnitObject result = UnitObject.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final Object sixth = this.sixth;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;

@@ -56,6 +56,6 @@ public final class ContentLambda2 implements ComposableLambda {
         // The lowest bit of changedFlags is forced on before merging, so every replay passes that
         // bit set whatever value was captured.
         Content.render(this.viewModel, this.navigator, this.callbacks, this.layoutState, this.theme, this.enabled, this.config, this.colors, this.shapes, this.typography, composeScope, ModifierBinder.mergeFlags(this.changedFlags | 1), ModifierBinder.mergeFlags(this.defaultFlags));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ class ContinuationInvokeJob(
      * instance are not shared with the run.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit.INSTANCE
         return when (variant.toInt()) {
             0 -> (create(completion as ContinuationRef, value) as ContinuationInvokeJob).invokeSuspend(unit)
             1 -> {
@@ -73,7 +73,7 @@ class ContinuationInvokeJob(
     }
 
     override fun invokeSuspend(`$result`: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit.INSTANCE
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -19,7 +19,7 @@ public final class DeferredJobCoroutine extends CoroutineBase {
     public final void runBody() {
         ContinuationHandle continuation = this.deferred;
         try {
-            ItemLookup.resumeCancellable(CoroutineIntrinsics.intercepted(continuation), UnitObject.INSTANCE);
+            ItemLookup.resumeCancellable(CoroutineIntrinsics.intercepted(continuation), Unit.INSTANCE);
         } catch (Throwable thrown) {
             Throwable cause = thrown;
             // A DispatchException is unwrapped so the recorded and rethrown failure is its

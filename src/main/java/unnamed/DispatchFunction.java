@@ -92,7 +92,7 @@ final public class DispatchFunction implements Callback {
    }
 
    @Override public Object invoke(final Object obj) {
-      final UnitObject unit = UnitObject.INSTANCE;
+      final Unit unit = Unit.INSTANCE;
       switch(this.kind) {
          // Registers a result handler for key in the session, replays a value that arrived while
          // nothing was registered, restores a result saved in the bundle, and returns a wrapper

@@ -3,7 +3,7 @@
  * the receiver object held by BaseFunction. Most cases cast the receiver to one class, null-check
  * the argument, and then do one of four things: update a view model's StateCell, launch a
  * coroutine, parse a JSON item into a detail record, or post an action. Actions with no value
- * return UnitValue.INSTANCE. Every Throwable, checked or not, leaves through sneakyThrow
+ * return Unit.INSTANCE. Every Throwable, checked or not, leaves through sneakyThrow
  * unchanged, so the IOException-based failures of case 22 escape without a throws clause. If the
  * receiver's class does not match the chosen kind, the cast fails with ClassCastException.
  */
@@ -64,7 +64,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
             boolean flag = true;
             int index = 0;
             Object result = null;
-            UnitValue unitResult = UnitValue.INSTANCE;
+            Unit unitResult = Unit.INSTANCE;
             Object instance = this.receiver;
             switch (id) {
                 case 0:

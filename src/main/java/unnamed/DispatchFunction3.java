@@ -50,7 +50,7 @@ public final class DispatchFunction3 implements Callback {
             case 0:
                 RequestScope requestScope = (RequestScope) obj;
                 Action0 action0 = (Action0) firstArg;
-                UnitObject unit = UnitObject.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Content is drawn before the check, so the base content always appears; action0
                 // only gates the extra draw through RequestBinder.
                 requestScope.drawContent();
@@ -225,7 +225,7 @@ public final class DispatchFunction3 implements Callback {
                 // The resize mode changes only when zoom is both enabled and active; the scale
                 // below is applied in either case.
                 videoView.setResizeMode(zoomState.enabled && zoomState.active ? 4 : 0);
-                UnitObject unitObject = UnitObject.INSTANCE;
+                Unit unitObject = Unit.INSTANCE;
 
                 View videoSurfaceView = videoView.getVideoSurfaceView();
                 ViewParent surfaceParent = videoSurfaceView == null ? null : videoSurfaceView.getParent();
@@ -283,7 +283,7 @@ public final class DispatchFunction3 implements Callback {
                     // captured context.
                     context.startActivity(ZipAndUiUtils.playerIntent(context, itemModel2, z2));
                 }
-                UnitObject unitObject16 = UnitObject.INSTANCE;
+                Unit unitObject16 = Unit.INSTANCE;
                 return unitObject16;
         }
     }

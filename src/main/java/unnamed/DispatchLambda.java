@@ -1,7 +1,7 @@
 /*
  * Bundles many unrelated one-argument callbacks into one Functions2 class: the kind byte picks a
  * branch in invoke, and first and second hold the two captured values, which that branch casts to
- * its own types. Most branches act on the captured objects and return UnitObject.INSTANCE, while a
+ * its own types. Most branches act on the captured objects and return Unit.INSTANCE, while a
  * few return a built value such as a Disposer, a LiveItem, a TagSet or an updated result. Since
  * the casts depend on kind, a mismatch between kind and the captured types only fails, with
  * ClassCastException, when invoke runs.
@@ -48,7 +48,7 @@ public final class DispatchLambda implements Functions2 {
                 lazyListScope.items(list.size(), new ItemProvider(new KeyFunction((byte) 27), list, (byte) 15), new ListProviderAdapter(list, (byte) 10), new ComposableContent(802480018, true, new PeopleSection(list, state, liveTvViewModel, (byte) 2)));
                 List list2 = state.recentItems;
                 lazyListScope.items(list2.size(), new ItemProvider(new KeyFunction((byte) 28), list2, (byte) 16), new ListProviderAdapter(list2, (byte) 11), new ComposableContent(802480018, true, new GamesSection(list2, liveTvViewModel, (byte) 0)));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LiveTvViewModel liveTvViewModel2 = (LiveTvViewModel) this.second;
                 MutableStateRef mutableStateRef = (MutableStateRef) this.first;
@@ -76,7 +76,7 @@ public final class DispatchLambda implements Functions2 {
                 mutableStateFlow.publish(null, StoreState.copy((StoreState) mutableStateFlow.getValue(), null, null, str, "", null, null, null, null, false, null, null, null, null, null, 24551));
                 // Runs only after the preference is edited and the new state published.
                 liveTvViewModel2.refreshState();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 BrightnessController brightnessController = (BrightnessController) this.first;
                 BrightnessSource brightnessSource = (BrightnessSource) this.second;
@@ -120,10 +120,10 @@ public final class DispatchLambda implements Functions2 {
                 brightnessController.level = f;
                 BrightnessState brightnessState = new BrightnessState(f, brightnessController.volumeMode);
                 brightnessController.stateFlow.setValue(brightnessState);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((PlayerBinding) this.first).bind((BindingSlot) this.second, ((Boolean) obj).booleanValue() ? 1 : 0);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 EventEmitter emitter = (EventEmitter) this.first;
                 ValueSource valueSource = (ValueSource) this.second;
@@ -141,7 +141,7 @@ public final class DispatchLambda implements Functions2 {
                     // input 50 and height 100 give 1.5.
                     node.setScale(Math2.clamp(0.5f, (f3 + floatBitsToFloat3) / floatBitsToFloat3));
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String str2 = (String) this.first;
                 Action0 action0 = (Action0) this.second;
@@ -151,10 +151,10 @@ public final class DispatchLambda implements Functions2 {
                 preferenceWriter.put(c24.key, Float.valueOf(1.0f));
                 PrefKeys.store(preferenceWriter, str2);
                 preferenceWriter.put(Defaults.fallback, new Binding(null, new ModeSupplier(action0, (byte) 1)));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Accumulator) this.first).items.add(new Pair2(obj, (Key2) this.second));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 StateHolder2 stateHolder2 = (MutableStateRef) this.first;
                 MutableStateRef mutableStateRef2 = (MutableStateRef) this.second;
@@ -165,7 +165,7 @@ public final class DispatchLambda implements Functions2 {
                     Object obj2 = value.get();
                     mutableStateRef2.setValue(obj2);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Store store = (Store) this.first;
                 List list3 = (List) this.second;
@@ -181,14 +181,14 @@ public final class DispatchLambda implements Functions2 {
                 Integer num = (Integer) obj;
                 num.getClass();
                 ((w41) dispatcher.target).invoke(list5, num);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Dispatcher dispatcher2 = (Dispatcher) this.first;
                 Result result2 = (Result) this.second;
                 Integer num2 = (Integer) obj;
                 num2.getClass();
                 ((w41) dispatcher2.target).invoke(result2.items, num2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Section section = (Section) this.first;
                 Functions2 callback = (Functions2) this.second;
@@ -197,10 +197,10 @@ public final class DispatchLambda implements Functions2 {
                 List list6 = section.items;
                 // Same item pattern as kind 0, for a single block built from the section's items.
                 lazyListScope2.items(list6.size(), new ItemProvider(new FunctionDispatcher((byte) 4), list6, (byte) 26), new ListProviderAdapter(list6, (byte) 20), new ComposableContent(2039820996, true, new PeopleSection(list6, section, callback, (byte) 5)));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((SongPlaybackManager) this.first).navigator.submit(new SearchTask((String) this.second, (List) obj, (SongPlaybackManager) this.first, (byte) 24));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Menu menu = (Menu) this.first;
                 Functions2 callback2 = (Functions2) this.second;
@@ -210,7 +210,7 @@ public final class DispatchLambda implements Functions2 {
                 // goes to the item content.
                 ItemList itemList = Menu.items;
                 lazyListScope3.items(itemList.size(), new ItemProvider(new KeyFn((byte) 7), itemList, (byte) 29), new ListAdapter2(itemList, (byte) 2), new ComposableContent(802480018, true, new PeopleSection(itemList, menu, callback2, (byte) 6)));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Outline outline = (Outline) this.first;
                 Pen pen = (Pen) this.second;
@@ -222,7 +222,7 @@ public final class DispatchLambda implements Functions2 {
                 } else {
                     drawScope.drawBorder(pen, drawScope.toPx(outline.width), drawScope.toPx(outline.height), 0.0f);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Line line = (Line) this.first;
                 Pen pen2 = (Pen) this.second;
@@ -235,7 +235,7 @@ public final class DispatchLambda implements Functions2 {
                 } else {
                     vc3.drawLineCap(drawScope2, pen2, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Outline2 outline2 = (Outline2) this.first;
                 Pen pen3 = (Pen) this.second;
@@ -246,7 +246,7 @@ public final class DispatchLambda implements Functions2 {
                 } else {
                     drawScope3.drawBorder(pen3, drawScope3.toPx(outline2.width), drawScope3.toPx(outline2.height), 0.0f);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Player2 player2 = (Player2) this.first;
                 Source source = (Source) this.second;
@@ -263,7 +263,7 @@ public final class DispatchLambda implements Functions2 {
                 // The flag is set to true before the level reaches the source.
                 mutableStateRef3.setValue(Boolean.TRUE);
                 source2.setLevel(floatValue2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((Marker) obj).getClass();
                 // The argument is only null-checked; each call builds a new PlayerBinding from the
@@ -277,7 +277,7 @@ public final class DispatchLambda implements Functions2 {
                 // The state is reset to u44.None before the track is added.
                 mutableStateRef4.setValue(u44.None);
                 itemBuilder.add(trackInfo);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 TouchTracker touchTracker = (TouchTracker) this.first;
                 Gesture gesture = (Gesture) this.second;
@@ -290,7 +290,7 @@ public final class DispatchLambda implements Functions2 {
                 } else {
                     ((EventHandler) gesture.getHandler()).handle(event);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 // Builds an item from a content entry, linked to a matching library channel when there is one.
                 LiveItem liveItem = null;
@@ -427,7 +427,7 @@ public final class DispatchLambda implements Functions2 {
                 if (resultCallback != null) {
                     resultCallback.onResult(obj);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 Group group = (Group) this.first;
                 Throwable th = (Throwable) this.second;
@@ -444,7 +444,7 @@ public final class DispatchLambda implements Functions2 {
                     group.error = th;
                     group.state.publish(null, ServiceState.ShutDown);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 DragDelta dragDelta = (DragDelta) obj;
                 ez3 animationSpec = (ez3) this.first;
@@ -454,7 +454,7 @@ public final class DispatchLambda implements Functions2 {
                 float f6 = dragDelta.reversed ? -1.0f : 1.0f;
                 long position = dragDelta.position;
                 animationSpec.dispatch(1, PackedPoint.scale(dragState.orientation == Orientation.Horizontal ? PackedPoint.create(position, 0.0f, 1) : PackedPoint.create(position, 0.0f, 2), f6));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 SettingsState settingsState = (SettingsState) this.first;
                 NullableAction nullableAction = (NullableAction) this.second;
@@ -463,13 +463,13 @@ public final class DispatchLambda implements Functions2 {
                 if (nullableAction != null) {
                     ((Runnable0) nullableAction).run();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Pen pen4 = (Pen) this.first;
                 ImageParams imageParams = (ImageParams) this.second;
                 // Draws at 0, 0 using the image's scale.
                 vc3.drawLineCap((vc3) obj, pen4, 0, 0, imageParams.scale, 4);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Sink sink = (Sink) this.first;
                 Value2 value2 = (Value2) this.second;

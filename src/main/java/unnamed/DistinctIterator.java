@@ -12,8 +12,8 @@ public final class DistinctIterator extends AbstractIterator {
     public final HashSet seen;
 
     public DistinctIterator(Iterator iterator, EmptyAction action) {
-        iterator.getClass();
         super();
+        iterator.getClass();
         this.iterator = iterator;
         seen = new HashSet<>();
     }

@@ -23,6 +23,6 @@ public final class DrawLambda implements Lambda2 {
       ((Integer)second).getClass();
       int flags = ModifierBinder.mergeFlags(1);
       Preconditions.draw(this.scale, this.seed, this.enabled, this.shape, composer, flags);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

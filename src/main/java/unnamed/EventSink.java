@@ -16,7 +16,7 @@ final public class EventSink implements Callback {
 
    @Override public Object invoke(Object any) {
       byte kind = this.kind;
-      final UnitObject unit = UnitObject.INSTANCE;
+      final Unit unit = Unit.INSTANCE;
       final Sink target = this.target;
       switch(kind) {
          case 0:

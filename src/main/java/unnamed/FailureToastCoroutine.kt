@@ -28,7 +28,7 @@ class FailureToastCoroutine(
 
     override fun invoke(p1: Any?): Any? {
         val completion = p1 as ContinuationRef
-        return FailureToastCoroutine(`$check`, `$context`, `$onResult`, completion).invokeSuspend(UnitResult.INSTANCE)
+        return FailureToastCoroutine(`$check`, `$context`, `$onResult`, completion).invokeSuspend(Unit.INSTANCE)
     }
 
     override fun invokeSuspend(`$result`: Any?): Any? {
@@ -70,6 +70,6 @@ class FailureToastCoroutine(
         }
 
         `$onResult`.invoke(succeeded)
-        return UnitResult.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -21,7 +21,7 @@ public final class FileTaskLambda extends CoroutineTask implements Lambda2 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte mode = this.mode;
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TaskScope scope = (TaskScope)first;
       TaskContinuation continuation = (TaskContinuation)second;
       switch(mode) {
@@ -59,7 +59,7 @@ public final class FileTaskLambda extends CoroutineTask implements Lambda2 {
             States.checkResult(result);
             ((File)files.first).delete();
             ((File)files.second).delete();
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
          default:
             File source = (File)files.first;
             States.checkResult(result);

@@ -56,6 +56,6 @@ public final class HomeContent implements Callback {
         HomeItemContent rows = new HomeItemContent(items, this.padding, body, header, this.footer, this.trailer);
         listScope.items(size, keys, types, new ComposableContent(802480018, true, rows));
         LazyListScope.item(listScope, "nav-space", CommonUtils.navSpaceContent);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

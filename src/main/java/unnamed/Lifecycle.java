@@ -5,7 +5,7 @@ package unnamed;
 
 public interface Lifecycle {
     default Object onCreate(Scope scope) {
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     default void onDispose() {

@@ -37,7 +37,7 @@ public final class ListContentFunction implements Callback {
         // The item count, both providers and the row content all read the same items list, so they
         // agree on size; an empty list registers zero rows.
         required.addItems(size, list22, listItem, new ComposableContent(802480018, true, composableContent));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

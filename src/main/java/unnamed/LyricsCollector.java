@@ -25,7 +25,7 @@ public final class LyricsCollector implements Collector {
         if (collectResult == SuspendMarker.COROUTINE_SUSPENDED) {
             return collectResult;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void content(Action0 children, ComposeScope composer, int changed) {

@@ -66,7 +66,7 @@ public final class ModeLambda implements Lambda2 {
                composer.skipToGroupEnd();
             }
 
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

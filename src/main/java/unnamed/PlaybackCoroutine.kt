@@ -56,7 +56,7 @@ class PlaybackCoroutine : Coroutine, Callback {
      * the new completion.
      */
     override fun invoke(p1: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit.INSTANCE
         return when (variant.toInt()) {
             0 -> PlaybackCoroutine(
                 `$this` as Playlist,

@@ -2,7 +2,7 @@
  * Deferred call that re-runs PlaybackSessionView.playbackSession with the arguments captured at
  * construction. invoke receives the composer scope and a changed-flags Integer and checks that the
  * Integer is non-null. It then passes ModifierBinder.updateChangedFlags(sequence | 1) as the flags
- * and returns UnitObject.INSTANCE.
+ * and returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -38,6 +38,6 @@ public final class PlaybackSessionInvoker implements ComposableLambda {
         int updated = ModifierBinder.updateChangedFlags(this.sequence | 1);
         PlaybackSessionView.playbackSession(this.context, this.target, this.enabled, this.session, this.options, this.queue, this.listenerRef, scope, updated, this.mode);
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -96,6 +96,6 @@ public final class PlayerChromeContent implements BiCallback {
     } else {
       composableScope.skipToGroupEnd();
     }
-    return UnitObject.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -72,6 +72,6 @@ public final class RememberedEffectLambda extends qq1 implements ComposableFunct
             content.invoke((EffectHolder) holder, keyPtr, scope, 0);
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ public final class ResumableContinuation extends BaseContinuation {
     public int label;
 
     public ResumableContinuation(CoroutineOwner owner, BaseContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

@@ -22,7 +22,7 @@ public final class ScrollMetrics implements ProgressSource {
     public final Object resolve(int position, ResolveContext context) {
         Object result = LazyScrollState.scrollTo(this.host, position, context);
         return result == SuspendMarker.COROUTINE_SUSPENDED
-                ? result : UnitObject.INSTANCE;
+                ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -81,6 +81,6 @@ public final class SizedPainter implements ComposableLambda {
         } else {
             composeScope.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ class StateUpdateCoroutine(
     var label: Byte = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as ContinuationRef, value) as StateUpdateCoroutine).invokeSuspend(UnitResult.INSTANCE)
+        (create(completion as ContinuationRef, value) as StateUpdateCoroutine).invokeSuspend(Unit.INSTANCE)
 
     override fun create(completion: ContinuationRef, value: Any?): ContinuationRef =
         StateUpdateCoroutine(`$this_update`, `$generation`, completion)
@@ -102,6 +102,6 @@ class StateUpdateCoroutine(
         }
 
         lock.release(null)
-        return UnitResult.INSTANCE
+        return Unit.INSTANCE
     }
 }

@@ -47,7 +47,7 @@ public final class SwitchTask implements Action0 {
             // The shared empty map is the result of tag 0 when no element carries names, and the
             // index map handed to EntryBinder by tag 3.
             Map indices = EmptyMaps.INSTANCE;
-            UnitObject unit = UnitObject.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (tag) {

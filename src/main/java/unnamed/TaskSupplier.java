@@ -51,7 +51,7 @@ public final class TaskSupplier implements Action0 {
                 }
 
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 GridState gridState = (GridState) obj2;
                 AlbumPage albumPage = (AlbumPage) obj;

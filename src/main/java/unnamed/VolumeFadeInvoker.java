@@ -21,6 +21,6 @@ public final class VolumeFadeInvoker implements ComposableLambda {
         int updated = ModifierBinder.updateChangedFlags(49);
         VolumeFadeView.volumeFade(this.volumeController, this.volume, scope, updated);
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public abstract class AbstractClock {
 
     public abstract void attach(CoroutineScopeHandle coroutineScope);
 
-    public TaskDispatcher getDispatcher() {
-        return DispatcherRegistry.DEFAULT;
+    public kotlinx.coroutines.CoroutineDispatcher getDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     public abstract long getTimeMillis();

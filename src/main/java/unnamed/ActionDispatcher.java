@@ -15,6 +15,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 public final class ActionDispatcher extends BaseFunction implements Callback {
     // Selects which bound function this instance stands for
     public final byte kind;
@@ -29,7 +33,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Both start null. Kind 15 leaves trackOption null when no subtitle track is chosen, kind
         // 0 returns result as null on bad input, and kind 14 uses null to mean the codec was not
         // mapped.
@@ -37,7 +41,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
         Object result = null;
         switch (this.kind) {
             case 0:
-                JsonItem jsonItem = (JsonItem) obj;
+                JsonElement jsonItem = (JsonElement) obj;
                 // getClass on the argument throws NullPointerException on null and so works as a
                 // required-argument check; most kinds below repeat this pattern.
                 jsonItem.getClass();
@@ -59,7 +63,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 }
                 return result;
             case 1:
-                JsonItem jsonItem2 = (JsonItem) obj;
+                JsonElement jsonItem2 = (JsonElement) obj;
                 jsonItem2.getClass();
                 ((AlbumParser) this.receiver).getClass();
                 // Parsed entries are sorted and then unwrapped: each sorted element is an
@@ -71,7 +75,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 }
                 return arrayList;
             case 2:
-                JsonItem jsonItem3 = (JsonItem) obj;
+                JsonElement jsonItem3 = (JsonElement) obj;
                 jsonItem3.getClass();
                 ((AlbumParser) this.receiver).getClass();
                 // Unlike kind 1, the sorted entries are returned without unwrapping.
@@ -88,7 +92,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 searchQuery.getClass();
                 Controller controller2 = (Controller) this.receiver;
                 controller2.getClass();
-                SearchState updatedSearch;
+                QueryState updatedSearch;
                 Object value;
                 StateFlow stateFlow = controller2.state;
                 // Optimistic update: read the state, build a copy carrying the new query, and
@@ -96,7 +100,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 // the read, so no concurrent change is lost.
                 do {
                     value = stateFlow.getValue();
-                    updatedSearch = SearchState.copy((SearchState) value, searchQuery, false, null, 61);
+                    updatedSearch = QueryState.copy((QueryState) value, searchQuery, false, null, 60);
                 } while (!stateFlow.compareAndSet(value, updatedSearch));
                 return Unit.INSTANCE;
             case 5:
@@ -119,7 +123,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 }
                 return Unit.INSTANCE;
             case 7:
-                BrowseEvent browseEvent = (BrowseEvent) obj;
+                Query browseEvent = (Query) obj;
                 browseEvent.getClass();
                 ((BrowseController) this.receiver).onQuery(browseEvent);
                 return Unit.INSTANCE;
@@ -128,17 +132,17 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 filterChange.getClass();
                 BrowseController browseController = (BrowseController) this.receiver;
                 browseController.getClass();
-                BrowseState updatedBrowse;
+                LibraryState updatedBrowse;
                 Object value2;
                 StateFlow stateFlow2 = browseController.stateFlow;
                 // The same retry loop as kind 4, here swapping in the new filter in BrowseState.
                 do {
                     value2 = stateFlow2.getValue();
-                    updatedBrowse = BrowseState.copy((BrowseState) value2, null, null, false, false, null, filterChange, null, false, null, 479);
+                    updatedBrowse = LibraryState.copy((LibraryState) value2, null, null, false, false, null, filterChange, null, false, null, 479);
                 } while (!stateFlow2.compareAndSet(value2, updatedBrowse));
                 return Unit.INSTANCE;
             case 9:
-                BrowseEvent browseEvent2 = (BrowseEvent) obj;
+                Query browseEvent2 = (Query) obj;
                 browseEvent2.getClass();
                 ((BrowseController) this.receiver).onQuery(browseEvent2);
                 return Unit.INSTANCE;
@@ -158,19 +162,19 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
             case 12:
                 ProfileRef profileRef = (ProfileRef) obj;
                 profileRef.getClass();
-                ProfileHolder profileHolder = (ProfileHolder) this.receiver;
+                TaskRunner profileHolder = (TaskRunner) this.receiver;
                 profileHolder.getClass();
-                // The reference is handed to a new ProfileLoader, which the holder launches.
-                profileHolder.launch(new ProfileLoader(profileHolder, profileRef, null));
+                // The reference is handed to a new ProfileLoadTask, which the runner submits.
+                profileHolder.submit(new ProfileLoadTask(profileHolder, profileRef, null));
                 return Unit.INSTANCE;
             case 13:
                 ProfileUpdate profileUpdate = (ProfileUpdate) obj;
                 profileUpdate.getClass();
-                ((ProfileStore) this.receiver).flow.update(null, profileUpdate);
+                ((ProfileStore) this.receiver).state.update(null, profileUpdate);
                 return Unit.INSTANCE;
             case 14:
                 String codec = (String) obj;
-                MimeTypes mimeTypes = (MimeTypes) this.receiver;
+                AudioCodecs mimeTypes = (AudioCodecs) this.receiver;
                 mimeTypes.getClass();
                 // Locale.ROOT keeps lowercasing free of locale-specific rules. For example, HEVC
                 // becomes hevc, maps to video/hevc and is then looked up in SUPPORTED_TYPES. A
@@ -222,7 +226,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     }
                 }
                 // Unknown codecs are treated as supported
-                return result != null ? ((Set) MimeTypes.SUPPORTED_TYPES.getValue()).contains(result) : true;
+                return result != null ? ((Set) AudioCodecs.SUPPORTED_TYPES.getValue()).contains(result) : true;
             case 15:
                 SubtitleSelection selection = (SubtitleSelection) obj;
                 selection.getClass();
@@ -288,7 +292,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     // Settings are replaced, pushed into the UI state's subtitle style and then
                     // saved under the current profile's key, in that order.
                     trackState.settings = TrackDefaults.copy(trackState.settings, intValue, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, 0, false, false, 16382);
-                    stateFlow3.update(null, ItemState.copy((ItemState) stateFlow3.getValue(), false, null, null, TrackStyle.copy(((ItemState) stateFlow3.getValue()).subtitleStyle, null, intValue, 0, 0, false, 0.0f, null, 0L, false, 509), trackState.buildStyle(), null, null, null, null, 487));
+                    stateFlow3.update(null, SubtitleState.copy((SubtitleState) stateFlow3.getValue(), false, null, null, SubtitleSettings.copy(((SubtitleState) stateFlow3.getValue()).settings, null, intValue, 0, 0, false, 0.0f, null, 0L, false, 509), trackState.buildStyle(), null, null, null, null, 487));
                     AppGraph graph = trackState.graph;
                     graph.settingsStore.put(graph.profile.key(), trackState.settings);
                 }
@@ -298,7 +302,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 if (captionHolder != null) {
                     // The value is stored on the holder and reused for the live view; a null view
                     // is skipped.
-                    float fontScale = captionHolder.fontScale = ((ItemState) itemBuilder2.uiState.getValue()).textSettings.fontScale;
+                    float fontScale = captionHolder.fontScale = ((SubtitleState) itemBuilder2.uiState.getValue()).style.textScale;
                     CaptionView captionView = (CaptionView) captionHolder.viewRef.get();
                     if (captionView != null) {
                         captionView.setFontScale(fontScale);
@@ -313,7 +317,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 // updates and saves follow the same order as kind 16, without the caption refresh.
                 if (!trackState2.playState.locked && TrackDefaults.ALLOWED_VALUES.contains(intValue2)) {
                     trackState2.settings = TrackDefaults.copy(trackState2.settings, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, intValue2, 0, false, false, 15359);
-                    stateFlow4.update(null, ItemState.copy((ItemState) stateFlow4.getValue(), false, null, null, TrackStyle.copy(((ItemState) stateFlow4.getValue()).subtitleStyle, null, 0, intValue2, 0, false, 0.0f, null, 0L, false, 507), trackState2.buildStyle(), null, null, null, null, 487));
+                    stateFlow4.update(null, SubtitleState.copy((SubtitleState) stateFlow4.getValue(), false, null, null, SubtitleSettings.copy(((SubtitleState) stateFlow4.getValue()).settings, null, 0, intValue2, 0, false, 0.0f, null, 0L, false, 507), trackState2.buildStyle(), null, null, null, null, 487));
                     AppGraph graph2 = trackState2.graph;
                     graph2.settingsStore.put(graph2.profile.key(), trackState2.settings);
                 }
@@ -335,7 +339,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     return Unit.INSTANCE;
                 }
                 trackState3.settings = TrackDefaults.copy(settings, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, offset, false, false, 14335);
-                stateFlow5.update(null, ItemState.copy((ItemState) stateFlow5.getValue(), false, null, null, TrackStyle.copy(((ItemState) stateFlow5.getValue()).subtitleStyle, null, 0, 0, offset, false, 0.0f, null, 0L, false, 503), null, null, null, null, null, 503));
+                stateFlow5.update(null, SubtitleState.copy((SubtitleState) stateFlow5.getValue(), false, null, null, SubtitleSettings.copy(((SubtitleState) stateFlow5.getValue()).settings, null, 0, 0, offset, false, 0.0f, null, 0L, false, 503), null, null, null, null, null, 503));
                 AppGraph graph3 = trackState3.graph;
                 graph3.settingsStore.put(graph3.profile.key(), trackState3.settings);
                 // Unlike kinds 16 and 17, this kind also calls notifyChanged after saving.

@@ -16,7 +16,7 @@ public abstract class ArgumentParser {
    }
 
    public static final List tokenize(String input) {
-      SessionRef parser = new SessionRef((byte)29);
+      TokenParser parser = new TokenParser();
       ArrayList existing = (ArrayList)parser.tokens;
       ArrayList tokens = existing;
       // Creates the token list when absent or clears an existing one, so parsing never appends to

@@ -69,14 +69,14 @@ public final class BrowseController {
       // other ordinal only logs.
       if (ordinal != 0) {
         if (ordinal == 1) {
-          dispatchFunction2.dispatch(new FilterHolder(channelInfo, new ArtistRef(itemId, query.title, query.detail, 4), (Query) pending, 44));
+          dispatchFunction2.invoke(new FilterHolder(channelInfo, new ArtistRef(itemId, query.title, query.detail, 4), (Query) pending, 44));
           return;
         }
         Logger.unexpectedBranch();
         return;
 
       }
-      dispatchFunction2.dispatch(new AlbumHit(channelInfo, new AlbumDetails(itemId, query.title, query.detail, null, query.subtitle, 44), (Query) pending, 380));
+      dispatchFunction2.invoke(new AlbumHit(channelInfo, new AlbumDetails(itemId, query.title, query.detail, null, query.subtitle, 44), (Query) pending, 380));
       return;
     }
     // Reached when nothing matched in a Ready list or when flag is FALSE. The query is then

@@ -1,9 +1,9 @@
 /*
- * Decoder input buffer that also carries a DecoderBuffer reference and a timestamp.
+ * Decoder input buffer that also carries a DataBuffer reference and a timestamp.
  */
 package unnamed;
 
 public final class BufferHolder extends DecoderInputBuffer {
-    public DecoderBuffer buffer;
+    public DataBuffer buffer;
     public long timeUs;
 }

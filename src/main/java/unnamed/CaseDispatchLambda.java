@@ -88,7 +88,7 @@ public final class CaseDispatchLambda implements Callback {
 				// Resolves the album through the library and then looks for a matching item. When
 				// none is found, the album is passed on to the click callback; otherwise the
 				// player screen opens for that item with the target's flag.
-				final ItemModel trackFromAlbum = ItemLookup.findItem(currentAlbum, appGraph.library.resolve(currentAlbum));
+				final ItemModel trackFromAlbum = PlayerItems.find(currentAlbum, appGraph.library.resolve(currentAlbum));
 				if (trackFromAlbum == null) {
 					onAlbumClick.invoke(currentAlbum);
 				} else {
@@ -109,10 +109,10 @@ public final class CaseDispatchLambda implements Callback {
 					final EditTarget target = handler.target;
 					final InputCallback onEdit = handler.onEdit;
 					final InputCallback onAction = handler.onAction;
-					// The SessionRef reaches the edit dispatcher before the session exists and is
+					// The session holder reaches the edit dispatcher before the session exists and is
 					// filled in after startInput, so edits routed later go to the session created
 					// here.
-					final SessionRef sessionRef = new SessionRef();
+					final InputSessionRef sessionRef = new InputSessionRef();
 					final EditDispatch editDispatch = new EditDispatch(target, onEdit, sessionRef, (byte) 4);
 					final PlatformInput platformInput = inputService.platformInput;
 					platformInput.startInput(textValue, imeConfig, editDispatch, onAction);
@@ -264,9 +264,9 @@ public final class CaseDispatchLambda implements Callback {
 				final ValueProvider valueProvider = (ValueProvider) this.second;
 				final ThemeHolder themeHolder = (ThemeHolder) this.fourth;
 				final EventScope eventScope = (EventScope) inputParam;
-				// A new enabled ToggleConfig combines the action, provider and theme and replaces
+				// A new enabled ToggleSpec combines the action, provider and theme and replaces
 				// jx3's config. jx3 is then returned wrapped.
-				final ToggleConfig toggleConfig = new ToggleConfig();
+				final ToggleSpec toggleConfig = new ToggleSpec();
 				toggleConfig.action = toggleAction;
 				toggleConfig.valueProvider = valueProvider;
 				toggleConfig.theme = themeHolder;
@@ -292,7 +292,7 @@ public final class CaseDispatchLambda implements Callback {
 				}
 				// The stored value is passed to the dispatch function, and a true result settles
 				// the swipe.
-				if ((Boolean) dispatchFunction.dispatch(floatHolder.value)) {
+				if ((Boolean) dispatchFunction.invoke(floatHolder.value)) {
 					swipeState.settle();
 				}
 				return unit;
@@ -362,7 +362,7 @@ public final class CaseDispatchLambda implements Callback {
 			case 10: {
 				final SettingsState settingsState = (SettingsState) this.first;
 				final Runnable0 pendingJob = (Runnable0) this.second;
-				final WorkViewModel workModel = (WorkViewModel) this.fourth;
+				final ScreenComponent workModel = (ScreenComponent) this.fourth;
 				final Callback onAlbumClick = (Callback) this.third;
 				final Album album = (Album) inputParam;
 				// getClass rejects a null album first. Then setup is marked complete, and any
@@ -377,7 +377,7 @@ public final class CaseDispatchLambda implements Callback {
 				// A work action carrying the current key is dispatched only when the work state
 				// has items.
 				if (!((WorkState) flow.getValue()).items.isEmpty()) {
-					workModel.dispatch(new WorkAction(workModel, key, (byte) 0));
+					workModel.enqueue(new WorkAction(workModel, key, (byte) 0));
 				}
 				onAlbumClick.invoke(album);
 				return Unit.INSTANCE;

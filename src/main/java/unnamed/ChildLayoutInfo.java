@@ -10,7 +10,7 @@ public final class ChildLayoutInfo {
   public final ChildItem[] children;
   public final int maxSpan;
   public final int orientation;
-  public final SessionRef offsets;
+  public final IntArrayRef offsets;
   public final List measures;
   public final int padding;
   public final int totalSpan;
@@ -18,7 +18,7 @@ public final class ChildLayoutInfo {
   public ChildLayoutInfo(
       int orientation,
       ChildItem[] children,
-      SessionRef offsets,
+      IntArrayRef offsets,
       List measures,
       int viewSpacing) {
     this.orientation = orientation;

@@ -233,13 +233,13 @@ public final class ComposeLambda implements BiFunction {
                     Callback callback = (Callback) this.first;
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
-                    Require.itemView(action, callback, composer, ModifierBinder.changedFlags(1));
+                    EntryViews.itemView(action, callback, composer, ModifierBinder.changedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     ChannelState action = (ChannelState) this.second;
-                    TrackInfo callback = (TrackInfo) this.first;
+                    Episode callback = (Episode) this.first;
                     ComposeScope composer = (ComposeScope) arg1;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -294,7 +294,7 @@ public final class ComposeLambda implements BiFunction {
                 }
             case 12:
                 {
-                    StyleSource style = (StyleSource) this.second;
+                    BrightnessController style = (BrightnessController) this.second;
                     GestureNode gestureNode = (GestureNode) this.first;
                     // Drag handler: arg1 is the pointer change and arg2 the drag amount.
                     DecoderBuffer change = (DecoderBuffer) arg1;
@@ -330,7 +330,7 @@ public final class ComposeLambda implements BiFunction {
                     // A new LevelState is published after every drag, so observers see both the
                     // level and the mode.
                     LevelState levelState = new LevelState(level, volumeMode);
-                    style.levelState.setValue(levelState);
+                    style.stateFlow.setValue(levelState);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -385,7 +385,7 @@ public final class ComposeLambda implements BiFunction {
                         // optional error line.
                         AlignmentRule alignment = new AlignmentRule((byte) 4);
                         ModifierData padding = new ModifierData(12.0F, alignment);
-                        SpacingTokens spacing = SpacingTokens.DEFAULT;
+                        ModifierChain spacing = BaseModifier.INSTANCE;
                         ModifierNode modifier = ModifierBinderKt.create(padding, ColorTokens.start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         RenderState renderState = composer.currentLocals();

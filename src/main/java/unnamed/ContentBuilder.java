@@ -35,7 +35,7 @@ public final class ContentBuilder implements Callback {
      * Sets kind to 0; windowInfo goes into table and the manager into label, which are the slots
      * case 0 casts them back from.
      */
-    public ContentBuilder(TextFieldState state, boolean enabled, WindowInfo windowInfo, SelectionManager manager, TextFieldValue value, OffsetMapping offsetMapping) {
+    public ContentBuilder(TextFieldState state, boolean enabled, WindowInfoImpl windowInfo, SelectionManager manager, TextFieldValue value, OffsetMapping offsetMapping) {
         this.kind = 0;
         this.scope = state;
         this.selectionMode = enabled;
@@ -78,7 +78,7 @@ public final class ContentBuilder implements Callback {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        LoadStatus ready = LoadStatus.Ready;
+        LoadingStatus ready = LoadingStatus.Ready;
         boolean selectionMode = this.selectionMode;
         Unit unit = Unit.INSTANCE;
         Object handler = this.handler;
@@ -90,7 +90,7 @@ public final class ContentBuilder implements Callback {
             case 0: {
                 TextFieldState state = (TextFieldState) scope;
                 MutableValue showCursorHandle = state.showCursorHandle;
-                WindowInfo windowInfo = (WindowInfo) table;
+                WindowInfoImpl windowInfo = (WindowInfoImpl) table;
                 SelectionManager manager = (SelectionManager) label;
                 TextFieldValue value = (TextFieldValue) dataSource;
                 OffsetMapping offsetMapping = (OffsetMapping) handler;
@@ -143,7 +143,7 @@ public final class ContentBuilder implements Callback {
                                     // local space, while innerBounds are in window space.
                                     Rect decorationBounds = inner.localBoundingBoxOf(decoration, false);
                                     // only the session that is still current may push layout updates
-                                    if (CommonUtils.areEqual((TextInputSession) session.textInputService.currentInputSession.get(), session)) {
+                                    if (CommonUtils.areEqual((TextInputSession) session.textInputService.currentSession.get(), session)) {
                                         session.platformTextInputService.updateTextLayoutResult(value, offsetMapping, textLayout, toWindow, innerBounds, decorationBounds);
                                     }
                                 }
@@ -155,7 +155,7 @@ public final class ContentBuilder implements Callback {
             }
             case 1: {
                 ArtistState artistState = (ArtistState) scope;
-                ArtistDetails details = (ArtistDetails) table;
+                ArtistDetail details = (ArtistDetail) table;
                 String title = (String) label;
                 Supplier onRetry = (Supplier) dataSource;
                 Callback onSelect = (Callback) handler;

@@ -98,7 +98,7 @@ public final class ContentBuilder2 implements Callback {
                 // as in the other list branches.
                 scope_2.getClass();
 
-                ContentLambda ContentLambda = new ContentLambda(channelsStatusText, (byte)5);
+                ItemHeader ContentLambda = new ItemHeader(channelsStatusText, (byte)5);
                 LazyListScope.item(scope_2, "header", new ComposableLambdaImpl(1303856910, true, ContentLambda));
                 // Channels are listed only when a spec is present; the header and message items
                 // are added either way, with any channel rows between them.
@@ -164,7 +164,7 @@ public final class ContentBuilder2 implements Callback {
                     // through TextUtil.concat.
                     if (discs.size() > 1){
                         String discKey = TextUtil.concat(disc.number, "disc:");
-                        ContentLambda ContentLambda_2 = new ContentLambda(disc, (byte)13);
+                        ItemHeader ContentLambda_2 = new ItemHeader(disc, (byte)13);
                         LazyListScope.item(scope_4, discKey, new ComposableLambdaImpl(1081104512, true, ContentLambda_2));
                     }
 

@@ -28,7 +28,7 @@ public final class ContentLambda implements Action2 {
         // two bits equal 2, so a flags value of 2 lets the scope skip rendering.
         if (composeScope.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
           String str = LayoutPass.concat("「", state.item.name, "」 지우기");
-          Text.render(
+          TextRenderer.render(
               str,
               null,
               0L,
@@ -59,7 +59,7 @@ public final class ContentLambda implements Action2 {
           // The track count is wrapped between the two fixed text pieces.
           String text =
               HashUtil.surround(state.tracks.size(), "플리 ", "곡 목록만 지웁니다. 음악 파일은 그대로입니다.");
-          Text.render(
+          TextRenderer.render(
               text,
               null,
               0L,

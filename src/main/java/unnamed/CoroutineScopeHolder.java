@@ -1,26 +1,30 @@
 /*
- * Holds a scope context and, on close, cancels the Parent stored under ColorTokens.jobKey; a
+ * Holds a scope context and, on close, cancels the Job stored under Job.Key; a
  * context without one makes close do nothing.
  */
 package unnamed;
 
-public final class CoroutineScopeHolder implements AutoCloseable, ScopeContextProvider {
-    public final ScopeContext context;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineScopeHolder implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext context;
 
     @Override
     public final void close() {
-        Parent parent = (Parent) this.context.get(ColorTokens.jobKey);
+        Job parent = (Job) this.context.get(Job.Key);
         if (parent != null) {
             parent.cancel(null);
         }
     }
 
     @Override
-    public final ScopeContext provide() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
-    public CoroutineScopeHolder(ScopeContext scopeContext) {
+    public CoroutineScopeHolder(CoroutineContext scopeContext) {
         // A null context fails here instead of at a later use.
         scopeContext.getClass();
         this.context = scopeContext;

@@ -1,5 +1,6 @@
 /*
- * Shared constants built once at class load: an instance, a spec and a registry.
+ * Shared constants built once at class load: an instance, a spec and a registry; also the
+ * default draw blend mode (SrcOver) and the click action's semantics key.
  */
 package unnamed;
 
@@ -7,4 +8,6 @@ public final class Defaults {
     public static final Defaults INSTANCE = new Defaults();
     public static final SpringSpecFactory ZERO_OFFSET = ModifierFactory.create(0.0f, 0.0f, null, 7);
     public static final Registry REGISTRY = new Registry();
+    public static final int MODE = 3;
+    public static final PrefKey fallback = new PrefKey("OnClick");
 }

@@ -1,15 +1,15 @@
 /*
  * Coroutine that builds an unintercepted continuation for block at construction, with this as both
  * receiver and completion, and starts it in runBody by intercepting it and resuming it with Unit.
- * If resuming throws, it completes itself with a FailureResult and rethrows.
+ * If resuming throws, it completes itself with a failed Result and rethrows.
  */
 package unnamed;
 
 public final class DeferredJobCoroutine extends CoroutineBase {
 
-    public final ContinuationHandle deferred;
+    public final kotlin.coroutines.Continuation deferred;
 
-    public DeferredJobCoroutine(CoroutineContextData context, ComposableLambda block) {
+    public DeferredJobCoroutine(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         super(context, false);
 
         this.deferred = CoroutineIntrinsics.createUnintercepted(this, this, block);
@@ -17,18 +17,18 @@ public final class DeferredJobCoroutine extends CoroutineBase {
 
     @Override
     public final void runBody() {
-        ContinuationHandle continuation = this.deferred;
+        kotlin.coroutines.Continuation continuation = this.deferred;
         try {
-            ItemLookup.resumeCancellable(CoroutineIntrinsics.intercepted(continuation), Unit.INSTANCE);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(CoroutineIntrinsics.intercepted(continuation), Unit.INSTANCE);
         } catch (Throwable thrown) {
             Throwable cause = thrown;
             // A DispatchException is unwrapped so the recorded and rethrown failure is its
-            // originalCause.
-            if (cause instanceof DispatchException) {
-                cause = ((DispatchException) cause).originalCause;
+            // cause.
+            if (cause instanceof kotlinx.coroutines.DispatchException) {
+                cause = cause.getCause();
             }
 
-            completeWith(new FailureResult(cause));
+            resumeWith(kotlin.ResultKt.createFailure(cause));
             // The coroutine is completed with the failure before the same cause is rethrown to the
             // caller.
             throw sneakyThrow(cause);

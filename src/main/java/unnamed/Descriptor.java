@@ -17,7 +17,7 @@ import java.util.Set;
 
 final public class Descriptor implements Node, Annotated {
    public final String name;
-   public final Source source;
+   public final SerialKind source;
    public final int count;
    public final HashSet nameSet;
    public final String[] names;
@@ -33,12 +33,12 @@ final public class Descriptor implements Node, Annotated {
     * array; getNameAt, getChildAt, getAnnotationsAt and isFlagAt each index into arrays built
     * here.
     */
-   public Descriptor(String name, Source source, int count, List children, DescriptorData data) {
+   public Descriptor(String name, SerialKind source, int count, List children, SerializerBuilder data) {
       super();
       this.name = name;
       this.source = source;
       this.count = count;
-      ArrayList names = data.names;
+      ArrayList names = data.elementNames;
       // The set is presized from the name list before the names are added, so duplicate names
       // collapse to one set entry while the array keeps them all.
       HashSet set = new HashSet(MapUtils.hashCapacity(Lists.capacityFor(names, 12)));
@@ -78,7 +78,7 @@ final public class Descriptor implements Node, Annotated {
       this.hashLazy = new LazyValue(supplier);
    }
 
-   @Override  public final Source getSource() {
+   @Override  public final SerialKind getSource() {
       return this.source;
    }
 

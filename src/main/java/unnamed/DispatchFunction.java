@@ -43,7 +43,7 @@ final public class DispatchFunction implements Callback {
     * Always builds kind 3. The parameter order differs from the field order: fifth, the pending
     * state, comes second, and navigation comes third.
     */
-   public DispatchFunction(Screen first, MutableStateRef fifth, Navigation second, MutableStateRef third, MutableStateRef fourth) {
+   public DispatchFunction(MainTab first, MutableStateRef fifth, Navigation second, MutableStateRef third, MutableStateRef fourth) {
       super();
       this.kind = 3;
       this.first = first;
@@ -180,7 +180,7 @@ final public class DispatchFunction implements Callback {
             view.callback = callback;
             view.title = model != null ? model.title : null;
             view.subtitle = model != null ? model.subtitle : null;
-            view.mode = model != null ? (Mode)Require.get(model, DensityKey.key) : null;
+            view.mode = model != null ? (Mode)model.get(DensityKey.key) : null;
             return unit;
          }
          case 2: {
@@ -196,12 +196,12 @@ final public class DispatchFunction implements Callback {
             return new ResultWrapper(panel, (byte)2);
          }
          case 3: {
-            Screen screen = (Screen)this.first;
+            MainTab screen = (MainTab)this.first;
             StateHolder pendingState = (MutableStateRef)this.fifth;
             Navigation navigation = (Navigation)this.second;
             MutableStateRef transitionState = (MutableStateRef)this.third;
             MutableStateRef nameState = (MutableStateRef)this.fourth;
-            Screen target = (Screen)obj;
+            MainTab target = (MainTab)obj;
             // A null target screen throws NullPointerException.
             target.getClass();
             // The navigator is popped only when the selected screen is the captured one and
@@ -408,7 +408,7 @@ final public class DispatchFunction implements Callback {
             final ReferenceHolder holder = (ReferenceHolder)this.first;
             final TextLayout layout = (TextLayout)this.second;
             final ListProvider provider = (ListProvider)this.third;
-            final LayoutState layoutState = (LayoutState)this.fourth;
+            final TextFieldState layoutState = (TextFieldState)this.fourth;
             final FillSource fill = (FillSource)this.fifth;
             ContentDrawer drawer = (ContentDrawer)obj;
             // Draws a vertical line at the selection with the holder's fraction as alpha; when

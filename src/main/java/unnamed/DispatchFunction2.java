@@ -28,6 +28,14 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Each instance serves exactly one action; kind picks it, and the receiver given to the
  * constructor must have the type that case casts to.
@@ -52,7 +60,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
      * any state is touched.
      */
     @Override
-    public final Object dispatch(Object param) {
+    public final Object invoke(Object param) {
         try {
             byte id = this.kind;
             // Locals shared by several cases are set up once: the empty string replaces a null
@@ -154,7 +162,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                     }
                 case 2:
                     {
-                        JsonItem item = (JsonItem) param;
+                        JsonElement item = (JsonElement) param;
                         item.getClass();
                         ((MetadataParser) instance).getClass();
                         // Cases 2 and 3 differ only in the JSON key whose strings
@@ -163,7 +171,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                     }
                 case 3:
                     {
-                        JsonItem item = (JsonItem) param;
+                        JsonElement item = (JsonElement) param;
                         item.getClass();
                         ((MetadataParser) instance).getClass();
                         return MetadataParser.readStrings(item, "genre");
@@ -233,8 +241,8 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                                 break;
                             }
                             next = iterator.next();
-                        } while (!Require.areEqual(((Source) next).key, key));
-                        Source source = (Source) next;
+                        } while (!Require.areEqual(((SourceItem) next).key, key));
+                        SourceItem source = (SourceItem) next;
                         // A key with no matching source leaves the state unchanged.
                         if (source != null) {
                             state.updateState(null, SourceState.copy((SourceState) state.getValue(), null, null, source, 111));
@@ -281,19 +289,19 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                     }
                 case 12:
                     {
-                        SortOrder sort = (SortOrder) param;
+                        Song sort = (Song) param;
                         sort.getClass();
                         BrowseViewModel viewModel = (BrowseViewModel) instance;
                         viewModel.getClass();
                         StateCell state = viewModel.state;
-                        Category category = ((BrowseState) state.getValue()).category;
+                        ChannelInfo category = ((BrowseUiState) state.getValue()).selected;
                         // Sorting needs a selected category, and it stops there when the sort is
                         // unchanged or is not among SortOptions.forType for the category type.
                         if (category != null) {
-                            String categoryId = category.id;
-                            if (sort != ((BrowseState) state.getValue()).sort) {
+                            String categoryId = String.valueOf(category.id);
+                            if (sort != ((BrowseUiState) state.getValue()).sort) {
                                 String type = category.type;
-                                SortOrder.Companion.getClass();
+                                Song.Companion.getClass();
                                 if (SortOptions.forType(type).contains(sort)) {
                                     // The choice is kept in memory per category id and also
                                     // persisted when preferences exist.
@@ -308,7 +316,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                                         preferences.prefs.edit().putString(Strings.concat(prefix != null ? prefix : empty, "|sort|", categoryId), sort.key).apply();
                                     }
                                     state.updateState(null,
-                                            BrowseState.copy((BrowseState) state.getValue(), null, null, null, sort, null, false, null, null,
+                                            BrowseUiState.copy((BrowseUiState) state.getValue(), null, null, null, sort, null, false, null, null,
                                             null, null, null, null, null, 16375));
                                     // The reload runs only after the state already holds the new
                                     // sort.
@@ -325,13 +333,13 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         BrowseViewModel viewModel = (BrowseViewModel) instance;
                         viewModel.getClass();
                         StateCell state = viewModel.state;
-                        Category category = ((BrowseState) state.getValue()).category;
+                        ChannelInfo category = ((BrowseUiState) state.getValue()).selected;
                         // Nothing happens without a category or when the filter equals the current
                         // one, so an unchanged filter never triggers a reload.
-                        if (category != null && !filter.equals(((BrowseState) state.getValue()).filter)) {
-                            viewModel.filters.put(category.id, filter);
+                        if (category != null && !filter.equals(((BrowseUiState) state.getValue()).region)) {
+                            viewModel.filters.put(String.valueOf(category.id), filter);
                             state.updateState(null,
-                                    BrowseState.copy((BrowseState) state.getValue(), null, null, null, null, null, false, null, null, null, null,
+                                    BrowseUiState.copy((BrowseUiState) state.getValue(), null, null, null, null, null, false, null, null, null, null,
                                     null, filter, null, 12287));
                             viewModel.reload(false);
                         }
@@ -344,9 +352,9 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         BrowseViewModel viewModel = (BrowseViewModel) instance;
                         viewModel.getClass();
                         StateCell state = viewModel.state;
-                        Category category = ((BrowseState) state.getValue()).category;
+                        ChannelInfo category = ((BrowseUiState) state.getValue()).selected;
                         if (category != null) {
-                            List tags = ((BrowseState) state.getValue()).tags;
+                            List tags = ((BrowseUiState) state.getValue()).genres;
                             ArrayList updated;
                             // Toggles the tag: a present tag is removed and an absent one
                             // appended. The new list is saved per category and placed in the state
@@ -356,9 +364,9 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                             } else {
                                 updated = Lists.plus(tags, tag);
                             }
-                            viewModel.selectedTags.put(category.id, updated);
+                            viewModel.selectedTags.put(String.valueOf(category.id), updated);
                             state.updateState(null,
-                                    BrowseState.copy((BrowseState) state.getValue(), null, null, null, null, null, false, null, null, updated, null,
+                                    BrowseUiState.copy((BrowseUiState) state.getValue(), null, null, null, null, null, false, null, null, updated, null,
                                     null, null, null, 15871));
                             viewModel.reload(false);
                         }
@@ -415,7 +423,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                     }
                 case 19:
                     {
-                        JsonItem item = (JsonItem) param;
+                        JsonElement item = (JsonElement) param;
                         item.getClass();
                         ((DetailParser) instance).getClass();
                         JsonObject json;
@@ -446,7 +454,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                             String releasedAt = Json.getString(json, "released_at");
                             String releaseDate;
                             if (releasedAt != null) {
-                                String trimmed = Text.trim(releasedAt).toString();
+                                String trimmed = StringsKt.trim(releasedAt).toString();
                                 if (trimmed != null) {
                                     // A release date must match DATE_PATTERN. Its first ten
                                     // characters are kept with hyphens turned into dots, so a
@@ -474,7 +482,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                             // Non-positive artist ids and blank artist titles both become null.
                             Long artistId = artistIdValue != null && artistIdValue.longValue() > 0L ? artistIdValue : null;
                             String artistTitle = Json.getString(json, "artist_title");
-                            String artist = artistTitle != null && !Text.isBlank(artistTitle) ? artistTitle : null;
+                            String artist = artistTitle != null && !StringsKt.isBlank(artistTitle) ? artistTitle : null;
                             String artistMode = Json.getString(json, "artist_mode");
                             // Either of the two artist_mode values marks the album as various
                             // artists; any other or missing value gives false.
@@ -488,7 +496,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                     }
                 case 20:
                     {
-                        JsonItem item = (JsonItem) param;
+                        JsonElement item = (JsonElement) param;
                         item.getClass();
                         ((DetailParser) instance).getClass();
                         JsonObject json;
@@ -518,7 +526,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                             // An entry becomes a SimilarArtist only if it is an object with a
                             // positive id and a non-blank name; all other entries are dropped
                             // without a report.
-                            for (JsonItem similarItem : (List<JsonItem>) similarItems) {
+                            for (JsonElement similarItem : (List<JsonElement>) similarItems) {
                                 DetailParser parser = DetailParser.INSTANCE;
                                 JsonObject similarJson;
                                 if (similarItem instanceof JsonObject) {
@@ -537,7 +545,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                                             long artistId = artistIdValue;
                                             String name = Json.getString(similarJson, "name");
                                             if (name != null) {
-                                                if (Text.isBlank(name)) {
+                                                if (StringsKt.isBlank(name)) {
                                                     name = null;
                                                 }
                                                 if (name != null) {
@@ -582,7 +590,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                     }
                 case 21:
                     {
-                        JsonItem item = (JsonItem) param;
+                        JsonElement item = (JsonElement) param;
                         item.getClass();
                         ((DetailParser) instance).getClass();
                         JsonObject json;
@@ -617,7 +625,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                                     String artistName = Json.getString(json, "artist");
                                     // Non-positive artist ids and blank artist names become null,
                                     // as in case 19.
-                                    String artist = artistName != null && !Text.isBlank(artistName) ? artistName : null;
+                                    String artist = artistName != null && !StringsKt.isBlank(artistName) ? artistName : null;
                                     return new TrackContext(albumId, albumTitle, thumbUrl, artistId, artist);
                                 }
                             }
@@ -722,16 +730,16 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         items.getClass();
                         MusicPlaybackService service = (MusicPlaybackService) instance;
                         int serviceCode = MusicPlaybackService.SERVICE_CODE;
-                        PlaybackQueue queue = service.queue;
+                        MusicQueue queue = service.queue;
                         if (queue == null) {
                             // A missing queue ends the call with an exception; this branch never
                             // continues.
                             Require.throwUninitialized("queue");
                             throw null;
                         }
-                        MediaEntry first = (MediaEntry) Lists.firstOrNull(items);
+                        MediaItem first = (MediaItem) Lists.firstOrNull(items);
                         if (first != null) {
-                            MediaMeta metadata = first.metadata;
+                            MediaMetadata metadata = first.mediaMetadata;
                             if (metadata != null) {
                                 BaseBundle extras = metadata.extras;
                                 if (extras != null) {
@@ -754,7 +762,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                                 // The first item that resolves to null leaves the loop with result
                                 // still null. That gives a failed future with a fixed message and
                                 // leaves queue.sources untouched.
-                                MediaEntry resolved = queue.resolve((MediaEntry) iterator.next(), index != 0, updatedSources);
+                                MediaItem resolved = queue.resolve((MediaItem) iterator.next(), index != 0, updatedSources);
                                 if (resolved != null) {
                                     resolvedItems.add(resolved);
                                     continue;
@@ -776,9 +784,9 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         command.getClass();
                         MusicPlaybackService service = (MusicPlaybackService) instance;
                         int serviceCode = MusicPlaybackService.SERVICE_CODE;
-                        // The service is reset before the command is handled.
-                        service.reset();
-                        service.handleCommand(command);
+                        // Playback pauses (the queue is kept) before the error message is posted.
+                        service.stopMusic();
+                        service.sendMusicError(command);
                         return unitResult;
                     }
                 case 27:
@@ -790,13 +798,13 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                     }
                 case 28:
                     {
-                        ScreenRequest request = (ScreenRequest) param;
+                        Action request = (Action) param;
                         request.getClass();
-                        ScreenLoader loader = (ScreenLoader) instance;
+                        ScreenModel loader = (ScreenModel) instance;
                         // The state becomes Loading, with the request and an empty list, before
                         // load() runs.
-                        loader.state.updateState(null, new ScreenState(request, emptyList, LoadStatus.Loading));
-                        loader.load();
+                        loader.state.updateState(null, new LoadState(request, emptyList, LoadingStatus.Loading));
+                        loader.refresh();
                         return unitResult;
                     }
                 default:

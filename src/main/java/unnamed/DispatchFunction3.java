@@ -62,7 +62,7 @@ public final class DispatchFunction3 implements Callback {
                 // the mirroring never carries over to later drawing, even when draw throws.
                 if (flag) {
                     long size = requestState.size();
-                    PlayerSession playerSession = requestState.session;
+                    DrawSession playerSession = requestState.session;
                     long savedSize = playerSession.getSize();
                     playerSession.canvas().save();
                     try {
@@ -274,14 +274,14 @@ public final class DispatchFunction3 implements Callback {
                 album.getClass();
                 // The album is resolved against its store lookup. A null model sends the album to
                 // the fallback callback instead of opening the player.
-                ItemModel itemModel2 = ItemLookup.resolve(album, appGraph5.albumStore.lookup(album));
+                ItemModel itemModel2 = PlayerItems.find(album, appGraph5.albumStore.lookup(album));
                 if (itemModel2 == null) {
                     function.invoke(album);
                 } else {
                     boolean pipExited = PlayerActivity.pipExited;
                     // flag is forwarded into the player intent, and the activity starts from the
                     // captured context.
-                    context.startActivity(ZipAndUiUtils.playerIntent(context, itemModel2, z2));
+                    context.startActivity(ZipAndUiUtils.createPlayerIntent(context, itemModel2, z2));
                 }
                 Unit unitObject16 = Unit.INSTANCE;
                 return unitObject16;

@@ -16,7 +16,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-public final class DispatchHandler implements ItemAction, ExtractorSource, ListenerEvent, EventGate, CodecScorer, TaskHandler, SessionTask, RemoteTask, ControllerTask {
+public final class DispatchHandler implements Listener, ExtractorSource, ListenerEvent, EventGate, CodecScorer, TaskHandler, SessionTask, RemoteTask, ControllerTask {
    public final byte kind;
 
    public DispatchHandler(byte kind) {

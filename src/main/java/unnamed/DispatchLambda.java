@@ -20,6 +20,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class DispatchLambda implements Functions2 {
     // Selects which captured lambda body invoke() runs.
     public final byte kind;
@@ -36,17 +40,17 @@ public final class DispatchLambda implements Functions2 {
         switch (this.kind) {
             case 0:
                 cv1 lazyListScope = (cv1) obj;
-                StoreState state = (StoreState) this.first;
+                LiveTvUiState state = (LiveTvUiState) this.first;
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) this.second;
                 // getClass() on the argument throws NullPointerException for a null scope before
                 // any items are added; the later getClass() calls play the same role.
                 lazyListScope.getClass();
-                List list = state.favoriteItems;
+                List list = state.channelItems;
                 // Adds the favorites block and then the recents block, each with its count, key
                 // provider, type adapter and content built from the same list, so the call order
                 // fixes which block comes first.
                 lazyListScope.items(list.size(), new ItemProvider(new KeyFunction((byte) 27), list, (byte) 15), new ListProviderAdapter(list, (byte) 10), new ComposableContent(802480018, true, new PeopleSection(list, state, liveTvViewModel, (byte) 2)));
-                List list2 = state.recentItems;
+                List list2 = state.sportsGames;
                 lazyListScope.items(list2.size(), new ItemProvider(new KeyFunction((byte) 28), list2, (byte) 16), new ListProviderAdapter(list2, (byte) 11), new ComposableContent(802480018, true, new GamesSection(list2, liveTvViewModel, (byte) 0)));
                 return Unit.INSTANCE;
             case 1:
@@ -59,7 +63,7 @@ public final class DispatchLambda implements Functions2 {
                 sharedPreferences.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.getClass();
-                vc4 mutableStateFlow = liveTvViewModel2.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = liveTvViewModel2.stateFlow;
                 // A null group removes the stored key instead of writing null, so the preference
                 // is either absent or a real string.
                 if (str == null) {
@@ -73,7 +77,7 @@ public final class DispatchLambda implements Functions2 {
                 // Publishes a copy of the current state that carries the new group and an empty
                 // string in the following field; the other nulls and the trailing constant go to
                 // copy as they are.
-                mutableStateFlow.publish(null, StoreState.copy((StoreState) mutableStateFlow.getValue(), null, null, str, "", null, null, null, null, false, null, null, null, null, null, 24551));
+                mutableStateFlow.setValue(LiveTvUiState.copy((LiveTvUiState) mutableStateFlow.getValue(), null, null, str, "", null, null, null, null, false, null, null, null, null, null, 24551));
                 // Runs only after the preference is edited and the new state published.
                 liveTvViewModel2.refreshState();
                 return Unit.INSTANCE;
@@ -118,7 +122,7 @@ public final class DispatchLambda implements Functions2 {
                 // The level field and the published BrightnessState both take the start value and
                 // mode chosen by this touch.
                 brightnessController.level = f;
-                BrightnessState brightnessState = new BrightnessState(f, brightnessController.volumeMode);
+                LevelState brightnessState = new LevelState(f, brightnessController.volumeMode);
                 brightnessController.stateFlow.setValue(brightnessState);
                 return Unit.INSTANCE;
             case 3:
@@ -127,7 +131,7 @@ public final class DispatchLambda implements Functions2 {
             case 4:
                 EventEmitter emitter = (EventEmitter) this.first;
                 ValueSource valueSource = (ValueSource) this.second;
-                Node node = (Node) obj;
+                LayerScope node = (LayerScope) obj;
                 float f3 = emitter.owner.input.get();
                 // The height is the low 32 bits of node.size read as float bits.
                 float floatBitsToFloat3 = Float.intBitsToFloat((int) (4294967295L & node.size));
@@ -144,13 +148,13 @@ public final class DispatchLambda implements Functions2 {
                 return Unit.INSTANCE;
             case 5:
                 String str2 = (String) this.first;
-                Action0 action0 = (Action0) this.second;
+                g41 action0 = (g41) this.second;
                 PreferenceWriter preferenceWriter = (PreferenceWriter) obj;
                 // Writes 1.0 under c24.key, then the captured string, then a fallback Binding
                 // wrapping the captured action.
                 preferenceWriter.put(c24.key, Float.valueOf(1.0f));
                 PrefKeys.store(preferenceWriter, str2);
-                preferenceWriter.put(Defaults.fallback, new Binding(null, new ModeSupplier(action0, (byte) 1)));
+                preferenceWriter.put(Defaults.fallback, new LabeledAction(null, new ModeSupplier(action0, (byte) 1)));
                 return Unit.INSTANCE;
             case 6:
                 ((Accumulator) this.first).items.add(new Pair2(obj, (Key2) this.second));
@@ -169,7 +173,7 @@ public final class DispatchLambda implements Functions2 {
             case 8:
                 Store store = (Store) this.first;
                 List list3 = (List) this.second;
-                Request request = (Request) obj;
+                PageRequest request = (PageRequest) obj;
                 // A null captured list marks failure: the items already in the current result are
                 // kept and the status becomes Failed, otherwise the list replaces them with status
                 // Ready.
@@ -249,7 +253,7 @@ public final class DispatchLambda implements Functions2 {
                 return Unit.INSTANCE;
             case 17:
                 Player2 player2 = (Player2) this.first;
-                Source source = (Source) this.second;
+                LevelSource source = (LevelSource) this.second;
                 ((EventScope) obj).getClass();
                 // A new listener wraps the source on every call and is registered before the
                 // Disposer built from the same player and listener is returned.
@@ -258,7 +262,7 @@ public final class DispatchLambda implements Functions2 {
                 return new Disposer(player2, playerListener, (byte) 4);
             case 18:
                 MutableStateRef mutableStateRef3 = (MutableStateRef) this.first;
-                Source source2 = (Source) this.second;
+                LevelSource source2 = (LevelSource) this.second;
                 float floatValue2 = ((Float) obj).floatValue();
                 // The flag is set to true before the level reaches the source.
                 mutableStateRef3.setValue(Boolean.TRUE);
@@ -272,7 +276,7 @@ public final class DispatchLambda implements Functions2 {
             case 20:
                 ItemBuilder itemBuilder = (ItemBuilder) this.first;
                 MutableStateRef mutableStateRef4 = (MutableStateRef) this.second;
-                TrackInfo trackInfo = (TrackInfo) obj;
+                Episode trackInfo = (Episode) obj;
                 trackInfo.getClass();
                 // The state is reset to u44.None before the track is added.
                 mutableStateRef4.setValue(u44.None);
@@ -294,13 +298,13 @@ public final class DispatchLambda implements Functions2 {
             case 22:
                 // Builds an item from a content entry, linked to a matching library channel when there is one.
                 LiveItem liveItem = null;
-                qo1 jsonObject = (qo1) this.first;
+                JsonObject jsonObject = (JsonObject) this.first;
                 List list7 = (List) this.second;
-                qo1 jsonObject2 = (qo1) obj;
+                JsonObject jsonObject2 = (JsonObject) obj;
                 jsonObject2.getClass();
                 // Returns null when there is no content object, when the entry is a movie marked
                 // as in theaters, or when titleKr is missing or empty.
-                qo1 object = JsonUtils.getObject(jsonObject2, "content");
+                JsonObject object = JsonUtils.getObject(jsonObject2, "content");
                 if (object != null) {
                     Collection collection = JsonUtils.getCollection(object, "contentTypes");
                     if (collection == null) {
@@ -310,12 +314,12 @@ public final class DispatchLambda implements Functions2 {
                     if (!collection.isEmpty()) {
                         Iterator iterator = collection.iterator();
                         while (iterator.hasNext()) {
-                            JsonItem contentType = (JsonItem) iterator.next();
-                            vo1 primitive = contentType instanceof vo1 ? (vo1) contentType : null;
+                            JsonElement contentType = (JsonElement) iterator.next();
+                            JsonPrimitive primitive = contentType instanceof JsonPrimitive ? (JsonPrimitive) contentType : null;
                             // Only primitive content-type entries are compared; one equal to the
                             // fixed string marks the entry as a movie, which later selects the
                             // "movie" channel type instead of "tv".
-                            if (Require.objectsEqual(primitive != null ? primitive.getValue() : null, "영화")) {
+                            if (Require.objectsEqual(primitive != null ? primitive.getContent() : null, "영화")) {
                                 z3 = true;
                                 break;
                             }
@@ -334,8 +338,8 @@ public final class DispatchLambda implements Functions2 {
                             if (l == null) {
                                 l = JsonUtils.getLong(object, "productionYear");
                             }
-                            JsonItem jsonItem = (JsonItem) object.get("id");
-                            String s2 = jsonItem instanceof vo1 ? ((vo1) jsonItem).getValue() : null;
+                            JsonElement jsonItem = (JsonElement) object.get("id");
+                            String s2 = jsonItem instanceof JsonPrimitive ? ((JsonPrimitive) jsonItem).getContent() : null;
                             String contentId = null;
                             // An id that is empty or the literal text null counts as missing,
                             // which skips the library lookup.
@@ -344,17 +348,17 @@ public final class DispatchLambda implements Functions2 {
                             }
                             // The captured object is keyed by content id, and it may itself be
                             // null.
-                            qo1 object3 = (contentId == null || jsonObject == null) ? null : JsonUtils.getObject(jsonObject, contentId);
+                            JsonObject object3 = (contentId == null || jsonObject == null) ? null : JsonUtils.getObject(jsonObject, contentId);
                             ChannelInfo channelInfo = null;
                             if (object3 != null) {
-                                qo1 object4 = JsonUtils.getObject(object3, "library");
+                                JsonObject object4 = JsonUtils.getObject(object3, "library");
                                 if (object4 != null) {
                                     String str4 = z3 ? "movie" : "tv";
                                     Long l2 = JsonUtils.getLong(object4, "id");
                                     if (l2 != null) {
                                         long longValue = l2.longValue();
-                                        JsonItem jsonItem2 = (JsonItem) object4.get("server_id");
-                                        String serverId = jsonItem2 instanceof vo1 ? ((vo1) jsonItem2).getValue() : null;
+                                        JsonElement jsonItem2 = (JsonElement) object4.get("server_id");
+                                        String serverId = jsonItem2 instanceof JsonPrimitive ? ((JsonPrimitive) jsonItem2).getContent() : null;
                                         if (serverId == null || serverId.length() <= 0 || serverId.equals("null")) {
                                             serverId = null;
                                         }
@@ -380,8 +384,8 @@ public final class DispatchLambda implements Functions2 {
                             }
                             // The card is read only when a channel matched, and the channel is
                             // passed only when a card exists, so the item gets both or neither.
-                            qo1 object2 = channelInfo != null ? JsonUtils.getObject(object3, "card") : null;
-                            qo1 object5 = JsonUtils.getObject(object, "posterImage");
+                            JsonObject object2 = channelInfo != null ? JsonUtils.getObject(object3, "card") : null;
+                            JsonObject object5 = JsonUtils.getObject(object, "posterImage");
                             liveItem = new LiveItem(0, str3, l != null ? l.longValue() : 0L, object5 != null ? JsonUtils.getString(object5, "path") : null, object2 != null ? channelInfo : null, object2);
                         }
                     }

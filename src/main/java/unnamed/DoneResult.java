@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DoneResult implements LoadState {
+public final class DoneResult implements LoadPhase {
    public final LoadResult result;
 
    public DoneResult(LoadResult result) {

@@ -13,7 +13,7 @@ public final class EpisodeUiState {
 
     public final long currentId;
 
-    public final TrackInfo next;
+    public final Episode next;
 
     public final SkipInfo skip;
 
@@ -21,7 +21,7 @@ public final class EpisodeUiState {
 
     public final int nextIn;
 
-    public EpisodeUiState(List list, long j, TrackInfo episodeItem, SkipInfo skip, boolean z, int i) {
+    public EpisodeUiState(List list, long j, Episode episodeItem, SkipInfo skip, boolean z, int i) {
         this.episodes = list;
         this.currentId = j;
         this.next = episodeItem;
@@ -38,7 +38,7 @@ public final class EpisodeUiState {
     public static EpisodeUiState copy(EpisodeUiState episodeUiState, SkipInfo skipValue, boolean z, int i, int i2) {
         List list = episodeUiState.episodes;
         long j = episodeUiState.currentId;
-        TrackInfo episodeItem = episodeUiState.next;
+        Episode episodeItem = episodeUiState.next;
         SkipInfo skip = (i2 & 8) != 0 ? episodeUiState.skip : skipValue;
         boolean z2 = (i2 & 16) != 0 ? episodeUiState.nextCard : z;
         int i3 = (i2 & 32) != 0 ? episodeUiState.nextIn : i;
@@ -65,7 +65,7 @@ public final class EpisodeUiState {
         // Fields are folded in declaration order with multiplier 31. next and skip count as 0 when
         // null, but episodes must be non-null here.
         int partial = Hashing.hashLong(this.currentId, this.episodes.hashCode() * 31, 31);
-        TrackInfo episodeItem = this.next;
+        Episode episodeItem = this.next;
         int combined = (partial + (episodeItem == null ? 0 : episodeItem.hashCode())) * 31;
         SkipInfo skipInfo = this.skip;
         return Integer.hashCode(this.nextIn) + Hashing.hashBoolean((combined + (skipInfo != null ? skipInfo.hashCode() : 0)) * 31, 31, this.nextCard);
@@ -77,7 +77,7 @@ public final class EpisodeUiState {
         return "EpisodeUi(episodes=" + this.episodes + ", currentId=" + this.currentId + ", next=" + this.next + ", skip=" + this.skip + ", nextCard=" + this.nextCard + ", nextIn=" + this.nextIn + ")";
     }
 
-    public EpisodeUiState(List list, long j, TrackInfo episodeItem, int i) {
+    public EpisodeUiState(List list, long j, Episode episodeItem, int i) {
         // Bits 1, 2 and 4 of i replace the list, id and next with the empty list, 0 and null.
         // skip, nextCard and nextIn always start as null, false and 0.
         this((i & 1) != 0 ? Constants.emptyList : list, (i & 2) != 0 ? 0L : j, (i & 4) != 0 ? null : episodeItem, null, false, 0);

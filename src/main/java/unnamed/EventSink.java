@@ -21,7 +21,7 @@ final public class EventSink implements Callback {
       switch(kind) {
          case 0:
             // Kind 0 sends the event's payload together with the default Restorer.
-            target.send(((Event)any).payload, Restorer.DEFAULT);
+            target.send(((PayloadEvent)any).payload, Restorer.DEFAULT);
             return unit;
          case 1: {
             Gesture gesture = (Gesture)any;

@@ -7,26 +7,33 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Connection;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.ExchangeCodec;
+import okio.Sink;
+import okio.Source;
+
 public interface Exchange {
-   HttpConnection getConnection();
+   Connection getConnection();
 
-   void writeRequestHeaders(HttpRequest request) throws IOException;
+   void writeRequestHeaders(Request request) throws IOException;
 
-   RequestSink createRequestBody(HttpRequest request, long contentLength);
+   Sink createRequestBody(Request request, long contentLength);
 
    void flushRequestBody();
 
    void finishRequest();
 
-   ResponseBuilder readResponseHeaders(boolean expectContinue);
+   Response.Builder readResponseHeaders(boolean expectContinue);
 
-   long responseContentLength(HttpResponse response);
+   long responseContentLength(Response response);
 
-   ResponseSource openResponseBody(HttpResponse response);
+   Source openResponseBody(Response response);
 
    void cancel();
 
    boolean isDuplex();
 
-   CodecHandle getCodec();
+   ExchangeCodec.Carrier getCodec();
 }

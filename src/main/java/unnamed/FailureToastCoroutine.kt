@@ -12,7 +12,7 @@ class FailureToastCoroutine(
     @JvmField
     val `$check`: Callback,
     @JvmField
-    val `$context`: UiHost,
+    val `$context`: TaskRunner,
     @JvmField
     val `$onResult`: Callback,
     completion: ContinuationRef?

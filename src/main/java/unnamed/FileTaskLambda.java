@@ -8,6 +8,10 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.modules.SerializersModule;
+
 public final class FileTaskLambda extends CoroutineTask implements Lambda2 {
    public final byte mode;
    public final FilePair files;
@@ -67,12 +71,12 @@ public final class FileTaskLambda extends CoroutineTask implements Lambda2 {
             try {
                JsonCodec codec = JsonCodec.DEFAULT;
                String text = ModifierFactory.readText(source);
-               SerializerModule module = codec.module;
+               SerializersModule module = codec.module;
                // The whole file text is decoded with the default codec and the StoredState
                // serializer.
-               return (StoredState)codec.decode((Deserializer)StoredState.Companion.serializer(), text);
+               return (StoredState)codec.decode((DeserializationStrategy)StoredState.Companion.serializer(), text);
             } catch (IOException e) {
-            } catch (SerializationFailure e) {
+            } catch (SerializationException e) {
                // unreadable contents: drop both files
                source.delete();
                ((File)files.second).delete();

@@ -1,6 +1,6 @@
 /*
  * Holds the state of a suspended collect call. Its fields keep values across a suspension, and
- * resumeWith calls the outer collector's collect again with null arguments and this object, so the
+ * invokeSuspend calls the outer collector's collect again with null arguments and this object, so the
  * call can restore them.
  */
 package unnamed;
@@ -22,7 +22,7 @@ public final class FlowCollectContinuation extends BaseContinuation {
     }
 
     @Override // unnamed.BaseContinuation
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result handed back to the resumed call.
         this.resumeValue = obj;
         // Sign bit marks the call as a resumption

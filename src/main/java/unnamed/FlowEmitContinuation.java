@@ -1,5 +1,5 @@
 /*
- * Continuation for the outer emitter's emit. resumeWith stores the resumed value and calls emit
+ * Continuation for the outer emitter's emit. invokeSuspend stores the resumed value and calls emit
  * again with null arguments and this object, which carries step and value across suspensions.
  */
 package unnamed;
@@ -16,7 +16,7 @@ public final class FlowEmitContinuation extends BaseContinuation {
     }
 
     @Override // unnamed.BaseContinuation
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sign bit marks the call as a resumption
         this.flags |= 0x80000000;

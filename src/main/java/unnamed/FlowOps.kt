@@ -19,7 +19,7 @@ abstract class FlowOps {
         @JvmStatic
         fun newCollector(
             target: ScrollableTarget,
-            axis: ScrollAxis,
+            axis: Orientation,
             enabled: Boolean,
             reversed: Boolean,
             interactionSink: InteractionSink?

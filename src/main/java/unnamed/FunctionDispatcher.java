@@ -1,8 +1,8 @@
 /*
  * Acts as a two-argument function whose behavior is chosen by the mode byte fixed at construction.
  * Each case casts p and p2 to the types it expects. It then either builds a text key from a prefix
- * and an index, forwards the Integer to a k72 method, or returns a copy of an oi3 state with one
- * slot replaced through oi3.b. It can also rebuild a yo3 or add one to an index.
+ * and an index, forwards the Integer to a k72 method, or returns a copy of a TrackDefaults state with one
+ * slot replaced through TrackDefaults.copy. It can also rebuild a yo3 or add one to an index.
  */
 package unnamed;
 
@@ -97,89 +97,89 @@ public final class FunctionDispatcher implements w41 {
                 return "film:" + n;
             }
             case 12: {
-                oi3 state = (oi3) p;
+                TrackDefaults state = (TrackDefaults) p;
                 int value = (Integer) p2;
                 state.getClass();
-                // Cases 12 to 24 call oi3.b with one slot taken from p2 and every other slot zero,
+                // Cases 12 to 24 call TrackDefaults.copy with one slot taken from p2 and every other slot zero,
                 // false or null. Each mask is 0x3FFF with only the bit of that slot cleared,
                 // counting the int after state as bit 0. For example, 0x3DFF clears bit 9, the int
                 // slot that receives value here. A new case should keep this pairing.
-                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, false, null, false, value, 0, 0, false, false, 0x3DFF);
+                return TrackDefaults.copy(state, 0, 0.0f, 0, 0, 0, false, false, null, false, value, 0, 0, false, false, 0x3DFF);
             }
             case 13: {
-                oi3 state = (oi3) p;
+                TrackDefaults state = (TrackDefaults) p;
                 float value = (Float) p2;
                 state.getClass();
-                return oi3.b(state, 0, value, 0, 0, 0, false, false, null, false, 0, 0, 0, false, false, 0x3FFD);
+                return TrackDefaults.copy(state, 0, value, 0, 0, 0, false, false, null, false, 0, 0, 0, false, false, 0x3FFD);
             }
             case 14: {
-                oi3 state = (oi3) p;
+                TrackDefaults state = (TrackDefaults) p;
                 int value = (Integer) p2;
                 state.getClass();
-                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, value, 0, false, false, 15359);
+                return TrackDefaults.copy(state, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, value, 0, false, false, 15359);
             }
             case 15: {
-                oi3 state = (oi3) p;
+                TrackDefaults state = (TrackDefaults) p;
                 boolean flag = (Boolean) p2;
                 state.getClass();
-                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, 0, flag, false, 12287);
+                return TrackDefaults.copy(state, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, 0, flag, false, 12287);
             }
             case 16: {
-                oi3 state = (oi3) p;
+                TrackDefaults state = (TrackDefaults) p;
                 boolean flag = (Boolean) p2;
                 state.getClass();
-                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, 0, false, flag, 8191);
+                return TrackDefaults.copy(state, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, 0, false, flag, 8191);
             }
             case 17: {
-                oi3 state = (oi3) p;
+                TrackDefaults state = (TrackDefaults) p;
                 int value = (Integer) p2;
                 state.getClass();
-                return oi3.b(state, 0, 0.0f, value, 0, 0, false, false, null, false, 0, 0, 0, false, false, 0x3FFB);
+                return TrackDefaults.copy(state, 0, 0.0f, value, 0, 0, false, false, null, false, 0, 0, 0, false, false, 0x3FFB);
             }
             case 18: {
-                oi3 state = (oi3) p;
+                TrackDefaults state = (TrackDefaults) p;
                 int value = (Integer) p2;
                 state.getClass();
-                return oi3.b(state, 0, 0.0f, 0, value, 0, false, false, null, false, 0, 0, 0, false, false, 0x3FF7);
+                return TrackDefaults.copy(state, 0, 0.0f, 0, value, 0, false, false, null, false, 0, 0, 0, false, false, 0x3FF7);
             }
             case 19: {
-                oi3 state = (oi3) p;
+                TrackDefaults state = (TrackDefaults) p;
                 int value = (Integer) p2;
                 state.getClass();
-                return oi3.b(state, 0, 0.0f, 0, 0, value, false, false, null, false, 0, 0, 0, false, false, 0x3FEF);
+                return TrackDefaults.copy(state, 0, 0.0f, 0, 0, value, false, false, null, false, 0, 0, 0, false, false, 0x3FEF);
             }
             case 20: {
-                oi3 state = (oi3) p;
+                TrackDefaults state = (TrackDefaults) p;
                 boolean flag = (Boolean) p2;
                 state.getClass();
-                return oi3.b(state, 0, 0.0f, 0, 0, 0, flag, false, null, false, 0, 0, 0, false, false, 0x3FDF);
+                return TrackDefaults.copy(state, 0, 0.0f, 0, 0, 0, flag, false, null, false, 0, 0, 0, false, false, 0x3FDF);
             }
             case 21: {
-                oi3 state = (oi3) p;
+                TrackDefaults state = (TrackDefaults) p;
                 boolean flag = (Boolean) p2;
                 state.getClass();
-                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, flag, null, false, 0, 0, 0, false, false, 16319);
+                return TrackDefaults.copy(state, 0, 0.0f, 0, 0, 0, false, flag, null, false, 0, 0, 0, false, false, 16319);
             }
             case 22: {
-                oi3 state = (oi3) p;
+                TrackDefaults state = (TrackDefaults) p;
                 int value = (Integer) p2;
                 state.getClass();
-                return oi3.b(state, value, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, 0, false, false, 0x3FFE);
+                return TrackDefaults.copy(state, value, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, 0, false, false, 0x3FFE);
             }
             case 23: {
-                oi3 state = (oi3) p;
+                TrackDefaults state = (TrackDefaults) p;
                 String text = (String) p2;
                 state.getClass();
                 text.getClass();
                 // The String is null-checked separately because, unlike the boxed arguments of the
-                // other oi3 cases, it is not unboxed.
-                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, false, text, false, 0, 0, 0, false, false, 0x3F7F);
+                // other TrackDefaults cases, it is not unboxed.
+                return TrackDefaults.copy(state, 0, 0.0f, 0, 0, 0, false, false, text, false, 0, 0, 0, false, false, 0x3F7F);
             }
             case 24: {
-                oi3 state = (oi3) p;
+                TrackDefaults state = (TrackDefaults) p;
                 boolean flag = (Boolean) p2;
                 state.getClass();
-                return oi3.b(state, 0, 0.0f, 0, 0, 0, false, false, null, flag, 0, 0, 0, false, false, 0x3EFF);
+                return TrackDefaults.copy(state, 0, 0.0f, 0, 0, 0, false, false, null, flag, 0, 0, 0, false, false, 0x3EFF);
             }
             case 25: {
                 int n = (Integer) p;

@@ -63,7 +63,7 @@ public final class ImeActionHandler {
             }
         }
         if (callback != null) {
-            callback.onAction(this);
+            callback.invoke(this);
             return true;
         }
         // Fallback when no callback ran. For example, code 6 calls set(1, true) and code 5 calls

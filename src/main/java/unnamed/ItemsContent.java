@@ -10,9 +10,9 @@ import java.util.List;
 public final class ItemsContent implements QuadFunction {
   public final List items;
   public final long accentColor;
-  public final PlaybackState state;
+  public final HomeModel state;
 
-  public ItemsContent(List list, long j, PlaybackState playbackState) {
+  public ItemsContent(List list, long j, HomeModel playbackState) {
     this.items = list;
     this.accentColor = j;
     this.state = playbackState;
@@ -44,26 +44,26 @@ public final class ItemsContent implements QuadFunction {
       // The index must be within items, or get throws.
       Album album = (Album) this.items.get(intValue);
       composeScope.startGroup(1382619577);
-      PlaybackState playbackState = this.state;
+      HomeModel playbackState = this.state;
       // Each action is rebuilt when the playback state or album changed, or when nothing was
       // remembered yet; otherwise it is reused. Kinds 0, 1 and 2 tell the three actions apart.
       boolean changed = composeScope.changed(playbackState) | composeScope.changedInstance(album);
       Object remembered = composeScope.rememberedValue();
-      if (changed || remembered == Composables.EMPTY) {
+      if (changed || remembered == EmptyMarker.VALUE) {
         remembered = new ItemAction(playbackState, album, (byte) 0);
         composeScope.updateRememberedValue(remembered);
       }
       Action0 action1 = (Action0) remembered;
       boolean changed2 = composeScope.changed(playbackState) | composeScope.changedInstance(album);
       Object remembered2 = composeScope.rememberedValue();
-      if (changed2 || remembered2 == Composables.EMPTY) {
+      if (changed2 || remembered2 == EmptyMarker.VALUE) {
         remembered2 = new ItemAction(playbackState, album, (byte) 1);
         composeScope.updateRememberedValue(remembered2);
       }
       Action0 action2 = (Action0) remembered2;
       boolean changed3 = composeScope.changed(playbackState) | composeScope.changedInstance(album);
       Object remembered3 = composeScope.rememberedValue();
-      if (changed3 || remembered3 == Composables.EMPTY) {
+      if (changed3 || remembered3 == EmptyMarker.VALUE) {
         remembered3 = new ItemAction(playbackState, album, (byte) 2);
         composeScope.updateRememberedValue(remembered3);
       }

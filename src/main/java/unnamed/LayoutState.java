@@ -99,7 +99,6 @@ public final class LayoutState {
         if (values.containsKey(line)){
             int value0 = ((Number)Maps.get(line, values)).intValue();
 
-            ThemeKey key = Defaults.key;
             positionValue = ((Number)line.merger.merge(value0, positionValue)).intValue();
         }
 

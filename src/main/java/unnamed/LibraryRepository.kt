@@ -8,13 +8,14 @@ package unnamed
 
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonElement
 
 class LibraryRepository(
     val source: LibraryStore,
     val client: SessionStore,
     val api: ApiClient,
-    val ctx: AppContext,
+    val ctx: android.content.Context,
 ) {
     // One permit holder per host, so album pages of the same host are loaded one at a time.
     val queueCache = ConcurrentHashMap<String, k24>()
@@ -25,7 +26,7 @@ class LibraryRepository(
     val openAction = OpenAction(this::open, api, 24)
     val musicRows: p01 = cl.r0(pj1(source.updates, this, 26))
 
-    suspend fun open(ex: LibraryRow, q: Boolean, h: Source): MusicAlbumPage? {
+    suspend fun open(ex: ChannelInfo, q: Boolean, h: CoroutineScope?): AlbumPage? {
         // A row with no address gets the key "main", so all such rows share one queue entry.
         val s = ex.address?.let { yd4.D0(it, '/') } ?: "main"
         val kr = QueueFactory(3)
@@ -41,18 +42,18 @@ class LibraryRepository(
             // Only the first page is requested: offset 0 with a limit of 20 albums.
             val s2 = "auth/acme/music/albums?view=$d&sort=added&limit=20&chart=exclude&offset=0"
             val wy = api.get(aa, s2)
-            return ox1.d0(wf0.d, or2(wy, MusicParser::page, null, 1)) as MusicAlbumPage?
+            return ox1.d0(wf0.d, or2(wy, MusicParser::page, null, 1)) as AlbumPage?
         } finally {
             p.c()
         }
     }
 
-    suspend fun resolveUrl(ex: LibraryRow, s: String, h: Boolean): Any? {
+    suspend fun resolveUrl(ex: ChannelInfo, s: String, h: Boolean): Any? {
         // The result is null when the text has no file id, no session resolves, or the file is not
         // found.
         val f = LinkParser.fileId(s) ?: return null
         val aa = resolveHost(ex, h, null) ?: return null
-        val ag = client.findFile(aa.key, f) ?: return null
+        val ag = client.findFile(aa.origin, f) ?: return null
         val wk = EmptySet(ctx)
         return ox1.d0(wf0.d, xm(ag, wk, null, 6))
     }
@@ -64,7 +65,7 @@ class LibraryRepository(
         return ready ?: false
     }
 
-    suspend fun resolveHost(f: LibraryRow, r: Boolean, h: Session?): Session? {
+    suspend fun resolveHost(f: ChannelInfo, r: Boolean, h: aa4?): aa4? {
         val b = client
         // Spoiler is checked first, then main, then r. For example, a non-main row with peerId
         // "x", libraryId "7" and r false gives "peer:x:7", while r true gives "peer:x".
@@ -80,7 +81,7 @@ class LibraryRepository(
         val list = cm1.U(f)
         val aa = b.session(p, list, r) ?: return null
         // A session that still carries the token of the given stale session is renewed once.
-        val q = if (h != null && h.key == p) h.token else null
+        val q = if (h != null && h.origin == p) h.token else null
         return if (q == null || aa.token != q) {
             aa
         } else {
@@ -102,7 +103,7 @@ class LibraryRepository(
         }
     }
 
-    suspend fun previewNext(aa: Session, lp: Track, s: String?): Unit {
+    suspend fun previewNext(aa: aa4, lp: Track, s: String?): kotlin.Unit {
         // next_track_id is always sent, and next_track_code is added only when the code passes
         // trackCodePattern.
         val middle = mapOf("next_track_id" to yn1.a(lp.id))
@@ -121,7 +122,7 @@ class LibraryRepository(
         ox1.d0(wf0.d, ga4(api, ot, uy0.a, 8L, aa, px, null))
     }
 
-    suspend fun libraryItems(ex: LibraryRow, r: Boolean, h: String, p: (JsonElement) -> Any?): Any? {
+    suspend fun libraryItems(ex: ChannelInfo, r: Boolean, h: String, p: (JsonElement) -> Any?): Any? {
         val aa = resolveHost(ex, r, null) ?: return null
         val s1 = "libraries/" + ex.libraryId + "/" + h
         val wy = api.get(aa, s1)
@@ -137,7 +138,7 @@ class LibraryRepository(
         return ox1.d0(wf0.d, or2(wy, vk1, null, 1))
     }
 
-    suspend fun getLibrary(): ArrayList<LibraryRow>? {
+    suspend fun getLibrary(): ArrayList<ChannelInfo>? {
         val list = source.refresh(null) ?: return null
         return filterMusic(list)
     }
@@ -157,18 +158,18 @@ class LibraryRepository(
         return ox1.d0(d, xm(p, list, null, 10))
     }
 
-    suspend fun albumTracks(ex: LibraryRow, z: Boolean, fk: Album): Any? {
+    suspend fun albumTracks(ex: ChannelInfo, z: Boolean, fk: Album): Any? {
         val s = "albums/" + fk.id + "/tracks"
         val l = libraryItems(ex, z, s, MusicParser::tracks)
         return l
     }
 
-    fun findById(s: String): LibraryRow? {
+    fun findById(s: String): ChannelInfo? {
         // This searches only the rows already held, with no refresh.
-        return filterMusic(source.rows()).firstOrNull { it.id == s }
+        return filterMusic(source.rows()).firstOrNull { it.id.toString() == s }
     }
 
-    suspend fun loadLibraryRows(): List<LibraryRow> {
+    suspend fun loadLibraryRows(): List<ChannelInfo> {
         val list = filterMusic(source.rows())
         // A refresh happens only when no music rows are held, even if non-music rows exist. A null
         // refresh falls back to the held rows.
@@ -188,10 +189,10 @@ class LibraryRepository(
          * Keeps rows whose kind is "music" and that are not spoilers, in their original order. An
          * empty input gives a new empty list.
          */
-        fun filterMusic(list: List<LibraryRow>): ArrayList<LibraryRow> {
-            val list1 = ArrayList<LibraryRow>()
+        fun filterMusic(list: List<ChannelInfo>): ArrayList<ChannelInfo> {
+            val list1 = ArrayList<ChannelInfo>()
             for (ex in list) {
-                if (ex.kind == "music" && !ex.spoiler) {
+                if (ex.type == "music" && !ex.spoiler) {
                     list1.add(ex)
                 }
             }

@@ -33,7 +33,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class LiveTvViewModel(
     val application: Application,
-    val container: AppContainer,
+    val container: AppGraph,
     val accountInfo: LiveAccountInfo,
     val liveEnabled: Boolean,
 ) : ViewModel() {
@@ -53,16 +53,16 @@ class LiveTvViewModel(
     /**
      * Width of the program guide window in minutes. Null means refreshState builds no guide.
      */
-    var previewMinutes: Int? = null
+    var previewMinutes: Int? = 120
 
-    val preferences = container.preferences
+    @JvmField val preferences = container.preferences
     /**
      * Starts in the loading state with the group restored from preferences. refreshState resets
      * that group to null if it no longer matches any tab.
      */
-    val stateFlow: MutableStateFlow<LiveTvUiState> = MutableStateFlow(
+    @JvmField val stateFlow: MutableStateFlow<LiveTvUiState> = MutableStateFlow(
         LiveTvUiState(
-            true, null, emptyList(), preferences.sharedPreferences.getString("group", null), "",
+            true, null, emptyList(), preferences.prefs.getString("group", null), "",
             emptyList(), emptyList(), null, null, false, null, emptyList(), emptyList(), null, null,
         )
     )
@@ -84,8 +84,8 @@ class LiveTvViewModel(
     /**
      * Favorites are stored as strings, and entries that do not parse as Long are dropped.
      */
-    var favoriteIds: Set<Long> =
-        (preferences.sharedPreferences.getStringSet("favorites", emptySet()) ?: emptySet<String>())
+    val favoriteIds: Set<Long> get() =
+        (preferences.prefs.getStringSet("favorites", emptySet()) ?: emptySet<String>())
             .mapNotNull { it.toLongOrNull() }
             .toSet()
     val sessionTracker = WatchSessionTracker(container.api, viewModelScope, container.deviceId, container.deviceName, "mobile")

@@ -34,7 +34,7 @@ public final class LoudnessMeter {
         // sampleCount counts frames, so the divisor is the total number of samples. Dividing by
         // 32768 scales a full-scale 16-bit signal to about 1.0.
         float level = (float)(Math.sqrt(this.sumSquares / (n * this.channelCount)) / 32768.0);
-        Request meterState = new Request(this.currentTime, level);
+        LevelReading meterState = new LevelReading(this.currentTime, level);
         this.listener.onLevel(meterState);
         this.sampleCount = 0;
         this.sumSquares = 0.0;

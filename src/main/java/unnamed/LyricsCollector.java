@@ -18,7 +18,8 @@ public final class LyricsCollector implements Collector {
     }
 
     @Override
-    public final Object collect(DisplayItem collector, ContinuationRef continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        DisplayItem collector = (DisplayItem) value;
         Object collectResult = Require.suspendCall(new MutateBlock(Priority.Default, this.channel, new CollectBlock(this, new PendingItem(collector), null, (byte) 2), null, (byte) 1), continuation);
         // Returns the suspension marker unchanged so the caller suspends; unit is returned only
         // when the work completes at once.

@@ -156,21 +156,21 @@ public final class MediaItemBundle {
         } else {
             // get drm configuration
             Bundle drmConfigBundle = localConfigBundle.getBundle(sb2.k);
-            pb2 drmConfigurationValue;
+            DrmConfiguration drmConfigurationValue;
             if (drmConfigBundle == null) {
                 drmConfigurationValue = null;
             } else {
                 // get drm configuration uuid
-                String drmUuidString = drmConfigBundle.getString(pb2.i);
+                String drmUuidString = drmConfigBundle.getString(DrmConfiguration.KEY_UUID);
                 // getClass() throws NullPointerException when the UUID key is missing, and
                 // UUID.fromString throws IllegalArgumentException on a malformed string. A DRM
                 // sub-bundle without a valid UUID therefore aborts the parse.
                 drmUuidString.getClass();
                 UUID drmUuid = UUID.fromString(drmUuidString);
                 // get license uri
-                Uri licenseUri = (Uri) drmConfigBundle.getParcelable(pb2.j);
+                Uri licenseUri = (Uri) drmConfigBundle.getParcelable(DrmConfiguration.KEY_LICENSE_URI);
 
-                BaseBundle licenseRequestBundle = drmConfigBundle.getBundle(pb2.k);
+                BaseBundle licenseRequestBundle = drmConfigBundle.getBundle(DrmConfiguration.KEY_LICENSE_REQUEST_HEADERS);
                 BaseBundle logBundle = Bundle.EMPTY;
 
                 licenseRequestBundle = (licenseRequestBundle != null) ? licenseRequestBundle : logBundle;
@@ -197,29 +197,29 @@ public final class MediaItemBundle {
                 }
                 // All three flags default to false, matching toBundle, which writes each one only
                 // when it is true.
-                boolean playClearCheckBool = drmConfigBundle.getBoolean(pb2.l, false);
-                boolean multiSessionCheckBool = drmConfigBundle.getBoolean(pb2.m, false);
-                boolean licenseForceType = drmConfigBundle.getBoolean(pb2.n, false);
+                boolean playClearCheckBool = drmConfigBundle.getBoolean(DrmConfiguration.KEY_PLAY_CLEAR_CONTENT_WITHOUT_KEY, false);
+                boolean multiSessionCheckBool = drmConfigBundle.getBoolean(DrmConfiguration.KEY_MULTI_SESSION, false);
+                boolean licenseForceType = drmConfigBundle.getBoolean(DrmConfiguration.KEY_FORCE_DEFAULT_LICENSE_URI, false);
                 List<Integer> arrayListConv = new ArrayList<>();
-                List<Integer> finArrayListConv = drmConfigBundle.getIntegerArrayList(pb2.o);
+                List<Integer> finArrayListConv = drmConfigBundle.getIntegerArrayList(DrmConfiguration.KEY_KEY_REQUEST_HEADERS);
                 // An absent integer list becomes an empty one. toBundle omits the key for an empty
                 // list, so an empty list round-trips.
                 ih1 arrayListEnd = (finArrayListConv != null) ? ih1.j(finArrayListConv) : ih1.j(arrayListConv);
-                byte[] sessionBytesCheck = drmConfigBundle.getByteArray(pb2.p);
+                byte[] sessionBytesCheck = drmConfigBundle.getByteArray(DrmConfiguration.KEY_KEY_SET_ID);
                 // then create new drm configuration
-                DrmConfigurationBuilder newDrmBuilder = new DrmConfigurationBuilder();
+                DrmBuilder newDrmBuilder = new DrmBuilder();
                 newDrmBuilder.uuid = drmUuid;
                 newDrmBuilder.licenseUri = licenseUri;
-                newDrmBuilder.properties = lh1.a(drmFinalConstMake);
-                newDrmBuilder.playClear = playClearCheckBool;
-                newDrmBuilder.forceLicense = licenseForceType;
+                newDrmBuilder.licenseRequestHeaders = lh1.a(drmFinalConstMake);
+                newDrmBuilder.playClearContentWithoutKey = playClearCheckBool;
+                newDrmBuilder.forceDefaultLicenseUri = licenseForceType;
                 newDrmBuilder.multiSession = multiSessionCheckBool;
-                newDrmBuilder.integers = ih1.j(arrayListEnd);
+                newDrmBuilder.keyRequestHeaders = ih1.j(arrayListEnd);
                 // Arrays.copyOf gives the builder its own array, so later writes to the array held
                 // in the bundle do not reach this item. A null array stays null.
-                newDrmBuilder.bytes = (sessionBytesCheck != null) ? Arrays.copyOf(sessionBytesCheck, sessionBytesCheck.length) : null;
+                newDrmBuilder.keySetId = (sessionBytesCheck != null) ? Arrays.copyOf(sessionBytesCheck, sessionBytesCheck.length) : null;
                 // create
-                drmConfigurationValue = new pb2(newDrmBuilder);
+                drmConfigurationValue = new DrmConfiguration(newDrmBuilder);
             }
             Bundle adsConfigBundle2 = localConfigBundle.getBundle(sb2.l);
             jb2 adsConfigValue;
@@ -243,15 +243,15 @@ public final class MediaItemBundle {
                 ReadOnlyListIterator emptyIterator = ih1.b;
                 stabAmong = js3.h;
             } else {
-                ImmutableListBuilder acol = ih1.i();
+                eh1 acol = ih1.i();
                 for (int subCubeIndex = 0; subCubeIndex < subRectList.size(); subCubeIndex++) {
                     Bundle rectBundle = subRectList.get(subCubeIndex);
                     // Each element must be non-null, or getClass() throws. Each of the three
                     // indices defaults to 0 when its key is missing.
                     rectBundle.getClass();
-                    acol.add(new IndexKey(rectBundle.getInt(IndexKey.KEY_FIRST_INDEX, 0), rectBundle.getInt(IndexKey.KEY_SECOND_INDEX, 0), rectBundle.getInt(IndexKey.KEY_THIRD_INDEX, 0)));
+                    acol.c(new IndexKey(rectBundle.getInt(IndexKey.KEY_FIRST_INDEX, 0), rectBundle.getInt(IndexKey.KEY_SECOND_INDEX, 0), rectBundle.getInt(IndexKey.KEY_THIRD_INDEX, 0)));
                 }
-                stabAmong = (acol.build());
+                stabAmong = (acol.g());
             }
 
             ArrayList<Bundle> fileRequestBrim = localConfigBundle.getParcelableArrayList(sb2.o);
@@ -314,24 +314,24 @@ public final class MediaItemBundle {
             builder.indexKeys = (localConfig.e);
             builder.subtitles = (localConfig.g);
             // check if drm configuration
-            pb2 drmCheck = localConfig.c;
-            DrmConfigurationBuilder drmBuilder;
-            // The DRM fields are copied one by one into a new DrmConfigurationBuilder(0). With no
-            // DRM, a plain DrmConfigurationBuilder() is installed instead, so drmBuilder is always
+            DrmConfiguration drmCheck = localConfig.c;
+            DrmBuilder drmBuilder;
+            // The DRM fields are copied one by one into a new DrmBuilder. With no
+            // DRM, a plain DrmBuilder() is installed instead, so drmBuilder is always
             // set on this branch.
             if (drmCheck != null) {
-                drmBuilder = new DrmConfigurationBuilder(0);
+                drmBuilder = new DrmBuilder();
                 // set
-                drmBuilder.uuid = (drmCheck.a);
-                drmBuilder.licenseUri = (drmCheck.b);
-                drmBuilder.properties = (drmCheck.c);
-                drmBuilder.playClear = (drmCheck.d);
-                drmBuilder.multiSession = (drmCheck.e);
-                drmBuilder.forceLicense = (drmCheck.f);
-                drmBuilder.integers = (drmCheck.g);
-                drmBuilder.bytes = (drmCheck.h);
+                drmBuilder.uuid = (drmCheck.uuid);
+                drmBuilder.licenseUri = (drmCheck.licenseUri);
+                drmBuilder.licenseRequestHeaders = (drmCheck.licenseRequestHeaders);
+                drmBuilder.playClearContentWithoutKey = (drmCheck.playClearContentWithoutKey);
+                drmBuilder.multiSession = (drmCheck.multiSession);
+                drmBuilder.forceDefaultLicenseUri = (drmCheck.forceDefaultLicenseUri);
+                drmBuilder.keyRequestHeaders = (drmCheck.keyRequestHeaders);
+                drmBuilder.keySetId = (drmCheck.keySetId);
             } else
-                drmBuilder = new DrmConfigurationBuilder();
+                drmBuilder = new DrmBuilder();
 
             builder.drmBuilder = (drmBuilder);
 
@@ -442,47 +442,47 @@ public final class MediaItemBundle {
                 if (clipPutString != null)
                     localPlayback.putString(sb2.j, clipPutString);
 
-                pb2 currentDrmConf = localConfig.c;
+                DrmConfiguration currentDrmConf = localConfig.c;
                 if (currentDrmConf != null) {
                     String forPutLimit = sb2.k;
-                    AbstractCollection idKeysToPopulate = currentDrmConf.g;
-                    lh1 offsetAddon = currentDrmConf.c;
+                    AbstractCollection idKeysToPopulate = currentDrmConf.keyRequestHeaders;
+                    ReadOnlyMap offsetAddon = currentDrmConf.licenseRequestHeaders;
                     Bundle drmConfBundle = new Bundle();
                     // The UUID is stored in string form, which fromBundle parses back with
                     // UUID.fromString.
-                    drmConfBundle.putString(pb2.i, currentDrmConf.a.toString());
-                    Uri licUri = currentDrmConf.b;
+                    drmConfBundle.putString(DrmConfiguration.KEY_UUID, currentDrmConf.uuid.toString());
+                    Uri licUri = currentDrmConf.licenseUri;
                     if (licUri != null)
-                        drmConfBundle.putParcelable(pb2.j, licUri);
+                        drmConfBundle.putParcelable(DrmConfiguration.KEY_LICENSE_URI, licUri);
                     // Request properties are written only when non-empty; fromBundle maps the
                     // missing bundle back to MapConstants.EMPTY.
                     if (!(offsetAddon.isEmpty())) {
-                        String mapKey = pb2.k;
+                        String mapKey = DrmConfiguration.KEY_LICENSE_REQUEST_HEADERS;
                         Bundle mapBundle = new Bundle();
                         for (Map.Entry entry : (Set<Map.Entry>) offsetAddon.entrySet()) {
                             mapBundle.putString((String) entry.getKey(), (String) entry.getValue());
                         }
                         drmConfBundle.putBundle(mapKey, mapBundle);
                     }
-                    boolean localPlayClear = currentDrmConf.d;
+                    boolean localPlayClear = currentDrmConf.playClearContentWithoutKey;
                     // These flags are written only when true, and fromBundle defaults them to
                     // false.
                     if (localPlayClear)
-                        drmConfBundle.putBoolean(pb2.l, localPlayClear);
-                    boolean defaultReqUri = currentDrmConf.e;
+                        drmConfBundle.putBoolean(DrmConfiguration.KEY_PLAY_CLEAR_CONTENT_WITHOUT_KEY, localPlayClear);
+                    boolean defaultReqUri = currentDrmConf.multiSession;
                     if (defaultReqUri)
-                        drmConfBundle.putBoolean(pb2.m, defaultReqUri);
-                    boolean multiSessCheck = currentDrmConf.f;
+                        drmConfBundle.putBoolean(DrmConfiguration.KEY_MULTI_SESSION, defaultReqUri);
+                    boolean multiSessCheck = currentDrmConf.forceDefaultLicenseUri;
                     if (multiSessCheck)
-                        drmConfBundle.putBoolean(pb2.n, multiSessCheck);
+                        drmConfBundle.putBoolean(DrmConfiguration.KEY_FORCE_DEFAULT_LICENSE_URI, multiSessCheck);
                     // The integers are copied into an ArrayList, because putIntegerArrayList
                     // accepts only that type.
                     if (!(idKeysToPopulate.isEmpty()))
-                        drmConfBundle.putIntegerArrayList(pb2.o, new ArrayList<>(idKeysToPopulate));
+                        drmConfBundle.putIntegerArrayList(DrmConfiguration.KEY_KEY_REQUEST_HEADERS, new ArrayList<>(idKeysToPopulate));
 
-                    byte[] bytesSaved = currentDrmConf.h;
+                    byte[] bytesSaved = currentDrmConf.keySetId;
                     if (bytesSaved != null)
-                        drmConfBundle.putByteArray(pb2.p, bytesSaved);
+                        drmConfBundle.putByteArray(DrmConfiguration.KEY_KEY_SET_ID, bytesSaved);
 
                     localPlayback.putBundle(forPutLimit, drmConfBundle);
                 }

@@ -36,7 +36,7 @@ public final class ModeLambda implements Lambda2 {
                Object action = composer.rememberedValue();
                // The stored action is replaced when the delegate differs from the last composition
                // or when nothing was stored yet, so a click never runs a stale delegate.
-               if (delegateChanged || action == Sentinels.EMPTY) {
+               if (delegateChanged || action == EmptyMarker.VALUE) {
                   action = new ActionLambda(delegate, (byte)12);
                   composer.updateRememberedValue(action);
                }

@@ -63,7 +63,7 @@ public abstract class MusicPlayerComponents {
                 // The AppCache is rebuilt only when a different bitmap instance arrives or the
                 // slot is still empty. Otherwise the remembered one is reused across
                 // recompositions.
-                if (bitmapChanged || remembered == Slots.empty) {
+                if (bitmapChanged || remembered == EmptyMarker.VALUE) {
                     remembered = new AppCache(bitmap);
                     composer.updateRememberedValue(remembered);
                 }
@@ -274,7 +274,7 @@ public abstract class MusicPlayerComponents {
                             new SemanticRole(0), onSelect, 8),
                     18.0F,
                     10.0F);
-            RowPolicy rowMeasurePolicy = RowPolicies.of(new SpacedArrangement(8.0F, new Logger((byte) 4)),
+            RowPolicy rowMeasurePolicy = RowPolicies.of(new SpacedArrangement(8.0F, new AlignmentRule((byte) 4)),
                     ColorTokens.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();

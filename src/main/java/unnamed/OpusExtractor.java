@@ -20,23 +20,23 @@ public final class OpusExtractor extends pd4 {
     }
 
     /**
-     * Peeks without consuming: the read position is saved and restored with N, so c can test both
-     * signatures on the same packet. If a() is below the signature length, the result is false.
+     * Peeks without consuming: the read position is saved and restored with setPosition, so c can test both
+     * signatures on the same packet. If bytesLeft() is below the signature length, the result is false.
      */
-    public static boolean hasSignature(r93 byteArray, byte[] signature) {
-        if (byteArray.a() < signature.length) {
+    public static boolean hasSignature(ParsableByteArray byteArray, byte[] signature) {
+        if (byteArray.bytesLeft() < signature.length) {
             return false;
         }
-        int position = byteArray.b;
+        int position = byteArray.position;
         byte[] header = new byte[signature.length];
-        byteArray.k(header, 0, signature.length);
-        byteArray.N(position);
+        byteArray.readBytes(header, 0, signature.length);
+        byteArray.setPosition(position);
         return Arrays.equals(header, signature);
     }
 
     @Override
-    public final long b(r93 parsableByteArray) {
-        byte[] data = parsableByteArray.a;
+    public final long b(ParsableByteArray parsableByteArray) {
+        byte[] data = parsableByteArray.data;
         // A one-byte packet passes 0 as the second byte to hm1.B.
         long packetValue = hm1.B(data[0], data.length > 1 ? data[1] : 0);
         long factor = this.i;
@@ -44,9 +44,9 @@ public final class OpusExtractor extends pd4 {
     }
 
     @Override
-    public final boolean c(r93 parsableByteArray, long offset, tf3 output) throws s93 {
+    public final boolean c(ParsableByteArray parsableByteArray, long offset, tf3 output) throws ParserException {
         if (OpusExtractor.hasSignature(parsableByteArray, OpusExtractor.headMagic)) {
-            byte[] header = Arrays.copyOf(parsableByteArray.a, parsableByteArray.c);
+            byte[] header = Arrays.copyOf(parsableByteArray.data, parsableByteArray.limit);
             int channels = header[9] & 255;
             ArrayList list = hm1.n(header);
             // The format is built only for the first head packet; a later head packet leaves
@@ -74,12 +74,12 @@ public final class OpusExtractor extends pd4 {
             if (!this.headersParsed) {
                 this.headersParsed = true;
                 // Skips the 8-byte tags signature before the comment list is read.
-                parsableByteArray.O(8);
+                parsableByteArray.skipBytes(8);
                 String[] comments = (String[]) y34.B(parsableByteArray, false, false).b;
-                jg2 metadata = y34.z(ih1.k(comments));
+                EntryBatch metadata = y34.z(ih1.k(comments));
                 if (metadata != null) {
                     r31 formatBuilder = ((s31) output.a).a();
-                    formatBuilder.k = metadata.b(((s31) output.a).l);
+                    formatBuilder.k = metadata.appendBatch(((s31) output.a).l);
                     output.a = new s31(formatBuilder);
                     return true;
                 }

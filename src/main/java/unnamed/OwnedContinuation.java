@@ -1,8 +1,10 @@
 /*
- * Resumes a suspended LibraryRepository.open2 call: invokeSuspend stores the resumed value in
- * result, sets the highest bit of state, and re-enters owner.open2 with this continuation.
+ * Resumes a suspended LibraryRepository.open call: invokeSuspend stores the resumed value in
+ * result, sets the highest bit of state, and re-enters owner.open with this continuation.
  */
 package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OwnedContinuation extends BaseContinuation {
 
@@ -11,9 +13,9 @@ public final class OwnedContinuation extends BaseContinuation {
     public Object result;
     public int state;
 
-    public LibrarySource source;
+    public k24 source;
     public ChannelInfo holder;
-    public SessionScope scope;
+    public CoroutineScope scope;
     public boolean ready;
 
     public OwnedContinuation(LibraryRepository owner, BaseContinuation continuation) {
@@ -27,6 +29,6 @@ public final class OwnedContinuation extends BaseContinuation {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
 
-        return owner.open2(null, false, null, this);
+        return owner.open(null, false, null, this);
     }
 }

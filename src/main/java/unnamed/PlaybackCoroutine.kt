@@ -44,7 +44,7 @@ class PlaybackCoroutine : Coroutine, Callback {
      * Places session, station and seed id in the shared item, effect-key and queue slots that
      * variant 1 reads back.
      */
-    constructor(session: PlayerSession, station: Endpoint, seedMediaId: String, completion: ContinuationRef?) : super(1, completion) {
+    constructor(session: LibraryRepository, station: Endpoint, seedMediaId: String, completion: ContinuationRef?) : super(1, completion) {
         variant = 1
         `$item` = session
         `$ownEffectKey` = station
@@ -66,7 +66,7 @@ class PlaybackCoroutine : Coroutine, Callback {
                 p1 as ContinuationRef
             ).invokeSuspend(unit)
             else -> PlaybackCoroutine(
-                `$item` as PlayerSession,
+                `$item` as LibraryRepository,
                 `$ownEffectKey` as Endpoint,
                 `$queue` as String,
                 p1 as ContinuationRef
@@ -89,8 +89,8 @@ class PlaybackCoroutine : Coroutine, Callback {
                     val source2 = `$item` as ChannelInfo
                     val enabled = source.enabled
                     val source3 = `$ownEffectKey` as BrowseUiState
-                    val selection = source3.selection
-                    val items = source3.items
+                    val selection = source3.selected
+                    val items = source3.cards
                     val queue = `$queue` as List<*>
                     // Set before the call so that a suspended resolve resumes straight into the
                     // result branch.
@@ -111,8 +111,8 @@ class PlaybackCoroutine : Coroutine, Callback {
                     response = `$result`
                 } else {
                     Results.throwOnFailure(`$result`)
-                    val session = `$item` as PlayerSession
-                    val gateway = session.client as HttpGateway
+                    val session = `$item` as LibraryRepository
+                    val gateway = session.api as HttpGateway
                     val endpoint = `$ownEffectKey` as Endpoint
                     // The seed id is appended to the fixed prefix; for example, the seed abc gives
                     // music-playback/radio/abc.

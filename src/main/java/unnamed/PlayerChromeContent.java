@@ -49,7 +49,7 @@ public final class PlayerChromeContent implements BiCallback {
     // Runs the body unless the changed bits show there is nothing to do. When the low two bits
     // equal 2, the second argument is false and the scope may skip to the group end.
     if (composableScope.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
-      StyleSet chipDefaults = StyleDefaults.INSTANCE;
+      StyleSet chipDefaults = StyleSet.INSTANCE;
       ModifierChain sized = this.modifier.withSize(SizeSpec.DEFAULT);
       long resolvedDuration =
           DurationUtils.computeDuration(this.durationMs, this.sizeFraction, composableScope);

@@ -8,11 +8,11 @@ public interface ProgressSource {
 
     float getScale();
 
-    int getSide();
+    int getSize();
 
-    int getCount();
+    int getLength();
 
-    Typeface2 getStyle();
+    Typeface2 getTypeface();
 
     Object resolve(int i, ResolveContext resolveContext);
 }

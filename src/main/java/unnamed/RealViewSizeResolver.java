@@ -19,7 +19,7 @@ public final class RealViewSizeResolver implements SizeResolver {
     }
 
     public final BufferPair getSize() {
-        Dimension resolveDimension2;
+        SizeDimension resolveDimension2;
         View view = this.view;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         int defaultSize = -1;
@@ -28,7 +28,7 @@ public final class RealViewSizeResolver implements SizeResolver {
         int layoutParamSize = layoutParams != null ? layoutParams.width : -1;
         int paramSize = view.getWidth();
         int paddingLeft = view.getPaddingLeft();
-        Dimension dimensionResolveDimension = resolveDimension(layoutParamSize, paramSize, view.getPaddingRight() + paddingLeft);
+        SizeDimension dimensionResolveDimension = resolveDimension(layoutParamSize, paramSize, view.getPaddingRight() + paddingLeft);
         // Width is resolved first; height is only read when width succeeds, and null results if
         // either fails.
         if (dimensionResolveDimension != null) {
@@ -49,7 +49,7 @@ public final class RealViewSizeResolver implements SizeResolver {
      * when positive, then the measured size minus padding. Example: param -1, view width 300,
      * padding 20 gives -21, which is skipped, so the result is 280.
      */
-    public static Dimension resolveDimension(int layoutParamSize, int paramSize, int paddingSize) {
+    public static SizeDimension resolveDimension(int layoutParamSize, int paramSize, int paddingSize) {
         if (layoutParamSize == -2) {
             return WrapContent.INSTANCE;
         }

@@ -49,7 +49,7 @@ public final class RememberedEffectLambda extends qq1 implements ComposableFunct
 
             // The lambda is rebuilt when any of its three captures changed or the slot still holds
             // the empty marker, so a stale one is never reused.
-            if (changeCheckStateHolder || remembered == ComposerConstants.empty) {
+            if (changeCheckStateHolder || remembered == EmptyMarker.VALUE) {
                 remembered = new ResolveValueLambda(stateHolderRef, keyPtr, scopeProviderRef, (byte) 2);
                 scope.updateRememberedValue(remembered);
             }
@@ -63,7 +63,7 @@ public final class RememberedEffectLambda extends qq1 implements ComposableFunct
             // the stored holder is reused.
             Object holder = scope.rememberedValue();
             Object remained = holder;
-            if (remained == ComposerConstants.empty) {
+            if (remained == EmptyMarker.VALUE) {
                 EffectHolder newInsta = new EffectHolder();
                 scope.updateRememberedValue(newInsta);
                 holder = newInsta;

@@ -46,7 +46,7 @@ public final class ResolveValueLambda extends LambdaBase implements ActionHandle
             if (width != null) {
               value = width.value;
             } else {
-              value = ((Defaults) param).defaultWidth;
+              value = ((SizeDefaults) param).defaultWidth;
             }
           }
         } else {
@@ -71,7 +71,7 @@ public final class ResolveValueLambda extends LambdaBase implements ActionHandle
             if (height != null) {
               value = height.value;
             } else {
-              value = ((Defaults) param).defaultHeight;
+              value = ((SizeDefaults) param).defaultHeight;
             }
           }
         } else {
@@ -86,7 +86,7 @@ public final class ResolveValueLambda extends LambdaBase implements ActionHandle
         // The argument is only cast and its value is not used, but a non-EventScope argument still
         // throws ClassCastException.
         EventScope eventScope = (EventScope) obj;
-        return new ResolveAction((Source) param0, param1, (Handler) param, (byte) 0);
+        return new ResolveAction((StateHolder) param0, param1, (ScopeProvider) param, (byte) 0);
     }
     return result;
   }

@@ -1,6 +1,6 @@
 /*
  * Resumes ResultProducer.produce with itself after storing the result and setting the sign bit of
- * label. A suspension marker is returned untouched; any other value is wrapped in a ResultWrapper.
+ * label. A suspension marker is returned untouched; any other value is wrapped in a ResultBox.
  */
 package unnamed;
 
@@ -21,6 +21,6 @@ public final class ResultContinuation extends BaseContinuation {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object obj = ResultProducer.produce(this.owner, this);
-        return obj == SuspendMarker.COROUTINE_SUSPENDED ? obj : new ResultWrapper(obj);
+        return obj == SuspendMarker.COROUTINE_SUSPENDED ? obj : new ResultBox(obj);
     }
 }

@@ -204,12 +204,12 @@ class ResumableJob : SuspendBlock, BinaryFunction {
                         // between the read and the write, so the loading status is applied on top
                         // of the latest value instead of overwriting another change.
                         val value = state.value
-                        val current = value as ScreenState
+                        val current = value as ChannelScreenState
                     } while (!state.compareAndSet(
                             value,
-                            ScreenState.copyDefault(
+                            ChannelScreenState.copyDefault(
                                 current,
-                                ContentState.copyDefault(current.content, null, null, null, LoadStatus.Loading, null, null, null, 119),
+                                ContentState.copyDefault(current.content, null, null, null, LoadingStatus.Loading, null, null, null, 119),
                                 null, false, false, null, null, null, false, null, 1022
                             )
                         )
@@ -293,7 +293,7 @@ class ResumableJob : SuspendBlock, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as SessionScope
+                    val scope = receiver as kotlinx.coroutines.CoroutineScope
                     val service = (first as ServiceHolder).service
                     val channel = second as ChannelInfo
                     receiver = null
@@ -317,7 +317,7 @@ class ResumableJob : SuspendBlock, BinaryFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as FetchScope
+                    val scope = receiver as kotlinx.coroutines.CoroutineScope
                     val repository = first as LibraryRepository
                     val channel = second as ChannelInfo
                     receiver = null
@@ -346,7 +346,7 @@ class ResumableJob : SuspendBlock, BinaryFunction {
                     val defaultPermits = LimiterDefaults.value
                     // This one Limiter instance is shared by every CategoryJob started below.
                     val limiter = Limiter(4)
-                    val all = ((first as Endpoint).source as SourceCatalog).items()
+                    val all = ((first as Endpoint).source as ChannelLibrary).items()
                     val tvChannels = ArrayList<Any?>()
                     val size = all.size
                     var i = 0

@@ -38,7 +38,7 @@ public abstract class ScrollDefaults {
       // check is on a constant.
       boolean changed = composer.changedInt(initial) | composer.changedInt(0);
       Object init = composer.rememberedValue();
-      if (changed || init == Sentinels.EMPTY) {
+      if (changed || init == EmptyMarker.VALUE) {
          init = new StateInitLambda(initial, (byte)1);
          composer.updateRememberedValue(init);
       }

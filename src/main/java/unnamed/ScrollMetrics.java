@@ -1,18 +1,18 @@
 /*
- * Adapts a LazyScrollState into a ProgressSource by mapping scroll position onto a linear scale on
+ * Adapts a ListState into a ProgressSource by mapping scroll position onto a linear scale on
  * which every item counts as 500 units. The item count comes from lazyCount, which is computed on
- * first use. Scroll requests go through LazyScrollState.scrollTo, and a suspension marker is
+ * first use. Scroll requests go through ListState.scrollTo, and a suspension marker is
  * passed back as is.
  */
 package unnamed;
 
 public final class ScrollMetrics implements ProgressSource {
-    public final LazyScrollState host;
+    public final ListState host;
     public final boolean vertical;
 
     public final LazyValue lazyCount;
 
-    public ScrollMetrics(LazyScrollState host, boolean vertical) {
+    public ScrollMetrics(ListState host, boolean vertical) {
         this.host = host;
         this.vertical = vertical;
         this.lazyCount = Lazy.of(new ItemCountProvider(host, (byte) 0));
@@ -20,19 +20,19 @@ public final class ScrollMetrics implements ProgressSource {
 
     @Override
     public final Object resolve(int position, ResolveContext context) {
-        Object result = LazyScrollState.scrollTo(this.host, position, context);
+        Object result = ListState.scrollTo(this.host, position, context);
         return result == SuspendMarker.COROUTINE_SUSPENDED
                 ? result : Unit.INSTANCE;
     }
 
     @Override
     public final int getSize() {
-        LazyScrollState state = this.host;
+        ListState state = this.host;
         // viewportSize packs two 32-bit values into one long. The low half is used when the layout
         // orientation is vertical, and the high half otherwise. The choice follows the layout's
         // orientation, not the vertical field.
         return (int) (
-                state.layoutInfo().orientation == ScrollAxis.Vertical
+                state.layoutInfo().orientation == Orientation.Vertical
                 ? state.layoutInfo().viewportSize() & 4294967295L
                 : state.layoutInfo().viewportSize() >> 32
         );
@@ -45,14 +45,14 @@ public final class ScrollMetrics implements ProgressSource {
 
     @Override
     public final float getRatio() {
-        LazyScrollState host = this.host;
+        ListState host = this.host;
         // For example, firstVisibleIndex 3 with offset 40 gives 3 * 500 + 40 = 1540.
         return host.firstVisibleIndex() * 500 + host.firstVisibleOffset();
     }
 
     @Override
     public final float getScale() {
-        LazyScrollState state = this.host;
+        ListState state = this.host;
         int index = state.firstVisibleIndex();
         int offset = state.firstVisibleOffset();
         // Adding 100 while more content lies ahead keeps this value above getRatio until the end

@@ -18,7 +18,7 @@ class ShowRepository(
      * Fetches a single episode by its position in the season. It returns null if the list lookup
      * is not aa4, the request is not Success, parsing throws, or the page is empty.
      */
-    suspend fun fetchEpisode(spec: ChannelSpec, event: Event, refresh: Boolean, index: Int): TrackInfo? {
+    suspend fun fetchEpisode(spec: ChannelSpec, event: Event, refresh: Boolean, index: Int): Episode? {
         val payload = listOf(spec.channel)
         val remote = when (val result = api.fetchList(spec.origin, payload, refresh)) {
             is aa4 -> result
@@ -37,7 +37,7 @@ class ShowRepository(
         }
     }
 
-    suspend fun fetchEpisodes(spec: ChannelSpec, event: Event, refresh: Boolean): List<TrackInfo>? {
+    suspend fun fetchEpisodes(spec: ChannelSpec, event: Event, refresh: Boolean): List<Episode>? {
         val payload = listOf(spec.channel)
         val results = when (val fetched = api.fetchList(spec.origin, payload, refresh)) {
             is aa4 -> fetched
@@ -123,9 +123,9 @@ class ShowRepository(
 
     suspend fun loadProgress(
         spec: ChannelSpec,
-        items: List<TrackInfo>,
+        items: List<Episode>,
         refresh: Boolean,
-    ): List<TrackInfo>? {
+    ): List<Episode>? {
         // An empty list comes back unchanged without any network call, which also keeps the
         // progress query from being sent with no ids.
         if (items.isEmpty()) return items
@@ -138,7 +138,7 @@ class ShowRepository(
         return fetchPlaybackProgress(results, items)
     }
 
-    suspend fun fetchPlaybackProgress(results: aa4, items: List<TrackInfo>): List<TrackInfo>? {
+    suspend fun fetchPlaybackProgress(results: aa4, items: List<Episode>): List<Episode>? {
         if (items.isEmpty()) return items
 
         val response =

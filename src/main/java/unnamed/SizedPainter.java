@@ -27,7 +27,7 @@ public final class SizedPainter implements ComposableLambda {
         // When the flags say nothing changed and skipping is allowed, the whole body is skipped by
         // jumping to the group end.
         if (composeScope.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker.VALUE;
             // both packed halves NaN means no size was given
             if (this.size != 9205357640488583168L) {
                 composeScope.startReplaceGroup(3458246);

@@ -9,24 +9,29 @@ package unnamed;
 
 import android.widget.Toast;
 
+import androidx.media3.common.MediaItem;
+
 import com.talbenex.app.PhoneApp;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SongPlaybackManager {
     public final PhoneApp app;
     public final LibraryRepository songRepository;
     public final boolean allowFallback;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final AudioSource audioSource;
-    public final DispatchFunction2 navigator;
+    public final ExecutorService navigator;
 
     public final SettingsStore settings;
     public final StateFlow state;
     public final ReadOnlyState playlistSink;
     public final LockHolder mutex;
 
-    public SongPlaybackManager(PhoneApp app, LibraryRepository songRepository, boolean allowFallback, CoroutineScopeHolder scope, AudioSource audioSource, DispatchFunction2 navigator, SettingsStore settings) {
+    public SongPlaybackManager(PhoneApp app, LibraryRepository songRepository, boolean allowFallback, CoroutineScope scope, AudioSource audioSource, ExecutorService navigator, SettingsStore settings) {
         this.app = app;
         this.songRepository = songRepository;
         this.allowFallback = allowFallback;
@@ -39,7 +44,7 @@ public final class SongPlaybackManager {
         this.mutex = new LockHolder();
     }
 
-    public final void startPlayback(PlaybackTarget target, ChannelInfo hint, long startPosMs, Action0 onSuccess, Callback onFail) {
+    public final void startPlayback(PlaybackSource target, ChannelInfo hint, long startPosMs, Action0 onSuccess, Callback onFail) {
         // A non-null state means a launch is already in progress, so repeated calls are ignored
         // rather than queued.
         if (this.state.getValue() != null) return;
@@ -73,12 +78,12 @@ public final class SongPlaybackManager {
                 }
                 ChannelInfo s = entry.song;
                 if (s != null) {
-                    String songId = s.id;
+                    String songId = String.valueOf(s.id);
                     if (songId == null) {
                         continue;
                     }
                     ChannelInfo song = this.songRepository.findById(songId);
-                    if (song != null && song.channelId == channel.id) {
+                    if (song != null && song.libraryId == channel.id) {
                         list.add(element);
                     }
                 }
@@ -92,7 +97,7 @@ public final class SongPlaybackManager {
                 position++;
                 // Conversion can return null depending on allowFallback, and those entries are
                 // dropped. As a result, items can be empty even when the filtered list is not.
-                MediaItemBundle item = ModifierBinder.toMediaItem((TrackEntry) element, this.allowFallback);
+                MediaItem item = TrackEntry.toMediaItem((TrackEntry) element, this.allowFallback);
                 if (item != null) {
                     items.add(item);
                 }
@@ -102,7 +107,7 @@ public final class SongPlaybackManager {
                 Toast.makeText(app, "비슷한 곡을 찾지 못했어요", Toast.LENGTH_SHORT).show();
             } else {
                 // The non-empty list is handed to onFail, which here receives the found items.
-                onFail.accept(items);
+                onFail.invoke(items);
             }
         } else if (Require.areEqual(searchResult, SearchResultEmpty.INSTANCE)) {
             // Empty and Error are singletons and are matched by equality.

@@ -6,9 +6,9 @@
 package unnamed;
 
 public final class SpanStyleKey implements InsetsSource {
-    public final StateCell insets;
+    public final MutableStateRef insets;
 
-    public final StateCell visible;
+    public final MutableStateRef visible;
 
     public final short styleId;
 

@@ -1,5 +1,5 @@
 /*
- * Creates StateHolder adapters tied to one callback. create builds a holder carrying the listener,
+ * Creates SemanticsAdapter adapters tied to one callback. create builds a holder carrying the listener,
  * createOptions builds default options the listener may adjust, and bind reattaches the listener
  * to an existing holder.
  */
@@ -28,7 +28,7 @@ public final class StateHolderFactory extends BaseFactory implements Factory {
 
     @Override
     public final Adapter create() {
-        return new StateHolder(false, true, this.listener);
+        return new SemanticsAdapter(false, true, this.listener);
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class StateHolderFactory extends BaseFactory implements Factory {
         // takes precedence.
         options.enabled = false;
         options.shared = true;
-        this.listener.dispatch(options);
+        this.listener.invoke(options);
         return options;
     }
 
     @Override
     public final void bind(Adapter adapter) {
-        ((StateHolder) adapter).listener = this.listener;
+        ((SemanticsAdapter) adapter).listener = this.listener;
     }
 }

@@ -48,7 +48,7 @@ public abstract class StyleDefaults {
       // check is on a constant.
       boolean changed = composer.changedInt(initial) | composer.changedInt(0);
       Object init = composer.rememberedValue();
-      if (changed || init == Sentinels.EMPTY) {
+      if (changed || init == EmptyMarker.VALUE) {
          init = new StateInitLambda(initial, (byte)0);
          composer.updateRememberedValue(init);
       }

@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class SuspendContinuation2 extends BaseContinuation {
-    public final PlayerSession owner;
+    public final SessionResumer owner;
     public Object result;
     public int label;
-    public ScopeContext context;
+    public kotlin.coroutines.CoroutineContext context;
 
-    public SuspendContinuation2(final PlayerSession owner, final BaseContinuation next){
+    public SuspendContinuation2(final SessionResumer owner, final BaseContinuation next){
         super(next);
 
         this.owner = owner;

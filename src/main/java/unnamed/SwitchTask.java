@@ -39,7 +39,7 @@ public final class SwitchTask implements Action0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Everything runs inside one try so that any throwable, including checked ones and the
         // DecodingException from tag 0, reaches the caller unwrapped through rethrow.
         try {
@@ -212,7 +212,7 @@ public final class SwitchTask implements Action0 {
                     ItemListState context = (ItemListState) second;
                     LazyListBuilder builder = (LazyListBuilder) binder.getValue();
                     PlacementMap placements = new PlacementMap((IntervalContent) context.source.intervals.getValue(), builder);
-                    ItemProvider itemProvider = new ItemProvider(context, builder, placements);
+                    LazyItemProvider itemProvider = new LazyItemProvider(context, builder, placements);
                     return itemProvider;
                 }
                 // Creates an EntryBinder with the shared empty map as its index map.
@@ -298,7 +298,7 @@ public final class SwitchTask implements Action0 {
                     boolean isPartiallyExpanded = (Boolean) source.state.anchors.contains(EventSink2.PartiallyExpanded);
                     byte idle = isPartiallyExpanded ? (byte) 1 : 0;
                     if (idle != 0) {
-                        Launcher.launch(parent, null, null, new SuspendBlock(source, null, (byte) 7), 3);
+                        Launcher.launch(parent, null, null, new LaunchBlock((byte) 7, null, source, null, false), 3);
                     }
                     // Returns true whether or not anything was launched.
                     return true;
@@ -384,9 +384,9 @@ public final class SwitchTask implements Action0 {
                     return unit;
                 }
                 case 20: {
-                    BiHandler handler = (BiHandler) first;
+                    BiFunction handler = (BiFunction) first;
                     MutableStateRef source = (MutableStateRef) second;
-                    handler.handle(null, (String) source.getValue());
+                    handler.invoke(null, (String) source.getValue());
                     return unit;
                 }
                 // Clears the second state to null first, then deletes or acts on the selected item
@@ -417,7 +417,7 @@ public final class SwitchTask implements Action0 {
                 }
                 case 23: {
                     Callback callback = (Callback) first;
-                    ItemData data = (ItemData) second;
+                    ConsoleState data = (ConsoleState) second;
                     callback.invoke(data);
                     return unit;
                 }

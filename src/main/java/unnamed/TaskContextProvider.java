@@ -1,8 +1,8 @@
 /*
- * Supplies a TaskContext on demand through its single provide method.
+ * Supplies a CoroutineContext on demand through its single provide method.
  */
 package unnamed;
 
 public interface TaskContextProvider {
-    TaskContext provide();
+    kotlin.coroutines.CoroutineContext provide();
 }

@@ -1,25 +1,25 @@
 /*
- * Holds mutable playback timing fields; the no-argument constructor starts lastUpdateMs at
- * Long.MIN_VALUE, the int one at zero.
+ * Holds mutable clipping fields for building a clipping part; the no-argument constructor starts
+ * endPositionUs at Long.MIN_VALUE, the int one at zero.
  */
 package unnamed;
 
 public final class TimingState {
 
-    public long lastUpdateMs;
+    public long endPositionUs;
 
-    public long positionUs;
+    public long startPositionUs;
 
-    public boolean seeking;
+    public boolean relativeToLiveWindow;
 
-    public boolean ended;
+    public boolean relativeToDefaultPosition;
 
-    public boolean live;
+    public boolean startsAtKeyFrame;
 
-    public boolean buffering;
+    public boolean endsAtKeyFrame;
 
     public TimingState() {
-        this.lastUpdateMs = Long.MIN_VALUE;
+        this.endPositionUs = Long.MIN_VALUE;
     }
 
     public TimingState(int i) {

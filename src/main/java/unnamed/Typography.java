@@ -1,7 +1,7 @@
 /*
  * Holds thirty text styles: fifteen regular ones, arranged as five roles (display, headline,
  * title, body, label) at three sizes each, and an emphasized counterpart for each. The only
- * constructor copies the fifteen regular styles from the static fields of TypographyTokens, then
+ * constructor copies the fifteen regular styles from the static fields of Typography2, then
  * points every emphasized field at the matching regular style, so a fresh instance holds only
  * fifteen distinct references. equals, hashCode and toString all cover the full thirty fields in
  * declaration order, so two instances are compared field by field rather than by identity.
@@ -49,25 +49,25 @@ public final class Typography {
     public final TextStyle labelSmallEmphasized;
 
     /**
-     * Takes no arguments, so every instance starts from whatever TypographyTokens holds when it is
+     * Takes no arguments, so every instance starts from whatever Typography2 holds when it is
      * constructed.
      */
     public Typography(){
-        TextStyle displayLarge = TypographyTokens.displayLarge;
-        TextStyle displayMedium = TypographyTokens.displayMedium;
-        TextStyle displaySmall = TypographyTokens.displaySmall;
-        TextStyle headlineLarge = TypographyTokens.headlineLarge;
-        TextStyle headlineMedium = TypographyTokens.headlineMedium;
-        TextStyle headlineSmall = TypographyTokens.headlineSmall;
-        TextStyle titleLarge = TypographyTokens.titleLarge;
-        TextStyle titleMedium = TypographyTokens.titleMedium;
-        TextStyle titleSmall = TypographyTokens.titleSmall;
-        TextStyle bodyLarge = TypographyTokens.bodyLarge;
-        TextStyle bodyMedium = TypographyTokens.bodyMedium;
-        TextStyle bodySmall = TypographyTokens.bodySmall;
-        TextStyle labelLarge = TypographyTokens.labelLarge;
-        TextStyle labelMedium = TypographyTokens.labelMedium;
-        TextStyle labelSmall = TypographyTokens.labelSmall;
+        TextStyle displayLarge = Typography2.displayLarge;
+        TextStyle displayMedium = Typography2.displayMedium;
+        TextStyle displaySmall = Typography2.displaySmall;
+        TextStyle headlineLarge = Typography2.headlineLarge;
+        TextStyle headlineMedium = Typography2.headlineMedium;
+        TextStyle headlineSmall = Typography2.headlineSmall;
+        TextStyle titleLarge = Typography2.titleLarge;
+        TextStyle titleMedium = Typography2.titleMedium;
+        TextStyle titleSmall = Typography2.titleSmall;
+        TextStyle bodyLarge = Typography2.bodyLarge;
+        TextStyle bodyMedium = Typography2.bodyMedium;
+        TextStyle bodySmall = Typography2.bodySmall;
+        TextStyle labelLarge = Typography2.labelLarge;
+        TextStyle labelMedium = Typography2.labelMedium;
+        TextStyle labelSmall = Typography2.labelSmall;
 
         // The regular fields must be assigned before the emphasized block below, because that
         // block reads them back through this.

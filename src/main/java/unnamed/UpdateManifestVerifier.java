@@ -15,6 +15,12 @@ import java.security.Signature;
 import java.security.SignatureException;
 import java.util.Base64;
 
+import kotlin.text.Regex;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import net.i2p.crypto.eddsa.EdDSAEngine;
 import net.i2p.crypto.eddsa.EdDSAPublicKey;
 import net.i2p.crypto.eddsa.spec.EdDSANamedCurveTable;
@@ -27,9 +33,9 @@ public final class UpdateManifestVerifier {
      * Both patterns are matched against the whole value: version needs three dot-separated digit
      * groups, and the hash needs exactly 64 lowercase hex characters.
      */
-    public static final MutableValueHolder versionPattern = new MutableValueHolder("\\d+\\.\\d+\\.\\d+");
+    public static final Regex versionPattern = new Regex("\\d+\\.\\d+\\.\\d+");
 
-    public static final MutableValueHolder sha256Pattern = new MutableValueHolder("[a-f0-9]{64}");
+    public static final Regex sha256Pattern = new Regex("[a-f0-9]{64}");
 
     public static UpdateArtifact parseUpdateInfo(String raw) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
         // The 32768-character cap is checked before any parsing, which limits the work done on
@@ -39,17 +45,22 @@ public final class UpdateManifestVerifier {
             return null;
         }
         JsonParser json = JsonParser.DEFAULT;
-        JsonItem elementC = json.parse(raw);
-        JsonSerializer key = JsonSerializers.objectSerializer;
+        JsonElement elementC = json.parse(raw);
+        KSerializer key = JsonObject.Companion.serializer();
 
         if (!(elementC instanceof JsonObject)) {
             throw new IllegalArgumentException("Element " + TypeRefs.forClass(elementC.getClass()) + " is not a JsonObject");
         }
         JsonObject obj = (JsonObject) elementC;
         Base64.Decoder decoder = Base64.getDecoder();
-        String payloadObj = ((JsonPrimitiveValue) obj.get("payload")).content();
+        // A missing or non-string payload or signature is a bad format, not a crash.
+        if (!(obj.get("payload") instanceof JsonPrimitive) || !(obj.get("signature") instanceof JsonPrimitive)) {
+            Logger.warn("bad signature format");
+            return null;
+        }
+        String payloadObj = ((JsonPrimitive) obj.get("payload")).getContent();
         byte[] payload = decoder.decode(payloadObj);
-        byte[] signature = decoder.decode(((JsonPrimitiveValue) obj.get("signature")).content());
+        byte[] signature = decoder.decode(((JsonPrimitive) obj.get("signature")).getContent());
         // The key is decoded from a constant on every call. The checks below demand a 32-byte key
         // and a 64-byte signature, the Ed25519 sizes, and refuse any other length before a
         // verifier is built.
@@ -79,7 +90,7 @@ public final class UpdateManifestVerifier {
         // Only bytes that passed verification are decoded as UTF-8 and parsed, so unsigned content
         // never reaches the schema or entry checks.
         String payloadEle = new String(payload, TextCharsets.UTF8);
-        JsonItem payloadElementC = json.parse(payloadEle);
+        JsonElement payloadElementC = json.parse(payloadEle);
         if (!(payloadElementC instanceof JsonObject)) {
             throw new IllegalArgumentException("Element " + TypeRefs.forClass(payloadElementC.getClass()) + " is not a JsonObject");
         }
@@ -93,8 +104,13 @@ public final class UpdateManifestVerifier {
         }
 
         // 엔트리 검증
-        JsonObject artifacts = (JsonObject) payloadJsonObj.get("artifacts");
-        JsonObject entry = (JsonObject) artifacts.get("android-app");
+        JsonObject artifacts = JsonUtils.getObject(payloadJsonObj, "artifacts");
+        JsonObject entry = artifacts != null ? JsonUtils.getObject(artifacts, "android-app") : null;
+        // Without artifacts or an android-app entry there is nothing to install.
+        if (entry == null) {
+            Logger.warn("bad entry");
+            return null;
+        }
         // Missing string fields default to "" and missing numbers default to 0. The final check
         // rejects those defaults, so an absent field ends in "bad entry" rather than an exception.
         String version = JsonUtils.getString(entry, "version");

@@ -40,7 +40,7 @@ public final class UsbAudioSink implements AudioOutput {
      * frames.
      */
     public final int bytesPerFrame;
-    public final ToggleConfig buffers;
+    public final SinkBuffers buffers;
 
     public boolean active;
     public boolean started;
@@ -71,7 +71,7 @@ public final class UsbAudioSink implements AudioOutput {
     public boolean endRequested;
     public boolean released;
 
-    public UsbAudioSink(Handler handler, ToggleConfig buffers, int bytesPerFrame, long nativeHandle, DacConnectionManager connection, DacEventListener listener, ComposeLambda owner) {
+    public UsbAudioSink(Handler handler, SinkBuffers buffers, int bytesPerFrame, long nativeHandle, DacConnectionManager connection, DacEventListener listener, ComposeLambda owner) {
         this.handler = handler;
         this.buffers = buffers;
         this.bytesPerFrame = bytesPerFrame;
@@ -194,15 +194,17 @@ public final class UsbAudioSink implements AudioOutput {
             // With no whole frame to write, nothing is sent and the result depends only on
             // remaining bytes.
             if (streamOffsetBytes != 0) {
-                ToggleConfig toggleConfig = buffers;
+                SinkBuffers toggleConfig = buffers;
 
                 StreamSettings streamSettings = (StreamSettings) toggleConfig.settings;
                 int frameSize = streamSettings.frameSize;
 
                 // -2 stays in place when the pending queue is empty, which takes the error path
-                // below.
+                // below. Nothing else feeds that queue, so the caller's PCM is queued here, in the
+                // stream's format, whenever the queue is empty.
                 dacNativeWrite = -2;
                 BoundedDeque pendingQueue = (BoundedDeque) toggleConfig.pending;
+                if (pendingQueue.firstOrNull() == null) toggleConfig.enqueue(byteBuffer, bytesPerFrame);
 
                 // The bytes handed to the DAC come from the head of the pending queue; byteBuffer
                 // is only advanced by the frames that were written.
@@ -361,10 +363,10 @@ public final class UsbAudioSink implements AudioOutput {
                             dacConnectionManager.deviceManager.requestPermission(device);
 
                         } else {
-                            DacConnector openConnector = dacConnectionManager.deviceManager.openConnection(device);
+                            DacConnection openConnector = dacConnectionManager.deviceManager.openConnection(device);
                             if (openConnector != null) {
                                 UsbDacNative dac = UsbDacNative.INSTANCE;
-                                int interfaceNumber = openConnector.interfaceNumber;
+                                long interfaceNumber = openConnector.handle;
 
                                 StreamSettings streamSettings = dacConnectionManager.streamSettings;
                                 // Modes the DAC offers at the stream's sample rate are decoded,
@@ -376,10 +378,10 @@ public final class UsbAudioSink implements AudioOutput {
                                 int channelCount = streamSettings2.channelCount;
 
                                 int bitDepth = streamSettings2.bitDepth;
-                                DacMode best = ZipAndUiUtils.selectBest(list, channelCount, bitDepth, dacConnectionManager.selectionHint);
+                                Candidate best = ZipAndUiUtils.selectBest(list, channelCount, bitDepth, dacConnectionManager.selectionHint);
                                 // An opened connector is kept only if a mode is found and
                                 // activates; otherwise it is closed at once.
-                                boolean activated = best != null && dac.activate(dacConnectionManager.nativeContext, openConnector.interfaceNumber, best.id);
+                                boolean activated = best != null && dac.activate(dacConnectionManager.nativeContext, openConnector.handle, best.id);
                                 if (activated) {
                                     dacConnectionManager.device = device;
                                     dacConnectionManager.connector = openConnector;

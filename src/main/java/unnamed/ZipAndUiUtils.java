@@ -212,7 +212,7 @@ public abstract class ZipAndUiUtils
 
     public static final void collectSemanticNodes(UiNode root, int depth, NodeCollector output)
     {
-        NodeStack pending = new NodeStack(new UiNode[16]);
+        GrowableArray pending = new GrowableArray(new UiNode[16]);
         List children = root.children(false, false);
         pending.addAll(pending.size, children);
 
@@ -324,7 +324,7 @@ public abstract class ZipAndUiUtils
 
             if (ready) {
                 composeScope.startReplaceGroup(-1749651946);
-                LyricsContent spoiler = ((ReadyState) value).content;
+                LyricsData spoiler = ((ReadyState) value).lyrics;
                 if (spoiler instanceof SyncedLyrics) {
                     composeScope.startReplaceGroup(1467582580);
                     renderLyrics((SyncedLyrics) spoiler, positionMs, lyrics, elapsedSpentMs, composeScope, flags & 8176);
@@ -423,7 +423,7 @@ public abstract class ZipAndUiUtils
         if (scope.shouldRun(flags & 1, (flags & 3) != 2)) {
             boolean hasContent = scope.changed(content);
             Object parts = scope.rememberedValue();
-            if (hasContent || parts == Remembered.EMPTY) {
+            if (hasContent || parts == EmptyMarker.VALUE) {
                 SequenceSource splitText = new SequenceSource(content.text, (byte) 2);
                 ClickAction claimToken = new ClickAction((byte) 18);
                 FilteredSequence splitLine = new FilteredSequence(splitText, true, claimToken);
@@ -476,7 +476,7 @@ public abstract class ZipAndUiUtils
             ComposeScope composeScope = scope;
             ModifierChain flex = Sizing.fillWidth(base, 1.0F);
             VerticalAlign shadowColor = ColorTokens.CENTER_VERTICALLY;
-            RowPolicy shadow = RowPolicies.of(new Spacing(4.0F, new Logger((byte) 4)), shadowColor, composeScope, 54);
+            RowPolicy shadow = RowPolicies.of(new Spacing(4.0F, new AlignmentRule((byte) 4)), shadowColor, composeScope, 54);
             int revision = Long.hashCode(scope.compoundKey);
             RenderState keepLatest = scope.localsMap();
             ModifierChain decorated = AspectRatioHelper.materialize(composeScope, flex);
@@ -575,7 +575,7 @@ public abstract class ZipAndUiUtils
             Boolean opening = ((SpoilerUiState) screenState.getValue()).loading;
             boolean switchChanged = scope.changed(screenState) | (flags & 7168) == 2048;
             Object predicate = scope.rememberedValue();
-            EmptyValue emptyAction = Remembered.EMPTY;
+            EmptyValue emptyAction = EmptyMarker.VALUE;
             if (switchChanged || predicate == emptyAction) {
                 predicate = new StateEffect(switchTask, screenState, null, (byte) 18);
                 scope.updateRememberedValue(predicate);
@@ -643,7 +643,7 @@ public abstract class ZipAndUiUtils
             }
 
             Object blankAction = scope.rememberedValue();
-            if (blankAction == Remembered.EMPTY) {
+            if (blankAction == EmptyMarker.VALUE) {
                 blankAction = new ClickAction((byte) 17);
                 scope.updateRememberedValue(blankAction);
             }
@@ -663,10 +663,10 @@ public abstract class ZipAndUiUtils
     public static final LinkedHashMap buildDirectoryTree(ArrayList entries)
     {
         String separator = ZipPath.SEPARATOR;
-        KeyValue[] rootPair = new KeyValue[1];
+        kotlin.Pair[] rootPair = new kotlin.Pair[1];
         ZipPath root = PathFactory.toPath("/");
         ZipEntryInfo rootEntry = new ZipEntryInfo(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-        rootPair[0] = new KeyValue(root, rootEntry);
+        rootPair[0] = new kotlin.Pair(root, rootEntry);
 
         LinkedHashMap tree = new LinkedHashMap<>(MapOps.mapCapacity(1));
         MapOps.putAll(tree, rootPair);

@@ -21,6 +21,8 @@ import unnamed.UsbDacManager;
  */
 public final class UsbDacStartup extends ContentProvider {
 
+    public static final int defaultCode = 0;
+
     @Override
     public boolean onCreate() {
         final Context context = getContext();

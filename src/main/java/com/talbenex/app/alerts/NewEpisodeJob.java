@@ -5,8 +5,12 @@
 package com.talbenex.app.alerts;
 
 import android.app.Application;
+import android.app.job.JobInfo;
 import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.app.job.JobService;
+import android.content.ComponentName;
+import android.content.Context;
 
 import com.talbenex.app.PhoneApp;
 
@@ -24,6 +28,12 @@ public final class NewEpisodeJob extends JobService {
 
     // the running launch, kept so onStopJob can cancel it
     public JobHandle activeJob;
+
+    // Schedules the check every six hours on any network; called when an episode is remembered.
+    public static void schedule(Context context) {
+        context.getSystemService(JobScheduler.class).schedule(new JobInfo.Builder(defaultJobId, new ComponentName(context, NewEpisodeJob.class))
+                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(6 * 60 * 60 * 1000L).build());
+    }
 
     @Override
     public final boolean onStartJob(JobParameters params) {

@@ -31,7 +31,7 @@ import unnamed.LazyValue;
 import unnamed.LifecycleState;
 import unnamed.PendingAction;
 import unnamed.PipHelper;
-import unnamed.PipStateHolder;
+import unnamed.MutableStateRef;
 import unnamed.PlaybackListener;
 import unnamed.PlayerRegistry;
 import unnamed.PlayerScreenContent;
@@ -64,7 +64,7 @@ public final class PlayerActivity extends ComposeActivity {
     public final LazyValue sessionLazy;
     public final ViewModelLazy viewModelLazy;
     public final LazyValue pipHelperLazy;
-    public final PipStateHolder pipState;
+    public final MutableStateRef pipState;
     public final PlaybackListener playbackListener;
 
     public PlayerActivity() {
@@ -154,13 +154,13 @@ public final class PlayerActivity extends ComposeActivity {
         controller.enableEdgeToEdge();
         controller.applyInsets();
 
-        CuePlayer player = getViewModel().cuePlayer;
+        CuePlayer player = getViewModel().player;
         PlaybackListener listener = playbackListener;
         player.addListener(listener);
 
         // Pushes the current playing state once, so the listener is in step before the first
         // change event.
-        listener.onPlaybackChanged(getViewModel().cuePlayer.playbackState.isPlaying());
+        listener.onPlaybackChanged(getViewModel().player.playbackState.isPlaying());
 
         PipHelper pip = getPipHelper();
         if (pip.enabled) {
@@ -188,7 +188,7 @@ public final class PlayerActivity extends ComposeActivity {
         // is enabled, matching onCreate.
         if (getSession() != null) {
             PlaybackListener listener = playbackListener;
-            getViewModel().cuePlayer.removeListener(listener);
+            getViewModel().player.removeListener(listener);
             PipHelper pip = getPipHelper();
             if (pip.enabled) {
                 pip.activity.unregisterReceiver(pip.receiver);
@@ -215,7 +215,7 @@ public final class PlayerActivity extends ComposeActivity {
         if (getSession() != null) {
             // Stopping always pauses playback, and stopping while still in PiP finishes the
             // activity.
-            getViewModel().cuePlayer.setPlayWhenReady(false);
+            getViewModel().player.setPlayWhenReady(false);
             if (isInPictureInPictureMode()) {
                 finish();
             }

@@ -15,11 +15,15 @@ import android.os.Bundle
 import android.os.SystemClock
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaSessionService
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import com.talbenex.app.MainActivity
 import com.talbenex.app.PhoneApp
 import java.util.LinkedHashSet
@@ -30,12 +34,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppComponent
+import unnamed.AppGraph
 import unnamed.ArtworkBitmapLoader
 import unnamed.AudioOutput
 import unnamed.AudioSinkBuilder
 import unnamed.BinaryFunctionRef
 import unnamed.ComponentLambda
+import unnamed.DispatchFunction2
 import unnamed.EmptyEntries
 import unnamed.EmptyItems
 import unnamed.LoadControls
@@ -129,7 +134,7 @@ class MusicPlaybackService : MediaSessionService() {
 
   fun getPhoneApp(): PhoneApp = application as PhoneApp
 
-  fun getAppComponent(): AppComponent = getPhoneApp().appComponent()
+  fun getAppComponent(): AppGraph = getPhoneApp().getAppComponent()
 
   /**
    * setSessionExtras replaces the whole extras bundle, so each error overwrites the previous
@@ -147,6 +152,31 @@ class MusicPlaybackService : MediaSessionService() {
     cancelPendingWork()
     (presence.heartbeat as PresenceHeartbeat).stop()
     player.playWhenReady = false
+  }
+
+  /**
+   * Replaces the queue for a controller: the items resolve as addToQueue's do (DispatchFunction2
+   * 25), and the player starts at startIndex and startPositionMs.
+   */
+  fun startQueue(items: List<MediaItem>, startIndex: Int, startPositionMs: Long): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
+    cancelResume()
+    queue.generation++
+    val resolve = DispatchFunction2(1, this, MusicPlaybackService::class.java, "addToQueue", "addToQueue(Ljava/util/List;)Lcom/google/common/util/concurrent/ListenableFuture;", 0, 25.toByte())
+    @Suppress("UNCHECKED_CAST")
+    val resolved = resolve.invoke(items) as ListenableFuture<List<MediaItem>>
+    return Futures.transform(resolved, { list ->
+      queue.items = list
+      MediaSession.MediaItemsWithStartPosition(list, startIndex, startPositionMs)
+    }, MoreExecutors.directExecutor())
+  }
+
+  fun cancelResume() {
+    restore.resumeJob?.cancel(null)
+  }
+
+  /** Other playback (a video) takes the output: the music pauses and keeps its queue. */
+  fun pauseForOtherPlayback() {
+    stopMusic()
   }
 
   /**
@@ -185,7 +215,7 @@ class MusicPlaybackService : MediaSessionService() {
     // The queue shares serviceScope, so its jobs are cancelled along with the service.
     queue = MusicQueue(getAppComponent().musicRecitationCatalogCache, serviceScope)
     val catalogCache = getAppComponent().musicRecitationCatalogCache
-    tickets = MusicTickets(catalogCache.logicalScopeSupportSet, catalogCache.resolveLogicalScopeSupportSet)
+    tickets = MusicTickets(catalogCache.client, catalogCache::resolveHost)
     val childFetcher = getAppComponent().matchedChildFetcher
     val media = MusicMediaLibrary(childFetcher, tickets, ServiceSupplier(this, 0.toByte()))
     this.media = media
@@ -259,7 +289,7 @@ class MusicPlaybackService : MediaSessionService() {
         tickets,
         getAppComponent().clockSkew,
         voiceControl,
-        UnaryFunctionRef(
+        DispatchFunction2(
           1,
           this,
           MusicPlaybackService::class.java,
@@ -286,7 +316,7 @@ class MusicPlaybackService : MediaSessionService() {
       player,
       queue,
       getAppComponent().musicRecitationCatalogCache,
-      getPhoneApp().recommendationEngine,
+      getAppComponent().recommendationEngine,
       ServiceAction(this, 1.toByte()),
     )
     restore = ResumeController(
@@ -294,7 +324,7 @@ class MusicPlaybackService : MediaSessionService() {
       player,
       queue,
       getAppComponent().musicRecitationCatalogCache,
-      getPhoneApp().recommendationEngine,
+      getAppComponent().recommendationEngine,
       ServiceAction(this, 2.toByte()),
     )
 
@@ -350,7 +380,7 @@ class MusicPlaybackService : MediaSessionService() {
             0,
             5.toByte(),
           ),
-          UnaryFunctionRef(
+          DispatchFunction2(
             1,
             this,
             MusicPlaybackService::class.java,
@@ -458,5 +488,10 @@ class MusicPlaybackService : MediaSessionService() {
     MusicServiceHooks.stopCount.value = MusicServiceHooks.stopCount.value + 1L
     // Stopping the service leads to onDestroy, which releases the session and player.
     stopSelf()
+  }
+
+  companion object {
+    /** Code of the music service that DispatchFunction2's service bodies read. */
+    const val SERVICE_CODE = 1
   }
 }

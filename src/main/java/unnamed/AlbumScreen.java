@@ -1,0 +1,64 @@
+/*
+ * The album screen of an AlbumHit: the album's details (DispatchFunction2 19) and its tracks by
+ * disc (LibraryRepository.albumTracks), as ContentBuilder2 3 lists them. The artist opens the
+ * artist screen; play all or a track opens the music player with that queue.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeMap;
+
+public final class AlbumScreen {
+    public static void show(ComposeScope c, AppNav nav, AlbumHit hit) {
+        Album album = ScreenLoads.musicAlbum(hit.details.id, hit.details.title);
+        MutableStateRef state = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(new AlbumUiState(album, null, new ArrayList(), LoadingStatus.Loading, null)));
+        Action0 load = (Action0) c.remember((Supplier) () -> (Action0) () -> {
+            AlbumUiState now = (AlbumUiState) state.getValue();
+            state.setValue(new AlbumUiState(album, now.detail, now.discs, LoadingStatus.Loading, null));
+            ScreenLoads.albumDetail(nav.graph, hit.channel, hit.details.id, c.coroutineScope(), (Callback) detail -> {
+                AlbumUiState current = (AlbumUiState) state.getValue();
+                state.setValue(new AlbumUiState(album, detail instanceof AlbumDetail ? (AlbumDetail) detail : null, current.discs, current.status, current.message));
+                return Unit.INSTANCE;
+            });
+            ScreenLoads.albumTracks(nav.graph, hit.channel, album, c.coroutineScope(), (Callback) tracks -> {
+                AlbumUiState current = (AlbumUiState) state.getValue();
+                state.setValue(tracks instanceof List ? new AlbumUiState(album, current.detail, discs((List) tracks), LoadingStatus.Ready, null)
+                        : new AlbumUiState(album, current.detail, current.discs, LoadingStatus.Failed, "곡 목록을 불러오지 못했습니다."));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        c.remember((Supplier) () -> load.invoke());
+        AlbumUiState albumState = (AlbumUiState) state.getValue();
+        AlbumActions actions = new AlbumActions((Callback) detail -> {
+            AlbumDetail d = (AlbumDetail) detail;
+            return d.artistId == null ? Unit.INSTANCE
+                    : nav.open(new Route("artist", new FilterHolder(hit.channel, new ArtistRef(d.artistId, d.artist, null, 0), null, 0)));
+        });
+        Callback playAll = (Callback) tracks -> nav.open(new Route("player", new PlayQueue((List) tracks, 0, hit.channel)));
+        Callback playFrom = (Callback) track -> {
+            List all = new ArrayList();
+            for (Object disc : albumState.discs) {
+                all.addAll(((MusicDisc) disc).tracks);
+            }
+            return nav.open(new Route("player", new PlayQueue(all, all.indexOf(track), hit.channel)));
+        };
+        nav.header(c, hit.details.title);
+        CommonViews.list(c, new ContentBuilder2(albumState, actions, playFrom, playAll, load, playFrom, (byte) 3));
+    }
+
+    /** The tracks grouped by disc number, in disc order. */
+    static List discs(List tracks) {
+        TreeMap<Integer, List> byDisc = new TreeMap<>();
+        for (Object item : tracks) {
+            Track track = (Track) item;
+            byDisc.computeIfAbsent(Math.max(track.disc, 1), k -> new ArrayList()).add(track);
+        }
+        List discs = new ArrayList();
+        for (java.util.Map.Entry<Integer, List> entry : byDisc.entrySet()) {
+            discs.add(new MusicDisc(entry.getKey(), entry.getValue()));
+        }
+        return discs;
+    }
+}

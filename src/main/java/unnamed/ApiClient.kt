@@ -1,0 +1,16 @@
+/*
+ * The music code's view of the HTTP client: GET a relative path, or build a JSON POST and send it
+ * later.
+ */
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+import okhttp3.Request
+
+interface ApiClient {
+    suspend fun get(session: aa4, path: String): ApiResult
+
+    fun buildRequest(session: aa4, path: String, body: JsonObject): Request
+
+    suspend fun execute(request: Request): ApiResult
+}

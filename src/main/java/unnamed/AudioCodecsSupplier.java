@@ -1,0 +1,18 @@
+/*
+ * A bound reference to an AudioCodecs method, chosen by kind; kind 16 is softwareAudio().
+ */
+package unnamed;
+
+public final class AudioCodecsSupplier extends BaseFunction implements Supplier {
+    public final byte kind;
+
+    public AudioCodecsSupplier(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((AudioCodecs) receiver).softwareAudio();
+    }
+}

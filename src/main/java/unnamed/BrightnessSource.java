@@ -1,0 +1,7 @@
+/*
+ * The measured area a volume/brightness touch lands in (its size: width high, height low).
+ */
+package unnamed;
+
+public interface BrightnessSource {
+}

@@ -1,0 +1,75 @@
+/*
+ * Browsing the music libraries: the library buttons (the chosen one is marked), the filters
+ * (ContentBuilder2 2: sort DispatchFunction2 12, genre tags 14, region 13) and the library's
+ * albums; an album opens its album screen.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class BrowseScreen {
+    public static void show(ComposeScope c, AppNav nav) {
+        BrowseViewModel viewModel = (BrowseViewModel) c.remember((Supplier) () -> {
+            BrowseUiState initial = new BrowseUiState(new ArrayList(), null, new ArrayList(), Song.Added, new ArrayList(), true, null, new ArrayList(), 0,
+                    new ArrayList(), null, new ArrayList(), null, null);
+            BrowseViewModel created = ScreenLoads.browseViewModel(nav.graph, initial);
+            ScreenLoads.musicLibraries(nav.graph, c.coroutineScope(), (Callback) result -> {
+                List libraries = result != null ? (List) result : Collections.emptyList();
+                BrowseUiState now = (BrowseUiState) created.state.getValue();
+                created.state.setValue(BrowseUiState.copy(now, new ArrayList(libraries), null, null, null, null, false,
+                        libraries.isEmpty() ? "음악 보관함이 없습니다." : null, null, null, null, null, null, null, 16383 - 1 - 32 - 64));
+                if (!libraries.isEmpty()) {
+                    select(created, (ChannelInfo) libraries.get(0));
+                }
+                return Unit.INSTANCE;
+            });
+            return created;
+        });
+        BrowseUiState state = (BrowseUiState) ComposeOps.collectAsState(viewModel.state, c, 0).getValue();
+        nav.header(c, "음악 둘러보기");
+        for (Object item : state.libraries) {
+            ChannelInfo library = (ChannelInfo) item;
+            CommonViews.button(c, library.equals(state.selected) ? "[" + library.name + "]" : library.name, (Action0) () -> {
+                select(viewModel, library);
+                return Unit.INSTANCE;
+            });
+        }
+        Action0 clearGenres = () -> {
+            viewModel.state.setValue(BrowseUiState.copy((BrowseUiState) viewModel.state.getValue(), null, null, null, null, null, false, null, null,
+                    new ArrayList(), null, null, null, null, 15871));
+            viewModel.reload(false);
+            return Unit.INSTANCE;
+        };
+        Action0 clearRegion = () -> {
+            viewModel.state.setValue(BrowseUiState.copy((BrowseUiState) viewModel.state.getValue(), null, null, null, null, null, false, null, null,
+                    null, null, null, null, null, 16383 - 4096));
+            viewModel.reload(false);
+            return Unit.INSTANCE;
+        };
+        CommonViews.list(c, new ContentBuilder2(state,
+                new DispatchFunction2(1, viewModel, BrowseViewModel.class, "sort", "sort(Lunnamed/Song;)V", 0, (byte) 12), clearGenres,
+                new DispatchFunction2(1, viewModel, BrowseViewModel.class, "tag", "tag(Ljava/lang/String;)V", 0, (byte) 14), clearRegion,
+                new DispatchFunction2(1, viewModel, BrowseViewModel.class, "region", "region(Ljava/lang/String;)V", 0, (byte) 13), (byte) 2));
+        if (state.loading) {
+            CommonViews.text(c, "불러오는 중…");
+        } else if (state.message != null) {
+            CommonViews.text(c, state.message);
+        }
+        for (Object card : state.cards) {
+            Album album = (Album) card;
+            ChannelInfo library = state.selected;
+            CommonViews.button(c, album.title + (album.subtitle != null ? " - " + album.subtitle : ""), (Action0) () -> nav.open(new Route("album",
+                    new AlbumHit(library, new AlbumDetails(album.id != null ? album.id : 0L, album.title, album.subtitle, album.poster, album.subtitle, 0), null, 0))));
+        }
+    }
+
+    /** Chooses a library: its sort orders and saved sort, no genre tags, then loads its albums. */
+    static void select(BrowseViewModel viewModel, ChannelInfo library) {
+        Song saved = viewModel.savedSort(String.valueOf(library.id));
+        viewModel.state.setValue(BrowseUiState.copy((BrowseUiState) viewModel.state.getValue(), null, library, SortOptions.forType(library.type),
+                saved != null ? saved : Song.Added, null, false, null, null, new ArrayList(), null, null, null, null, 15857));
+        viewModel.reload(false);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Span of a section of the works grid (DispatchFunction 8, kinds 24 to 29): the section takes the
+ * whole line, given as the line span the grid scope passes in.
+ */
+package unnamed;
+
+public final class Builder implements Callback {
+    public final byte kind;
+
+    public Builder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object lineSpan) {
+        return lineSpan;
+    }
+}

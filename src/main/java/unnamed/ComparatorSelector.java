@@ -1,0 +1,26 @@
+/*
+ * Orderings of the channel jobs. Kind 16 compares (channel, FetchResult) pairs by the position
+ * of what was fetched, so the first entries of every library come first; kind 27 selects the rank
+ * of a SearchHit for compareBy.
+ */
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ComparatorSelector implements Comparator, Callback {
+    public final int kind;
+
+    public ComparatorSelector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return Integer.compare(((FetchResult) ((PairValue) a).second).position, ((FetchResult) ((PairValue) b).second).position);
+    }
+
+    @Override
+    public Object invoke(Object hit) {
+        return ((SearchHit) hit).rank;
+    }
+}

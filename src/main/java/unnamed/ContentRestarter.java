@@ -1,0 +1,41 @@
+/*
+ * Restarter of a lyrics content group: reruns LyricsCollector.content (kinds 0 and 1) or
+ * ZipAndUiUtils.renderSpoilerContent with the same arguments.
+ */
+package unnamed;
+
+public final class ContentRestarter implements BiFunction {
+    public final Object target;
+    public final Object positionMs;
+    public final Object lyrics;
+    public final long elapsedSpentMs;
+    public final Action0 onOpenOriginal;
+    public final Action0 onRetry;
+    public final int changed;
+    public final byte kind;
+
+    public ContentRestarter(LyricsCollector collector, Action0 children, int changed, byte kind) {
+        this(collector, null, null, 0L, children, null, changed, kind);
+    }
+
+    public ContentRestarter(Object content, Object positionMs, Object lyrics, long elapsedSpentMs, Action0 onOpenOriginal, Action0 onRetry, int changed, byte kind) {
+        this.target = content;
+        this.positionMs = positionMs;
+        this.lyrics = lyrics;
+        this.elapsedSpentMs = elapsedSpentMs;
+        this.onOpenOriginal = onOpenOriginal;
+        this.onRetry = onRetry;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (target instanceof LyricsCollector) {
+            ((LyricsCollector) target).content(onOpenOriginal, (ComposeScope) composer, changed | 1);
+        } else {
+            ZipAndUiUtils.renderSpoilerContent((LyricsState) target, (ValueFlow) positionMs, (StateHolder2) lyrics, elapsedSpentMs, onOpenOriginal, onRetry, (ComposeScope) composer, changed | 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * The show and movie detail screen of a video entry: the item (ShowRepository.fetchMediaItem),
+ * its seasons and the chosen season's episodes with progress (fetchEpisodes), as the periods list
+ * (ContentBuilder default). Play (or an episode) opens the player through CaseDispatchLambda 0.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class DetailScreen {
+    public static void show(ComposeScope c, AppNav nav, Album album) {
+        MutableStateRef state = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(new PeriodsState(null, new ArrayList(), LoadingStatus.Loading, null)));
+        MutableStateRef selection = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(new PeriodSelection(new ArrayList(), 0)));
+        Supplier load = (Supplier) c.remember((Supplier) () -> (Supplier) () -> {
+            state.setValue(new PeriodsState(null, new ArrayList(), LoadingStatus.Loading, null));
+            ScreenLoads.mediaItem(nav.graph, album, c.coroutineScope(), (Callback) result -> {
+                if (!(result instanceof ChannelSpec)) {
+                    state.setValue(new PeriodsState(null, new ArrayList(), LoadingStatus.Failed, "정보를 불러오지 못했습니다."));
+                    return Unit.INSTANCE;
+                }
+                ChannelSpec spec = (ChannelSpec) result;
+                List seasons = spec.seasons;
+                int index = 0;
+                for (int i = 0; i < seasons.size(); i++) {
+                    if (((Event) seasons.get(i)).id == album.seasonId) {
+                        index = i;
+                    }
+                }
+                selection.setValue(new PeriodSelection(seasons, index));
+                if (seasons.isEmpty()) {
+                    state.setValue(new PeriodsState(spec, new ArrayList(), LoadingStatus.Ready, null));
+                } else {
+                    episodes(c, nav, state, spec, (Event) seasons.get(index));
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        c.remember((Supplier) () -> load.invoke());
+        PeriodsState periods = (PeriodsState) state.getValue();
+        Callback play = new CaseDispatchLambda(nav.graph, c.activity, (Callback) missing -> {
+            state.setValue(new PeriodsState(periods.spec, periods.entries, LoadingStatus.Failed, "재생할 수 없습니다."));
+            return Unit.INSTANCE;
+        }, new NavTarget(false), (byte) 0);
+        Callback onSelectSeason = index -> {
+            PeriodSelection now = (PeriodSelection) selection.getValue();
+            selection.setValue(new PeriodSelection(now.seasons, (Integer) index));
+            episodes(c, nav, state, periods.spec, (Event) now.seasons.get((Integer) index));
+            return Unit.INSTANCE;
+        };
+        ComposableLambda onAction = (entry, current) -> play.invoke(entry == null ? album : ScreenLoads.episodeAlbum(album, periods.spec, (Episode) entry));
+        nav.header(c, periods.spec != null ? periods.spec.ref.title : album.title);
+        CommonViews.list(c, new ContentBuilder(periods, (PeriodSelection) selection.getValue(), onSelectSeason, onAction, false, load));
+    }
+
+    static void episodes(ComposeScope c, AppNav nav, MutableStateRef state, ChannelSpec spec, Event season) {
+        state.setValue(new PeriodsState(spec, new ArrayList(), LoadingStatus.Loading, null));
+        ScreenLoads.episodes(nav.graph, spec, season, c.coroutineScope(), (Callback) result -> {
+            state.setValue(result == null ? new PeriodsState(spec, new ArrayList(), LoadingStatus.Failed, "회차를 불러오지 못했습니다.")
+                    : new PeriodsState(spec, (List) result, LoadingStatus.Ready, null));
+            return Unit.INSTANCE;
+        });
+    }
+}

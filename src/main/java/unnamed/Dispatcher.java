@@ -1,0 +1,16 @@
+/*
+ * Hands submitted values to its target callback (the browse screen's query handler).
+ */
+package unnamed;
+
+public final class Dispatcher {
+    public final Object target;
+
+    public Dispatcher(Object target) {
+        this.target = target;
+    }
+
+    public final void submit(Object value) {
+        ((Callback) target).invoke(value);
+    }
+}

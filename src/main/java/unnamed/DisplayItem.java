@@ -1,0 +1,7 @@
+/*
+ * An item a LyricsCollector takes in and shows.
+ */
+package unnamed;
+
+public interface DisplayItem {
+}

@@ -1,0 +1,21 @@
+/*
+ * Rows of the screens' lists: a menu entry (a click hands its target to onClick) and a playable
+ * item (a click hands the item to onClick).
+ */
+package unnamed;
+
+public final class EntryViews {
+    public static void entryRow(ListEntry entry, Callback onClick, ComposeScope composer, int changed) {
+        CommonViews.button(composer, entry.label, (Action0) () -> onClick.invoke(entry.target));
+    }
+
+    public static void itemView(ItemModel item, Callback onClick, ComposeScope composer, int changed) {
+        LayoutNode node = composer.beginNode("Row", BaseModifier.INSTANCE);
+        node.onClick = () -> onClick.invoke(item);
+        CommonViews.text(composer, item.title);
+        if (item.show != null) {
+            CommonViews.text(composer, item.show + (item.season != null ? " " + item.season : ""));
+        }
+        composer.end(true);
+    }
+}

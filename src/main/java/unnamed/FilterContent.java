@@ -1,0 +1,33 @@
+/*
+ * A filter row of the browse screen: kind 1 the sort orders of the category, kind 2 its regions;
+ * the chosen one is marked, and a click hands the choice to the callback.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class FilterContent implements ComposableFunction3 {
+    public final BrowseUiState state;
+    public final Callback onChoose;
+    public final byte kind;
+
+    public FilterContent(BrowseUiState state, Callback onChoose, byte kind) {
+        this.state = state;
+        this.onChoose = onChoose;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposeScope c = (ComposeScope) composer;
+        List choices = kind == 1 ? state.sorts : state.regions;
+        Object chosen = kind == 1 ? state.sort : state.region;
+        CommonViews.column(c, kind == 1 ? "정렬" : "지역");
+        for (Object choice : choices) {
+            String label = choice instanceof Song ? ((Song) choice).key : String.valueOf(choice);
+            CommonViews.button(c, choice.equals(chosen) ? "[" + label + "]" : label, (Action0) () -> onChoose.invoke(choice));
+        }
+        c.end(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * One title row of the works screen: the title; a click hands it to callback.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class FocusNode implements QuadFunction {
+    public final List titles;
+    public final Object session;
+    public final Callback callback;
+    public final byte kind;
+
+    public FocusNode(List titles, Object session, Callback callback, byte kind) {
+        this.titles = titles;
+        this.session = session;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Object title = titles.get((Integer) index);
+        String label = title instanceof Album ? ((Album) title).title : String.valueOf(title);
+        CommonViews.button((ComposeScope) composer, label, (Action0) () -> callback.invoke(title));
+        return Unit.INSTANCE;
+    }
+}

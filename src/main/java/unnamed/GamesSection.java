@@ -1,0 +1,36 @@
+/*
+ * One sports game of the live TV screen (kind 0): title and teams; a click plays its channel.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class GamesSection implements QuadFunction {
+    public final List games;
+    public final LiveTvViewModel viewModel;
+    public final byte kind;
+
+    public GamesSection(List games, LiveTvViewModel viewModel, byte kind) {
+        this.games = games;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        SportsGame game = (SportsGame) games.get((Integer) index);
+        ComposeScope c = (ComposeScope) composer;
+        LayoutNode node = c.beginNode("Row", BaseModifier.INSTANCE);
+        node.onClick = () -> {
+            for (Object item : ((LiveTvUiState) viewModel.stateFlow.getValue()).channelItems) {
+                if (((ChannelListItem) item).channel.id == game.channelId) {
+                    viewModel.playChannel(((ChannelListItem) item).channel);
+                    return;
+                }
+            }
+        };
+        CommonViews.text(c, game.title + " " + game.home + " vs " + game.away);
+        c.end(true);
+        return Unit.INSTANCE;
+    }
+}

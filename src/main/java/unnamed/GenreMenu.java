@@ -1,0 +1,7 @@
+/*
+ * The genre menu of the browse screen as BrowseUiState holds it (null while closed).
+ */
+package unnamed;
+
+public final class GenreMenu {
+}

@@ -1,0 +1,7 @@
+/*
+ * State of an update being installed (InstallingState).
+ */
+package unnamed;
+
+public interface InstallState {
+}

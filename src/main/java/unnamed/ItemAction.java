@@ -1,0 +1,32 @@
+/*
+ * The three actions of a continue-watching row (ItemsContent), by kind: 0 plays the entry, 1 opens
+ * its detail screen, 2 hides it.
+ */
+package unnamed;
+
+public final class ItemAction implements Action0 {
+    public final HomeModel home;
+    public final Album album;
+    public final byte kind;
+
+    public ItemAction(HomeModel home, Album album, byte kind) {
+        this.home = home;
+        this.album = album;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                home.play(album);
+                break;
+            case 1:
+                home.details(album);
+                break;
+            default:
+                home.hide(album);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * A row of a list whose click hands the item to onClick: kind 3 an audio track of the settings
+ * sheet, kind 2 an entry of a list section (DispatchFunction 6) named by key.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ItemContent implements QuadFunction {
+    public final List items;
+    public final String key;
+    public final Callback onClick;
+    public final byte kind;
+
+    public ItemContent(List items, Callback onClick, byte kind) {
+        this(items, null, onClick, kind);
+    }
+
+    public ItemContent(List items, String key, Callback onClick, byte kind) {
+        this.items = items;
+        this.key = key;
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Object item = items.get((Integer) index);
+        CommonViews.button((ComposeScope) composer, String.valueOf(item), (Action0) () -> onClick.invoke(item));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Maps one element of a music list answer (a JSON object) to an item; anything else gives null,
+ * which AlbumParser drops. Kind 10: an album card of an album page (id, library_id, title, artist,
+ * thumb_url). Kind 8: an album track (id, title, number, disc, duration_ms) paired with its order
+ * on the album (disc * 1000 + number). Kind 9: a chart track, the same keys without the order.
+ */
+package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class ItemMapper implements Callback {
+    public final byte kind;
+
+    public ItemMapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object element) {
+        if (element instanceof IndexedValue) {
+            element = ((IndexedValue) element).value;
+        }
+        if (!(element instanceof JsonObject)) {
+            return null;
+        }
+        JsonObject json = (JsonObject) element;
+        Long id = JsonUtils.getLong(json, "id");
+        if (id == null) {
+            return null;
+        }
+        String title = JsonUtils.getString(json, "title");
+        if (kind == 10) {
+            Long libraryId = JsonUtils.getLong(json, "library_id");
+            return new Album("main", libraryId != null ? libraryId : 0L, id, 0L, 0L, 0L, title != null ? title : "", MediaType.Movie, 0L,
+                    "album:" + id, id, JsonUtils.getString(json, "artist"), JsonUtils.getString(json, "thumb_url"));
+        }
+        Long number = JsonUtils.getLong(json, "number");
+        Long disc = JsonUtils.getLong(json, "disc");
+        Long duration = JsonUtils.getLong(json, "duration_ms");
+        Track track = new Track(String.valueOf(id), title, number != null ? number.intValue() : 0, disc != null ? disc.intValue() : 0,
+                duration != null ? duration : 0L);
+        if (kind == 8) {
+            return new IndexedValue(track.disc * 1000 + track.number, track);
+        }
+        return track;
+    }
+}

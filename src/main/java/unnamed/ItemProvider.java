@@ -1,0 +1,28 @@
+/*
+ * The key of the list item at an index: the key function applied to that element (or, for a
+ * two-argument key function, to the index and the element).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ItemProvider implements Callback {
+    public final Object keyFunction;
+    public final List items;
+    public final byte kind;
+
+    public ItemProvider(Object keyFunction, List items, byte kind) {
+        this.keyFunction = keyFunction;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        int i = ((Number) index).intValue();
+        if (keyFunction instanceof w41) {
+            return ((w41) keyFunction).g(i, items.get(i));
+        }
+        return ((Callback) keyFunction).invoke(items.get(i));
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * A row of a sectioned list: the title that titleFactory gives for the element, a click hands the
+ * element to contentFactory, and footerFactory's text below it.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ItemRowContent implements QuadFunction {
+    public final List items;
+    public final ItemSection section;
+    public final long startTime;
+    public final Callback contentFactory;
+    public final Callback titleFactory;
+    public final Callback footerFactory;
+
+    public ItemRowContent(List items, ItemSection section, long startTime, Callback contentFactory, Callback titleFactory, Callback footerFactory) {
+        this.items = items;
+        this.section = section;
+        this.startTime = startTime;
+        this.contentFactory = contentFactory;
+        this.titleFactory = titleFactory;
+        this.footerFactory = footerFactory;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        ComposeScope scope = (ComposeScope) composer;
+        Object item = items.get(((Number) index).intValue());
+        LayoutNode node = scope.beginNode("Row", BaseModifier.INSTANCE);
+        node.text = String.valueOf(titleFactory.invoke(item));
+        node.onClick = () -> contentFactory.invoke(item);
+        Object footer = footerFactory.invoke(item);
+        if (footer != null) {
+            PlayerScreenContent.text(scope, String.valueOf(footer));
+        }
+        scope.end(true);
+        return Unit.INSTANCE;
+    }
+}

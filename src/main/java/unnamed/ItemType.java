@@ -1,0 +1,8 @@
+/*
+ * Kind of a music library entry.
+ */
+package unnamed;
+
+public enum ItemType {
+    Artist
+}

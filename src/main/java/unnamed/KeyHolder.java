@@ -1,0 +1,18 @@
+/*
+ * Span of a full-width item of a grid (the works header and loading rows, the default spec): the
+ * item takes the whole line, given as the line span the grid scope passes in.
+ */
+package unnamed;
+
+public final class KeyHolder implements Callback {
+    public final byte kind;
+
+    public KeyHolder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object lineSpan) {
+        return lineSpan;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Key of a search result row (kind 6): its category and id.
+ */
+package unnamed;
+
+public final class KeyLambda implements Callback {
+    public final byte kind;
+
+    public KeyLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        SearchItem result = (SearchItem) item;
+        return result.category.name() + ":" + result.id;
+    }
+}

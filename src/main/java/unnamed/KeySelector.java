@@ -1,0 +1,17 @@
+/*
+ * Key of a version row of the settings sheet (kind 20): the version's text.
+ */
+package unnamed;
+
+public final class KeySelector implements Callback {
+    public final byte kind;
+
+    public KeySelector(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return String.valueOf(item);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * The key of the home row at an index: the key lambda applied to that row.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class KeyedItems implements Callback {
+    public final Callback keyFunction;
+    public final List items;
+    public final byte kind;
+
+    public KeyedItems(Callback keyFunction, List items, byte kind) {
+        this.keyFunction = keyFunction;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        return keyFunction.invoke(items.get(((Number) index).intValue()));
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * The channel rows of a ChannelSpec in a section (DispatchFunction 4): one row per season, a click
+ * hands the season to callback.
+ */
+package unnamed;
+
+public final class Layouts {
+    public static void add(SectionScope scope, ChannelSpec spec, ClickAction click, ChannelStyle style, Callback callback, BiCallback content) {
+        ChannelList.addChannels((LazyListScope) scope, spec, null, String::valueOf, callback, null);
+    }
+}

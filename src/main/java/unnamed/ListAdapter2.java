@@ -1,0 +1,22 @@
+/*
+ * Content type of the menu entry at an index: its class name.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ListAdapter2 implements Callback {
+    public final List list;
+    public final byte kind;
+
+    public ListAdapter2(List list, byte kind) {
+        this.list = list;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        Object item = list.get(((Number) index).intValue());
+        return item == null ? null : item.getClass().getName();
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Where a list load stands.
+ */
+package unnamed;
+
+public enum LoadingStatus {
+    Loading,
+    Ready,
+    Failed
+}

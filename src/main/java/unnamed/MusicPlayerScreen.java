@@ -1,0 +1,167 @@
+/*
+ * The music player screen: a controller of the music service (MediaController); a queue handed in
+ * starts playing (media ids "<library row>:<track>", which the service resolves). It shows what
+ * plays, the five controls (MusicPlayerComponents), the song radio card (ActionDispatcher 6 asks
+ * SongPlaybackManager for a radio of the library), the output mode button (ComposeLambda 20), the
+ * brightness and volume drags (DispatchLambda 2 picks one, ComposeLambda 12 moves it) with their
+ * level (ComposeLambda 11), and the volume slider (DispatchFunction 7).
+ */
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.hardware.usb.UsbManager;
+import android.media.AudioManager;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.talbenex.app.PhoneApp;
+import com.talbenex.shared.music.MusicPlaybackService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+public final class MusicPlayerScreen {
+    public static void show(ComposeScope c, AppNav nav, PlayQueue queue) {
+        MutableStateRef revision = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(0));
+        MutableStateRef controllerRef = (MutableStateRef) c.remember((Supplier) () -> connect(nav, queue, revision));
+        revision.getValue();
+        nav.header(c, "음악 플레이어");
+        MediaController controller = (MediaController) controllerRef.getValue();
+        if (controller == null) {
+            CommonViews.text(c, "플레이어에 연결하는 중…");
+            return;
+        }
+        MediaItem item = controller.getCurrentMediaItem();
+        CommonViews.text(c, item != null && item.mediaMetadata.title != null ? String.valueOf(item.mediaMetadata.title) : "재생 중인 곡이 없습니다.");
+        PlaybackState state = new PlaybackState(controller.isPlaying(), controller.getRepeatMode(), controller.getShuffleModeEnabled(),
+                controller.hasPreviousMediaItem(), controller.hasNextMediaItem(), true);
+        MusicPlayerComponents.drawPlaybackControls(state, Colors.accent, () -> {
+            controller.setShuffleModeEnabled(!controller.getShuffleModeEnabled());
+            return Unit.INSTANCE;
+        }, () -> {
+            controller.seekToPrevious();
+            return Unit.INSTANCE;
+        }, () -> {
+            if (controller.isPlaying()) {
+                controller.pause();
+            } else {
+                controller.play();
+            }
+            return Unit.INSTANCE;
+        }, () -> {
+            controller.seekToNext();
+            return Unit.INSTANCE;
+        }, () -> {
+            controller.setRepeatMode((controller.getRepeatMode() + 1) % 3);
+            return Unit.INSTANCE;
+        }, c, 0);
+        if (queue != null) {
+            SongPlaybackManager radio = (SongPlaybackManager) c.remember((Supplier) () -> new SongPlaybackManager((PhoneApp) nav.activity.getApplication(),
+                    nav.graph.musicRecitationCatalogCache, false, c.coroutineScope(), items -> {
+                        controller.setMediaItems((List) items, 0, 0L);
+                        controller.play();
+                    }, Executors.newSingleThreadExecutor(), nav.graph.settingsStore));
+            Callback start = new ActionDispatcher(1, radio, SongPlaybackManager.class, "radio", "radio(Lunnamed/PlayRequest;)V", 0, (byte) 6);
+            MusicPlayerComponents.drawSelectionCard(radio.state.getValue() != null, true, Colors.accent,
+                    () -> start.invoke(new PlayRequest(queue.library, new PlaybackInfo(controller.getCurrentPosition()))), c, 0);
+        }
+        // The output button shows only while a USB device is attached.
+        MutableStateRef output = (MutableStateRef) c.remember((Supplier) () -> {
+            boolean attached = !((UsbManager) nav.activity.getSystemService(UsbManager.class)).getDeviceList().isEmpty();
+            boolean usb = nav.activity.getSharedPreferences("talbenex-player", 0).getBoolean("usb_output", true);
+            return new SnapshotState(new OutputState(attached ? (usb ? OutputMode.Usb : OutputMode.Phone) : null, null));
+        });
+        new ComposeLambda(output, new DacController(nav.activity.getSharedPreferences("talbenex-player", 0), output), (byte) 20).invoke(c, 0);
+        levels(c, nav);
+    }
+
+    /** Starts the service and connects; the controller goes into the returned state once connected. */
+    static MutableStateRef connect(AppNav nav, PlayQueue queue, MutableStateRef revision) {
+        SnapshotState ref = new SnapshotState(null);
+        nav.activity.startService(new Intent(nav.activity, MusicPlaybackService.class));
+        SessionToken token = new SessionToken(nav.activity, new ComponentName(nav.activity, MusicPlaybackService.class));
+        ListenableFuture<MediaController> future = new MediaController.Builder(nav.activity, token).buildAsync();
+        future.addListener(() -> {
+            MediaController controller;
+            try {
+                controller = future.get();
+            } catch (Exception e) {
+                return;
+            }
+            controller.addListener(new Player.Listener() {
+                @Override
+                public void onIsPlayingChanged(boolean isPlaying) {
+                    revision.setValue((Integer) revision.getValue() + 1);
+                }
+
+                @Override
+                public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+                    revision.setValue((Integer) revision.getValue() + 1);
+                }
+            });
+            if (queue != null && !queue.tracks.isEmpty()) {
+                ArrayList<MediaItem> items = new ArrayList<>();
+                for (Object entry : queue.tracks) {
+                    Track track = (Track) entry;
+                    items.add(new MediaItem.Builder().setMediaId(queue.library.id + ":" + track.id)
+                            .setMediaMetadata(new MediaMetadata.Builder().setTitle(track.title).build()).build());
+                }
+                controller.setMediaItems(items, Math.max(queue.start, 0), 0L);
+                controller.prepare();
+                controller.play();
+            }
+            ref.setValue(controller);
+        }, nav.activity.getMainExecutor());
+        return ref;
+    }
+
+    /** The brightness (left) and volume (right) drag areas, their level, and the volume slider. */
+    static void levels(ComposeScope c, AppNav nav) {
+        AudioManager audio = (AudioManager) nav.activity.getSystemService(AudioManager.class);
+        BrightnessController levels = (BrightnessController) c.remember((Supplier) () -> new BrightnessController(nav.activity.getWindow(), audio));
+        GestureNode area = (GestureNode) c.remember((Supplier) () -> {
+            GestureNode node = new GestureNode();
+            node.size = 1000L << 32 | 1000L;
+            return node;
+        });
+        SizeHolder bounds = new SizeHolder();
+        bounds.size = area.size;
+        String[] labels = {"밝기 조절", "볼륨 조절"};
+        for (int i = 0; i < 2; i++) {
+            float x = i == 0 ? 250f : 750f;
+            LayoutNode node = c.beginNode("DragArea", BaseModifier.INSTANCE);
+            node.contentDescription = labels[i];
+            node.onValueChange = dy -> {
+                new DispatchLambda(levels, bounds, (byte) 2).invoke(new PackedPoint((long) Float.floatToRawIntBits(x) << 32));
+                new ComposeLambda(levels, area, (byte) 12).invoke(new DecoderBuffer(), Float.parseFloat(String.valueOf(dy)));
+            };
+            c.end(true);
+        }
+        LevelState level = (LevelState) levels.stateFlow.getValue();
+        if (level != null) {
+            new ComposeLambda(level, BaseModifier.INSTANCE, (byte) 11).invoke(c, 0);
+        }
+        if (audio != null) {
+            VolumeState volume = (VolumeState) c.remember((Supplier) () -> new VolumeState(audio));
+            MutableStateRef shown = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
+            MutableStateRef dragging = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
+            MutableStateRef fraction = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(volume.fraction));
+            Callback drag = new DispatchFunction(volume, new SliderState(bounds), (VolumeChanged) value -> {
+                volume.fraction = value;
+                fraction.setValue(value);
+            }, (Object) shown, (Object) dragging, (byte) 7);
+            LayoutNode slider = c.beginNode("Slider", BaseModifier.INSTANCE);
+            slider.contentDescription = "볼륨";
+            slider.value = fraction.getValue();
+            slider.onValueChange = dy -> drag.invoke(new DragDelta(DragAxis.Vertical, Float.floatToRawIntBits(Float.parseFloat(String.valueOf(dy))) & 0xffffffffL, 0L, false));
+            c.end(true);
+        }
+    }
+}

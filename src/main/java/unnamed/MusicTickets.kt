@@ -1,0 +1,11 @@
+/*
+ * Sessions for the music service: session gives the one of a queue source's library row (renewing
+ * a stale one through the repository's resolver), main the main server's.
+ */
+package unnamed
+
+class MusicTickets(val client: SessionStore, val resolve: suspend (ChannelInfo, Boolean, aa4?) -> aa4?) {
+    suspend fun session(source: MusicSource, stale: aa4?): aa4? = resolve(source.url, source.preAuthSpec, stale)
+
+    suspend fun main(): aa4? = client.session("main", emptyList<Any>(), false)
+}

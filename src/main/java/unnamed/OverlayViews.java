@@ -1,0 +1,10 @@
+/*
+ * The player's overlay: a button with the panel's title that runs onOpen.
+ */
+package unnamed;
+
+public final class OverlayViews {
+    public static void overlay(PlayerPanelModel model, Action0 onOpen, ComposeScope composer, int changed) {
+        CommonViews.button(composer, model.title, onOpen);
+    }
+}

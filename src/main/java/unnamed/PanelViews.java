@@ -1,0 +1,16 @@
+/*
+ * The player's side panel: its title and a close button, which hands (model, false) to onToggle.
+ */
+package unnamed;
+
+public final class PanelViews {
+    public static void panel(PlayerPanelModel model, BiFunction onToggle, ComposeScope composer, int changed) {
+        if (!(Boolean) model.open.getValue()) {
+            return;
+        }
+        composer.beginNode("Panel", BaseModifier.INSTANCE);
+        CommonViews.text(composer, model.title);
+        CommonViews.button(composer, "닫기", (Action0) () -> onToggle.invoke(model, Boolean.FALSE));
+        composer.end(true);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * The item a LyricsCollector currently shows.
+ */
+package unnamed;
+
+public final class PendingItem {
+    public final DisplayItem item;
+
+    public PendingItem(DisplayItem item) {
+        this.item = item;
+    }
+}

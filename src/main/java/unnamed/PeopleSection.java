@@ -1,0 +1,42 @@
+/*
+ * Rows of three lists: kind 2 the live TV channels (number, name, a star when favourite, the
+ * programme's progress; a click plays the channel), kind 5 the items of a Section and
+ * kind 6 the "Me" menu entries (a click hands the item, or the entry's target, to the callback).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class PeopleSection implements QuadFunction {
+    public final List items;
+    public final Object owner;
+    public final Object callback;
+    public final byte kind;
+
+    public PeopleSection(List items, Object owner, Object callback, byte kind) {
+        this.items = items;
+        this.owner = owner;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        ComposeScope c = (ComposeScope) composer;
+        Object item = items.get((Integer) index);
+        if (kind == 2) {
+            ChannelListItem row = (ChannelListItem) item;
+            LiveTvViewModel viewModel = (LiveTvViewModel) callback;
+            LayoutNode node = c.beginNode("Row", BaseModifier.INSTANCE);
+            node.onClick = () -> viewModel.playChannel(row.channel);
+            CommonViews.text(c, row.channel.number + " " + row.channel.name + (row.isFavorite ? " ★" : "")
+                    + (row.progress != null ? " " + Math.round(row.progress * 100) + "%" : ""));
+            c.end(true);
+        } else if (kind == 6) {
+            EntryViews.entryRow((ListEntry) item, (Callback) callback, c, 0);
+        } else {
+            CommonViews.button(c, String.valueOf(item), (Action0) () -> ((Callback) callback).invoke(item));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * One person row: the artist's name opens it (onArtistClick); "play" plays their tracks
+ * (actions.onPlay).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class PersonRowContent implements QuadFunction {
+    public final List items;
+    public final ScreenActions actions;
+    public final Callback onPlayAll;
+    public final Callback onArtistClick;
+
+    public PersonRowContent(List items, ScreenActions actions, Callback onPlayAll, Callback onArtistClick) {
+        this.items = items;
+        this.actions = actions;
+        this.onPlayAll = onPlayAll;
+        this.onArtistClick = onArtistClick;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        ArtistRef artist = (ArtistRef) items.get((Integer) index);
+        ComposeScope c = (ComposeScope) composer;
+        c.beginNode("Row", BaseModifier.INSTANCE);
+        CommonViews.button(c, artist.name, (Action0) () -> onArtistClick.invoke(artist));
+        CommonViews.button(c, artist.name + " 재생", (Action0) () -> actions.onPlay.invoke(artist));
+        c.end(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+/*
+ * The video player's screen (kind 0): the video view (subtitle style and zoom applied by
+ * DispatchFunction3 4), the title, the play state and position, and the controls, each wired to
+ * the view model through the bound controls of ActionDispatcher: play/pause, subtitles off,
+ * subtitle size, the audio tracks, zoom, hold for 2x, and the next episode.
+ * It reads the player's state on every pass and asks for a new pass while the player runs.
+ */
+package unnamed;
+
+import androidx.media3.common.Player;
+
+import com.talbenex.app.player.PlayerActivity;
+
+public final class PlayerScreenContent {
+    public final AppGraph graph;
+    public final PlayerActivity activity;
+    public final byte kind;
+
+    public PlayerScreenContent(AppGraph graph, PlayerActivity activity, byte kind) {
+        this.graph = graph;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    public final Object invoke(Object composer, Object changed) {
+        ComposeScope scope = (ComposeScope) composer;
+        ItemBuilder model = activity.getViewModel();
+        CuePlayer player = model.player;
+        Object listener = scope.rememberedValue();
+        if (listener == EmptyMarker.VALUE) {
+            listener = new Player.Listener() {
+                @Override
+                public void onPlaybackStateChanged(int playbackState) {
+                    scope.invalidate();
+                }
+
+                @Override
+                public void onIsPlayingChanged(boolean isPlaying) {
+                    scope.invalidate();
+                }
+            };
+            player.addListener((Player.Listener) listener);
+            scope.updateRememberedValue(listener);
+        }
+        Object view = scope.rememberedValue();
+        if (view == EmptyMarker.VALUE) {
+            VideoView created = new VideoView(activity);
+            created.setPlayer(player);
+            view = created;
+            scope.updateRememberedValue(view);
+        }
+        new DispatchFunction3(new StyleSource(model.state, true), model.zoom, StateUtils.mutableStateOf(model.uiState.getValue()), activity.isInPictureInPictureMode(), (byte) 4).invoke(view);
+        LayoutNode screen = scope.beginNode("PlayerScreen", BaseModifier.INSTANCE);
+        screen.contentDescription = "player";
+        text(scope, model.item.title);
+        String stateName = player.getPlaybackState() == Player.STATE_READY ? (player.isPlaying() ? "재생 중" : "일시정지")
+                : player.getPlaybackState() == Player.STATE_BUFFERING ? "불러오는 중" : player.getPlaybackState() == Player.STATE_ENDED ? "끝" : "정지";
+        text(scope, stateName + " " + player.getCurrentPosition() / 1000 + "s");
+        button(scope, player.isPlaying() ? "일시정지" : "재생", () -> player.setPlayWhenReady(!player.getPlayWhenReady()));
+        button(scope, "자막 끄기", () -> new ActionDispatcher(1, model, ItemBuilder.class, "selectSubtitle", "selectSubtitle(LSubtitleSelection;)V", 0, (byte) 15)
+                .invoke(new SubtitleSelection(null, -1, "자막 끄기")));
+        for (TrackOption audio : player.audioTracks) {
+            button(scope, "음성: " + audio.group.key, () -> new ActionDispatcher(1, model, ItemBuilder.class, "selectAudio", "selectAudio(LTrackChoice;)V", 0, (byte) 19)
+                    .invoke(new TrackChoice(audio, 0)));
+        }
+        button(scope, "자막 크기", () -> new ActionDispatcher(1, model, ItemBuilder.class, "setSubtitleSize", "setSubtitleSize(I)V", 0, (byte) 16)
+                .invoke((model.tracks.settings.sizeStep + 1) % TrackDefaults.SIZE_STEPS.size()));
+        button(scope, "화면 확대", () -> new ActionDispatcher(1, model, ItemBuilder.class, "setScale", "setScale(F)V", 0, (byte) 20)
+                .invoke(model.zoom.scale == 1.0f ? 1.5f : 1.0f));
+        button(scope, "2배속", () -> new ActionDispatcher(1, model, ItemBuilder.class, "hold", "hold(Z)V", 0, (byte) 22)
+                .invoke(player.speed.getValue() < 2.0f));
+        if (!model.queue.isEmpty()) {
+            Episode next = (Episode) model.queue.get(0);
+            button(scope, "다음 화: " + next.title, () -> {
+                model.queue.remove(0);
+                model.play(model.urlOf(0).replace(model.item.source, next.source), 0L);
+            });
+        }
+        scope.end(true);
+        return Unit.INSTANCE;
+    }
+
+    public static void text(ComposeScope scope, String value) {
+        LayoutNode node = scope.beginNode("Text", BaseModifier.INSTANCE);
+        node.text = value;
+        scope.end(true);
+    }
+
+    public static void button(ComposeScope scope, String label, Runnable onClick) {
+        LayoutNode node = scope.beginNode("Button", BaseModifier.INSTANCE);
+        node.text = label;
+        node.onClick = onClick;
+        scope.end(true);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * First key of the DAC mode choice: the bit depth, so the smallest one that fits wins.
+ */
+package unnamed;
+
+public final class PrimaryKeySelector implements Callback {
+    public static final PrimaryKeySelector INSTANCE = new PrimaryKeySelector();
+
+    @Override
+    public final Object invoke(Object candidate) {
+        return ((Candidate) candidate).bitDepth;
+    }
+}

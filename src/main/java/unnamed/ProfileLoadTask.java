@@ -1,0 +1,23 @@
+/*
+ * Makes a profile (the one picked in the profile list) the app's current profile; submitted to
+ * the profile screen's TaskRunner.
+ */
+package unnamed;
+
+import com.talbenex.app.PhoneApp;
+
+public final class ProfileLoadTask implements Callback {
+    public final TaskRunner runner;
+    public final ProfileRef ref;
+
+    public ProfileLoadTask(TaskRunner runner, ProfileRef ref, Object completion) {
+        this.runner = runner;
+        this.ref = ref;
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        ((PhoneApp) runner.context.getApplicationContext()).getAppComponent().profile.select(ref);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Makes the permit holder of one host for LibraryRepository: one permit, so that host's album
+ * pages load one at a time.
+ */
+package unnamed;
+
+public final class QueueFactory implements Callback {
+    public final int kind;
+
+    public QueueFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object host) {
+        return new k24(1);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Adapts a QueueFactory to ConcurrentHashMap.computeIfAbsent.
+ */
+package unnamed;
+
+import java.util.function.Function;
+
+public final class QueueFactoryFunction implements Function<String, k24> {
+    public final QueueFactory factory;
+    public final int kind;
+
+    public QueueFactoryFunction(QueueFactory factory, int kind) {
+        this.factory = factory;
+        this.kind = kind;
+    }
+
+    @Override
+    public k24 apply(String host) {
+        return (k24) factory.invoke(host);
+    }
+}

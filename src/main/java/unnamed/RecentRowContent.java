@@ -1,0 +1,32 @@
+/*
+ * One row of the recently seen people (kind 8): a click opens the person (onPerson); the grid
+ * callback shows their works.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class RecentRowContent implements QuadFunction {
+    public final List people;
+    public final Callback onWorks;
+    public final Callback onPerson;
+    public final byte kind;
+
+    public RecentRowContent(List people, Callback onWorks, Callback onPerson, byte kind) {
+        this.people = people;
+        this.onWorks = onWorks;
+        this.onPerson = onPerson;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Object person = people.get((Integer) index);
+        ComposeScope c = (ComposeScope) composer;
+        c.beginNode("Row", BaseModifier.INSTANCE);
+        CommonViews.button(c, String.valueOf(person), (Action0) () -> onPerson.invoke(person));
+        CommonViews.button(c, "작품", (Action0) () -> onWorks.invoke(person));
+        c.end(true);
+        return Unit.INSTANCE;
+    }
+}

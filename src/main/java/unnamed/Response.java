@@ -1,0 +1,7 @@
+/*
+ * A browse search hit handed to BrowseController.onAction (an album hit or an artist filter).
+ */
+package unnamed;
+
+public interface Response {
+}

@@ -1,0 +1,30 @@
+/*
+ * View model of the works screen (DispatchFunction3 kind 6): flow holds the WorkState of the
+ * current key (a new key starts with no works), enqueue runs a work action.
+ */
+package unnamed;
+
+public final class ScreenComponent extends androidx.lifecycle.ViewModel {
+    public final ComponentScope scope;
+    public final boolean flag;
+    public final ViewContext context;
+    public final MutableFlowState flow;
+
+    public ScreenComponent(ComponentScope scope, boolean flag, ViewContext context, String key) {
+        this.scope = scope;
+        this.flag = flag;
+        this.context = context;
+        this.flow = new MutableFlowState(new WorkState(key, java.util.Collections.emptyList(), null));
+    }
+
+    public final void enqueue(WorkAction action) {
+        action.run();
+    }
+
+    public final void update(String key, boolean force) {
+        WorkState current = (WorkState) flow.getValue();
+        if (force || !key.equals(current.key)) {
+            flow.setValue(new WorkState(key, key.equals(current.key) ? current.items : java.util.Collections.emptyList(), null));
+        }
+    }
+}

@@ -1,0 +1,138 @@
+/*
+ * The repository loads the screens start: each runs in the given scope and hands its result (null
+ * on failure) to done on the scope's thread. Also builds the search and browse view models, whose
+ * loaders are suspend functions. Kotlin because it calls the repositories' suspend functions.
+ */
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object ScreenLoads {
+    private fun load(scope: CoroutineScope, done: Callback, block: suspend () -> Any?): Job = scope.launch {
+        val result = try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        done.invoke(result)
+    }
+
+    private fun parser(kind: Int) =
+        DispatchFunction2(1, DetailParser.INSTANCE, DetailParser::class.java, "detail", "detail(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, kind.toByte())
+
+    /** An Album value for a music album id (what albumTracks reads). */
+    @JvmStatic
+    fun musicAlbum(id: Long, title: String): Album = Album(id = id, title = title)
+
+    /** The entry of an episode of the show an entry belongs to (what the player opens). */
+    @JvmStatic
+    fun episodeAlbum(album: Album, spec: ChannelSpec, episode: Episode): Album =
+        album.copy(itemId = episode.id, showId = spec.ref.id, seasonId = episode.seasonId, episodeId = episode.id, title = episode.title,
+            type = MediaType.Episode, progress = episode.progressMs)
+
+    @JvmStatic
+    fun libraries(graph: AppGraph, scope: CoroutineScope, done: Callback): Job =
+        load(scope, done) { graph.library.refresh(null) ?: graph.library.channelList() }
+
+    @JvmStatic
+    fun mediaItem(graph: AppGraph, album: Album, scope: CoroutineScope, done: Callback): Job =
+        load(scope, done) { graph.showRepository.fetchMediaItem(album, false) }
+
+    @JvmStatic
+    fun episodes(graph: AppGraph, spec: ChannelSpec, season: Event, scope: CoroutineScope, done: Callback): Job =
+        load(scope, done) { graph.showRepository.fetchEpisodes(spec, season, false) }
+
+    @JvmStatic
+    fun musicLibraries(graph: AppGraph, scope: CoroutineScope, done: Callback): Job =
+        load(scope, done) { graph.musicRecitationCatalogCache.getLibrary() }
+
+    @JvmStatic
+    fun albums(graph: AppGraph, channel: ChannelInfo, scope: CoroutineScope, done: Callback): Job =
+        load(scope, done) { graph.musicRecitationCatalogCache.open(channel, false, null) }
+
+    @JvmStatic
+    fun albumDetail(graph: AppGraph, channel: ChannelInfo, id: Long, scope: CoroutineScope, done: Callback): Job =
+        load(scope, done) { graph.musicRecitationCatalogCache.libraryItems(channel, false, "albums/$id", parser(19)) }
+
+    @JvmStatic
+    fun albumTracks(graph: AppGraph, channel: ChannelInfo, album: Album, scope: CoroutineScope, done: Callback): Job =
+        load(scope, done) { graph.musicRecitationCatalogCache.albumTracks(channel, false, album) }
+
+    @JvmStatic
+    fun artistDetail(graph: AppGraph, channel: ChannelInfo, id: Long, scope: CoroutineScope, done: Callback): Job =
+        load(scope, done) { graph.musicRecitationCatalogCache.libraryItems(channel, false, "artists/$id", parser(20)) }
+
+    @JvmStatic
+    fun recentlyPlayed(graph: AppGraph, scope: CoroutineScope, done: Callback): Job =
+        load(scope, done) { graph.musicRecitationCatalogCache.recentlyPlayed() }
+
+    @JvmStatic
+    fun chart(graph: AppGraph, id: String, scope: CoroutineScope, done: Callback): Job =
+        load(scope, done) { graph.musicRecitationCatalogCache.playlistSystem(id) }
+
+    /**
+     * The works of a library: a music library's albums as titles; a video library's entries
+     * (continue watching) split into series titles and films. failed counts the sources that failed.
+     */
+    @JvmStatic
+    fun works(graph: AppGraph, library: ChannelInfo, scope: CoroutineScope, done: Callback): Job = load(scope, done) {
+        if (library.type == "music") {
+            val page = graph.musicRecitationCatalogCache.open(library, false, null)
+            WorksResult(page?.cards ?: emptyList<Any>(), emptyList<Any>(), if (page == null) 1 else 0)
+        } else {
+            val entries = graph.showRepository.fetchContinueWatching(listOf(library))
+            WorksResult(entries.filter { it.type != MediaType.Movie }, entries.filter { it.type == MediaType.Movie }, 0)
+        }
+    }
+
+    /** Search over the albums of the music libraries and the continue-watching entries. */
+    @JvmStatic
+    fun searchViewModel(graph: AppGraph): SearchViewModel = SearchViewModel { query, _ -> search(graph, query) }
+
+    private suspend fun search(graph: AppGraph, query: String): Map<*, *>? {
+        val repo = graph.musicRecitationCatalogCache
+        val channels = graph.library.refresh(null) ?: return null
+        val sections = LinkedHashMap<SearchCategory, MutableList<SearchItem>>()
+        fun matches(text: String?) = text != null && text.contains(query.trim(), ignoreCase = true)
+        for (entry in graph.showRepository.fetchContinueWatching(channels.filter { !it.hidden })) {
+            if (matches(entry.title)) {
+                val category = if (entry.type == MediaType.Episode) SearchCategory.Shows else SearchCategory.Movies
+                sections.getOrPut(category) { ArrayList() }.add(SearchItem(category, entry.itemId, entry.title, entry.subtitle, entry))
+            }
+        }
+        for (channel in LibraryRepository.filterMusic(channels)) {
+            val page = repo.open(channel, false, null) ?: continue
+            for (card in page.cards) {
+                val album = card as? Album ?: continue
+                if (matches(album.title) || matches(album.subtitle)) {
+                    val hit = AlbumHit(channel, AlbumDetails(album.id ?: 0L, album.title, album.subtitle, album.poster, album.subtitle, 0), null, 0)
+                    sections.getOrPut(SearchCategory.Albums) { ArrayList() }.add(SearchItem(SearchCategory.Albums, album.id ?: 0L, album.title, album.subtitle, hit))
+                }
+            }
+        }
+        return sections
+    }
+
+    /**
+     * The TV pairing view model. The TV side is not part of this app (a plain stand-in): claiming a
+     * code records it as the paired TV ("paired_tv") and succeeds.
+     */
+    @JvmStatic
+    fun pairingModel(graph: AppGraph): TvPairingModel = TvPairingModel({ code ->
+        graph.settings.edit().putString("paired_tv", code).apply()
+        null
+    }, null)
+
+    /** The browse view model over the music libraries: cards are the albums of the chosen one. */
+    @JvmStatic
+    fun browseViewModel(graph: AppGraph, initial: BrowseUiState): BrowseViewModel =
+        BrowseViewModel(initial, null, "browse") { state ->
+            val channel = state.selected ?: return@BrowseViewModel null
+            graph.musicRecitationCatalogCache.open(channel, false, null)?.cards
+        }
+}

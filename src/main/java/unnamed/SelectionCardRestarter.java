@@ -1,0 +1,26 @@
+/*
+ * Restarter of MusicPlayerComponents.drawSelectionCard: reruns it with the same arguments.
+ */
+package unnamed;
+
+public final class SelectionCardRestarter implements BiFunction {
+    public final boolean playing;
+    public final boolean showPlaying;
+    public final long palette;
+    public final Action0 onSelect;
+    public final int changed;
+
+    public SelectionCardRestarter(boolean playing, boolean showPlaying, long palette, Action0 onSelect, int changed) {
+        this.playing = playing;
+        this.showPlaying = showPlaying;
+        this.palette = palette;
+        this.onSelect = onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        MusicPlayerComponents.drawSelectionCard(playing, showPlaying, palette, onSelect, (ComposeScope) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

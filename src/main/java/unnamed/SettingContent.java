@@ -1,0 +1,47 @@
+/*
+ * A stepper of the settings sheet: kind 0 the subtitle size step, 1 its position, 2 the sync
+ * offset (in 100 ms steps); the buttons hand the new value to the matching PlayerActions callback.
+ */
+package unnamed;
+
+public final class SettingContent implements ComposableFunction3 {
+    public final SubtitleState state;
+    public final PlayerActions actions;
+    public final byte kind;
+
+    public SettingContent(SubtitleState state, PlayerActions actions, byte kind) {
+        this.state = state;
+        this.actions = actions;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ComposeScope c = (ComposeScope) composer;
+        SubtitleSettings settings = state.settings;
+        String label;
+        int value;
+        int step;
+        Callback target;
+        if (kind == 0) {
+            label = "자막 크기";
+            value = settings.sizeStep;
+            step = 1;
+            target = actions.onSize;
+        } else if (kind == 1) {
+            label = "자막 위치";
+            value = settings.position;
+            step = 1;
+            target = actions.onPosition;
+        } else {
+            label = "자막 싱크";
+            value = settings.offsetMs;
+            step = 100;
+            target = actions.onSync;
+        }
+        CommonViews.text(c, label + " " + value);
+        CommonViews.button(c, label + " -", (Action0) () -> target.invoke(value - step));
+        CommonViews.button(c, label + " +", (Action0) () -> target.invoke(value + step));
+        return Unit.INSTANCE;
+    }
+}

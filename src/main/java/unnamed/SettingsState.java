@@ -1,0 +1,7 @@
+/*
+ * The app settings the setup screens change.
+ */
+package unnamed;
+
+public interface SettingsState {
+}

@@ -1,0 +1,13 @@
+/*
+ * The text of the setup and PIN screens (Material Text's arguments).
+ */
+package unnamed;
+
+public final class SetupText {
+    public static void text(String text, ModifierChain modifier, long color, long fontSize, WeightValue fontWeight, long letterSpacing, AlignValue textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Callback onTextLayout, TextStyleSpec style, ComposeScope composer,
+            int changed, int changed1, int defaults) {
+        TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
+    }
+}

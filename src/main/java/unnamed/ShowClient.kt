@@ -1,0 +1,12 @@
+/*
+ * Sends a GET or a JSON POST to a path relative to the session's server.
+ */
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+
+interface ShowClient {
+    suspend fun request(session: aa4, path: String): ApiResult
+
+    suspend fun post(session: aa4, path: String, body: JsonObject): ApiResult
+}

@@ -1,0 +1,29 @@
+/*
+ * Effects of the spoiler screen, launched when their key changes. Kind 18 (key: loading): once the
+ * screen has opened with no editor, runs the switch action. Kind 19 (key: editor shown): mirrors
+ * whether the editor is shown into the caller's state.
+ */
+package unnamed;
+
+public final class StateEffect implements BiCallback {
+    public final Object target;
+    public final StateHolder2 screenState;
+    public final byte kind;
+
+    public StateEffect(Object target, StateHolder2 screenState, Object completion, byte kind) {
+        this.target = target;
+        this.screenState = screenState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        SpoilerUiState state = (SpoilerUiState) screenState.getValue();
+        if (kind == 19) {
+            ((MutableStateRef) target).setValue(state.editorVisible);
+        } else if (!state.loading && !state.editorVisible) {
+            ((Action0) target).invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stateless callback by kind; kind 12 (the music service's default capabilities probe input)
+ * hands its argument back.
+ */
+package unnamed;
+
+public final class StatelessLambda implements Callback {
+    public final byte kind;
+
+    public StatelessLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return value;
+    }
+}

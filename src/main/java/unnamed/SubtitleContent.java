@@ -1,0 +1,25 @@
+/*
+ * One subtitle choice of the settings sheet: its label; a click selects it (PlayerActions.onSubtitle).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SubtitleContent implements QuadFunction {
+    public final List subtitles;
+    public final PlayerActions actions;
+    public final byte kind;
+
+    public SubtitleContent(List subtitles, PlayerActions actions, byte kind) {
+        this.subtitles = subtitles;
+        this.actions = actions;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        SubtitleSelection selection = (SubtitleSelection) subtitles.get((Integer) index);
+        CommonViews.button((ComposeScope) composer, selection.label, (Action0) () -> actions.onSubtitle.invoke(selection));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * A provider that asks a ComponentSupplier for a new value each time it is invoked.
+ */
+package unnamed;
+
+public final class SupplierProvider implements Supplier {
+    public final ComponentSupplier supplier;
+    public final byte kind;
+
+    public SupplierProvider(ComponentSupplier supplier, byte kind) {
+        this.supplier = supplier;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return supplier.invoke();
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Runs a screen's background work on its scope: submit starts a suspend block (a Callback that
+ * takes its continuation), and sync runs the screen's refresh block, when it has one, after a
+ * change. context shows the screen's toasts.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TaskRunner {
+    public final Context context;
+    public final CoroutineScope scope;
+    public final Callback refresh;
+
+    public TaskRunner(Context context, CoroutineScope scope, Callback refresh) {
+        this.context = context;
+        this.scope = scope;
+        this.refresh = refresh;
+    }
+
+    public final JobHandle submit(Callback block) {
+        return Launcher.launch(scope, null, null, (Function2) (receiver, completion) -> block.invoke(completion), 3);
+    }
+
+    public final Object sync(Object completion) {
+        return refresh == null ? Unit.INSTANCE : refresh.invoke(completion);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The theme of a toggle effect's config (CaseDispatchLambda 5).
+ */
+package unnamed;
+
+public final class ThemeHolder {
+}

@@ -1,0 +1,30 @@
+/*
+ * Restarter of ZipAndUiUtils.renderTitleText: reruns it with the same arguments.
+ */
+package unnamed;
+
+public final class TitleTextRestarter implements BiFunction {
+    public final String value;
+    public final StateHolder2 positionMs;
+    public final long color;
+    public final boolean isCompact;
+    public final ModifierChain modifier;
+    public final int changed;
+    public final int defaults;
+
+    public TitleTextRestarter(String value, StateHolder2 positionMs, long color, boolean isCompact, ModifierChain modifier, int changed, int defaults) {
+        this.value = value;
+        this.positionMs = positionMs;
+        this.color = color;
+        this.isCompact = isCompact;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ZipAndUiUtils.renderTitleText(value, positionMs, color, isCompact, modifier, (ComposeScope) composer, changed | 1, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The action of a toggle effect's config (CaseDispatchLambda 5).
+ */
+package unnamed;
+
+public final class ToggleAction {
+}

@@ -1,0 +1,7 @@
+/*
+ * A toggle switched on or off, handed on to the toggle's listener.
+ */
+package unnamed;
+
+public final class ToggleEvent {
+}

@@ -1,0 +1,80 @@
+/*
+ * Routes the music PCM to a USB DAC. The audio sink gets one binding from
+ * SilenceSkippingAudioSink.sharedInstance (ComposeLambda 22) with two callbacks: onRouteChanged
+ * (ask again for the output) and onOutputChanged (the output now in use, an OutputInfo, or null).
+ * For each stream format the sink asks outputFor, which builds a UsbAudioSink for the DAC found, or
+ * null when there is none or the binding is disabled. The DAC sink reports through ComposeLambda 21.
+ * A detached DAC, or a sink that lost its device, stops the active sink and the route is asked again.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.hardware.usb.UsbDevice;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.talbenex.usbdac.UsbDacNative;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class UsbAudioBinding implements DacEventListener, DacCallback {
+    public final Context context;
+    public final UsbDacManager manager;
+    public final Action0 onRouteChanged;
+    public final Callback onOutputChanged;
+    public final DefaultSelector selector;
+    public final AtomicBoolean enabled = new AtomicBoolean(true);
+    public volatile SinkHolder activeSink;
+
+    public UsbAudioBinding(Context context, UsbDacManager manager, Action0 onRouteChanged, Callback onOutputChanged, DefaultSelector selector) {
+        this.context = context;
+        this.manager = manager;
+        this.onRouteChanged = onRouteChanged;
+        this.onOutputChanged = onOutputChanged;
+        this.selector = selector;
+        manager.detachCallback = this;
+    }
+
+    /** The DAC sink for 16-bit PCM of this format, or null when no DAC is there or output is off. */
+    public UsbAudioSink outputFor(int sampleRate, int channelCount) {
+        // The user's output choice (DacController) is read again for every stream.
+        enabled.set(context.getSharedPreferences("talbenex-player", 0).getBoolean("usb_output", true));
+        UsbDevice device = manager.findDacDevice();
+        if (device == null || !enabled.get()) {
+            return null;
+        }
+        int bitDepth = 16;
+        StreamSettings settings = new StreamSettings(sampleRate, channelCount, bitDepth);
+        long handle = UsbDacNative.INSTANCE.create(sampleRate, channelCount, bitDepth, sampleRate / 4);
+        if (handle == 0L) {
+            return null;
+        }
+        // The selector gives the preferred DAC mode, or null to let the sink pick the best one.
+        Integer hint = (Integer) selector.invoke();
+        DacConnectionManager connection = new DacConnectionManager(manager, device, settings, hint, handle);
+        // The DAC is asked for the stream's own rate and depth, so the samples go out unchanged.
+        UsbFormat format = new UsbFormat(sampleRate, bitDepth, true);
+        Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
+        UsbAudioSink sink = new UsbAudioSink(new Handler(looper), new SinkBuffers(settings), channelCount * 2, handle, connection, this,
+                new ComposeLambda(this, format, (byte) 21));
+        activeSink = new SinkHolder(sink);
+        return sink;
+    }
+
+    @Override
+    public void onDisconnected() {
+        activeSink = null;
+        onRouteChanged.invoke();
+    }
+
+    /** Detach of a USB device: the active sink stops and the route is asked again. */
+    @Override
+    public void onDevice(UsbDevice device, boolean granted) {
+        SinkHolder holder = activeSink;
+        if (holder != null) {
+            holder.sink.stopDevice();
+            activeSink = null;
+            onRouteChanged.invoke();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Collects the values an item binder reports (DispatchFunction 1).
+ */
+package unnamed;
+
+public final class ValueCollector {
+}

@@ -1,0 +1,26 @@
+/*
+ * One work of the works grid (kind 4): its title; a click hands it to onWorkClick.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class WorkRowContent implements QuadFunction {
+    public final List works;
+    public final Callback onWorkClick;
+    public final byte kind;
+
+    public WorkRowContent(List works, Callback onWorkClick, byte kind) {
+        this.works = works;
+        this.onWorkClick = onWorkClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Object work = works.get((Integer) index);
+        String label = work instanceof Album ? ((Album) work).title : String.valueOf(work);
+        CommonViews.button((ComposeScope) composer, label, (Action0) () -> onWorkClick.invoke(work));
+        return Unit.INSTANCE;
+    }
+}

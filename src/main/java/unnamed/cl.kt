@@ -1,0 +1,12 @@
+/*
+ * Flow helper of LibraryRepository: r0 passes a flow's values on, dropping each one equal to the
+ * one before it.
+ */
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+object cl {
+    fun <T> r0(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+}

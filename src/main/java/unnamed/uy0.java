@@ -1,0 +1,10 @@
+/*
+ * Time unit of LibraryRepository's request time limits: a is seconds.
+ */
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class uy0 {
+    public static final TimeUnit a = TimeUnit.SECONDS;
+}

@@ -1,0 +1,20 @@
+/*
+ * Click action of the clear ("✕") glyph: passes an empty text to the value-change delegate.
+ */
+package unnamed;
+
+public final class ActionLambda implements Action0 {
+    public final Callback delegate;
+    public final byte kind;
+
+    public ActionLambda(Callback delegate, byte kind) {
+        this.delegate = delegate;
+        this.kind = kind;
+    }
+
+    /** The clear action: hands the delegate an empty text. */
+    @Override
+    public Object invoke() {
+        return delegate.invoke("");
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for an iterator factory over an array (as withIndex() builds it): invoke() gives a fresh iterator. */
+package unnamed;
+
+public final class ArrayProvider implements Supplier {
+  public final Object[] array;
+  public final byte kind;
+
+  public ArrayProvider(Object[] array, byte kind) {
+    this.array = array;
+    this.kind = kind;
+  }
+
+  @Override
+  public Object invoke() {
+    return java.util.Arrays.asList(array).iterator();
+  }
+}

@@ -1,0 +1,16 @@
+/* A buffer of fixed capacity; validateCapacity rejects a capacity below 1. */
+package unnamed;
+
+public final class BoundedBuffer {
+  public final int capacity;
+
+  public BoundedBuffer(int capacity) {
+    this.capacity = capacity;
+  }
+
+  public static void validateCapacity(int capacity) {
+    if (capacity < 1) {
+      throw new IllegalArgumentException("capacity must be positive: " + capacity);
+    }
+  }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the style that a channel section is laid out with.
+ */
+package unnamed;
+
+public final class ChannelStyle {
+}

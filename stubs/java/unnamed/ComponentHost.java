@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.lifecycle's HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras.
+ */
+package unnamed;
+
+public interface ComponentHost extends DefaultExtrasOwner {
+    Marker defaultExtras();
+}

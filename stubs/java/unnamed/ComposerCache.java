@@ -1,0 +1,8 @@
+/*
+ * Shared key of the icon button that the compiled code passes along.
+ */
+package unnamed;
+
+public final class ComposerCache {
+    public static final ComposerKey key = new ComposerKey();
+}

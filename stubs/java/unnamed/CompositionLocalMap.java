@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's composition-local map.
+ */
+package unnamed;
+
+public interface CompositionLocalMap {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a Compose layout that LayoutContentLambda replays.
+ */
+package unnamed;
+
+public final class ContentLayout {
+    /** A layout box with the modifier (the scroll state only positions its content). */
+    public static void layout(Action0 scrollState, ModifierChain modifier, long timestamp, ComposeScope composer, int changed) {
+        composer.beginNode("Box", modifier);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda as these lambda classes see it: create takes (completion, value). */
+package unnamed;
+
+public abstract class CoroutineTask extends BaseContinuation {
+  public CoroutineTask(int arity, kotlin.coroutines.Continuation completion) {
+    super(completion);
+  }
+
+  public TaskContinuation create(TaskContinuation completion, Object value) {
+    throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+  }
+}

@@ -1,0 +1,16 @@
+/*
+ * A remembered track choice: the group key, the chosen format and its index in the group.
+ */
+package unnamed;
+
+public final class CueEntry {
+    public final String key;
+    public final s31 format;
+    public final int index;
+
+    public CueEntry(String key, s31 format, int index) {
+        this.key = key;
+        this.format = format;
+        this.index = index;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Media3's TrackGroup: one group of alternative tracks of a type (3 is text), named by
+ * key.
+ */
+package unnamed;
+
+public final class CueTrack {
+    public final String key;
+    public final int type;
+    public final s31[] formats;
+
+    public CueTrack(String key, int type, s31[] formats) {
+        this.key = key;
+        this.type = type;
+        this.formats = formats;
+    }
+}

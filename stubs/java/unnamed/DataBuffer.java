@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Media3 decoder data buffer.
+ */
+package unnamed;
+
+public final class DataBuffer {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose animation's AnimationSpec: it makes the vectorized spec for a context.
+ */
+package unnamed;
+
+public interface EffectFactory {
+    qw4 create(SpringContext context);
+}

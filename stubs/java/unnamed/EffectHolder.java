@@ -1,0 +1,7 @@
+/*
+ * The remembered receiver object a keyed effect content is given.
+ */
+package unnamed;
+
+public final class EffectHolder {
+}

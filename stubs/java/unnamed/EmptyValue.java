@@ -1,0 +1,7 @@
+/*
+ * Type of the empty-slot marker (see EmptyMarker).
+ */
+package unnamed;
+
+public interface EmptyValue {
+}

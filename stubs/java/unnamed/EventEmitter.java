@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Compose material3's SheetState: a bottom sheet that rests hidden, partly expanded
+ * or expanded; a move is made only when confirmValueChange allows it.
+ */
+package unnamed;
+
+public final class EventEmitter {
+    public final AnchoredState owner;
+    public final AnchoredState state;
+    private final Callback confirmValueChange;
+
+    public EventEmitter(boolean skipPartiallyExpanded, Action0 positionalThreshold, Action0 velocityThreshold, EventSink2 initialValue, Callback confirmValueChange) {
+        owner = state = new AnchoredState(initialValue);
+        this.confirmValueChange = confirmValueChange;
+        state.anchors.add(EventSink2.Hidden);
+        state.anchors.add(EventSink2.Expanded);
+        if (!skipPartiallyExpanded) {
+            state.anchors.add(EventSink2.PartiallyExpanded);
+        }
+    }
+
+    public void partialExpand() {
+        if (!state.anchors.contains(EventSink2.PartiallyExpanded)) {
+            throw new IllegalStateException("this sheet skips the partly expanded value");
+        }
+        if (confirmValueChange == null || Boolean.TRUE.equals(confirmValueChange.invoke(EventSink2.PartiallyExpanded))) {
+            state.current.setValue(EventSink2.PartiallyExpanded);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a Media3 on/off query callback.
+ */
+package unnamed;
+
+public interface EventGate {
+    boolean isEnabled();
+}

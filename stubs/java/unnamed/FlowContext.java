@@ -1,0 +1,5 @@
+/* The flow context held by SuspendLambdaContinuation across a suspension. */
+package unnamed;
+
+public final class FlowContext {
+}

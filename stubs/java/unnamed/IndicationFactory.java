@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's IndicationNodeFactory.
+ */
+package unnamed;
+
+public interface IndicationFactory {
+}

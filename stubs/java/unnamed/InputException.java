@@ -1,0 +1,12 @@
+/*
+ * Stand-in for one of the I/O failure types a Media3 data reader declares.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public class InputException extends IOException {
+    public InputException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * A controller action carrying an int value; kind 9 is a repeat mode change, applied to the player
+ * it is run with.
+ */
+package unnamed;
+
+public final class IntAction implements Callback {
+    public final int value;
+    public final byte kind;
+
+    public IntAction(int value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object target) {
+        if (kind == 9 && target instanceof androidx.media3.common.Player) {
+            ((androidx.media3.common.Player) target).setRepeatMode(value);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

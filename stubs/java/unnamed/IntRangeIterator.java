@@ -1,0 +1,40 @@
+/* Stand-in for kotlin.ranges.IntProgressionIterator (step 1): hasMore, nextInt(). */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public class IntRangeIterator implements Iterator {
+  public final int last;
+  public boolean hasMore;
+  public int next;
+
+  public IntRangeIterator(int first, int last) {
+    this.last = last;
+    this.hasMore = first <= last;
+    this.next = first;
+  }
+
+  public int nextInt() {
+    if (!hasMore) {
+      throw new NoSuchElementException();
+    }
+    int value = next;
+    if (value == last) {
+      hasMore = false;
+    } else {
+      next++;
+    }
+    return value;
+  }
+
+  @Override
+  public boolean hasNext() {
+    return hasMore;
+  }
+
+  @Override
+  public Object next() {
+    return nextInt();
+  }
+}

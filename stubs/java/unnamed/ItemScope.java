@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's LazyItemScope (LazyListBuilder is it).
+ */
+package unnamed;
+
+public interface ItemScope {
+}

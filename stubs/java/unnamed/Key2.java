@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Compose modifier-local key.
+ */
+package unnamed;
+
+public final class Key2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Kotlin's (A, B) -> R function type (another name of BiFunction). */
+package unnamed;
+
+public interface Lambda2 extends BiFunction {
+}

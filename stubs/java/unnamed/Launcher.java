@@ -1,0 +1,49 @@
+/*
+ * Stand-in for kotlinx.coroutines' builders as the Java callers call them (launch$default, withContext).
+ * mask bit 0 = no context given, bit 1 = no start given. Also compareValues / checkRadix of kotlin-stdlib. Blocks get a TaskScope receiver and a
+ * BaseContinuation completion. Two app members ended up under this name: keyOf (an album card's
+ * grid key) and DEFAULT_CONTENT (a composable singleton the spoiler screen only compares).
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class Launcher {
+  public static final ComposableContent DEFAULT_CONTENT = new ComposableContent(0, false, null);
+
+  public static Object keyOf(Album album) {
+    return album.key;
+  }
+
+  public static JobHandle launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    if ((mask & 1) != 0 || context == null) {
+      context = EmptyCoroutineContext.INSTANCE;
+    }
+    if ((mask & 2) != 0 || start == null) {
+      start = CoroutineStart.DEFAULT;
+    }
+    return new JobHandle(BuildersKt.launch(scope, context, start, wrap(block)));
+  }
+
+  public static Object runOn(CoroutineContext context, Function2 block, Continuation completion) {
+    return BuildersKt.withContext(context, wrap(block), completion);
+  }
+
+  public static int compareValues(Comparable first, Comparable second) {
+    return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+  }
+
+  public static int checkRadix(int radix) {
+    return kotlin.text.CharsKt.checkRadix(radix);
+  }
+
+  static Function2 wrap(Function2 block) {
+    return (Function2<Object, kotlin.coroutines.Continuation, Object>) (receiver, completion) ->
+        block.invoke(receiver instanceof CoroutineScope ? TaskScope.of((CoroutineScope) receiver) : receiver, BaseContinuation.of(completion));
+  }
+}

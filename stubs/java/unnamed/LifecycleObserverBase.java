@@ -1,0 +1,9 @@
+/*
+ * Stand-in for androidx.lifecycle's DefaultLifecycleObserver (the events callers override).
+ */
+package unnamed;
+
+public interface LifecycleObserverBase {
+    default void onResume(LifecycleOwnerRef owner) {
+    }
+}

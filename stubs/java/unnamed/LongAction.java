@@ -1,0 +1,22 @@
+/*
+ * A controller action carrying a long value; kind 4 is a seek, applied to the player it is run with.
+ */
+package unnamed;
+
+public final class LongAction implements Callback {
+    public final long value;
+    public final byte kind;
+
+    public LongAction(long value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object target) {
+        if (kind == 4 && target instanceof androidx.media3.common.Player) {
+            ((androidx.media3.common.Player) target).seekTo(value);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's MutableState: getValue tracks the read, setValue schedules recomposition.
+ */
+package unnamed;
+
+public interface MutableStateRef extends StateHolder2, ObservableState, StateRef, ValueCell, ValueHolder, MutableValue {
+    boolean compareAndSet(Object expect, Object update);
+}

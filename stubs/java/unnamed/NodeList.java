@@ -1,0 +1,6 @@
+/* Stand-in for the head of a linked node list. */
+package unnamed;
+
+public class NodeList {
+  public ListNode first;
+}

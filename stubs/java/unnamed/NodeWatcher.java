@@ -1,0 +1,6 @@
+/* Stand-in for a watcher told when a node leaves its list. */
+package unnamed;
+
+public abstract class NodeWatcher {
+  public abstract void onRemoved(ListNode node);
+}

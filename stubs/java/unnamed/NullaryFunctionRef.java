@@ -1,0 +1,16 @@
+/* Stand-in for a compiled Kotlin bound function reference (receiver::name) : see BaseFunction.call. */
+package unnamed;
+
+public final class NullaryFunctionRef extends BaseFunction implements Action0 {
+  public final byte kind;
+
+  public NullaryFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    super(arity, receiver, owner, name, signature, flags);
+    this.kind = kind;
+  }
+
+  @Override
+  public Object invoke() {
+    return call();
+  }
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of an observable source.
+ */
+package unnamed;
+
+public interface ObservableBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * A listener of an Observable source.
+ */
+package unnamed;
+
+public interface ObservableListener {
+}

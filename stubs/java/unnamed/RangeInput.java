@@ -1,0 +1,7 @@
+/*
+ * Input of a range calculation (type only).
+ */
+package unnamed;
+
+public class RangeInput {
+}

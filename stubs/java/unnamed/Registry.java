@@ -1,0 +1,5 @@
+/* The registry object of Defaults. */
+package unnamed;
+
+public final class Registry {
+}

@@ -1,0 +1,7 @@
+/*
+ * The continuation a scroll-to call suspends with.
+ */
+package unnamed;
+
+public interface ResolveContext {
+}

@@ -1,0 +1,5 @@
+/* The state held by ResumableStep across a suspension. */
+package unnamed;
+
+public final class ResumeState {
+}

@@ -1,0 +1,12 @@
+/*
+ * Holder of the provider a remembered effect registers its key with.
+ */
+package unnamed;
+
+public final class ScopeProvider {
+    public final ProvidedScope provider;
+
+    public ScopeProvider(ProvidedScope provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,6 @@
+/* The state a service group publishes when it is shut down. */
+package unnamed;
+
+public enum ServiceState {
+  ShutDown
+}

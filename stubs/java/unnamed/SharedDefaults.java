@@ -1,0 +1,5 @@
+/* The shared defaults object of DefaultHolder. */
+package unnamed;
+
+public final class SharedDefaults {
+}

@@ -1,0 +1,230 @@
+/*
+ * Stand-in for Media3's DefaultAudioSink (the output device is a plain stand-in): PCM runs through
+ * the builder's processor chain and is played out by counting frames, so the position follows what
+ * was written. When a USB output binding factory is installed (sharedInstance), the sink makes a
+ * binding; while the binding offers a DAC sink for the stream (outputFor), everything goes there.
+ */
+package unnamed;
+
+import android.media.AudioDeviceInfo;
+
+import androidx.media3.common.audio.AudioProcessor;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+public final class SilenceSkippingAudioSink implements AudioOutput {
+    /** Makes the USB output binding from (Action0 routeChanged, Callback outputReport). */
+    public static BiFunction sharedInstance;
+
+    public final AudioSinkBuilder builder;
+    public final ArrayList<SinkListener> listeners = new ArrayList<>();
+    public final UsbAudioBinding usbBinding;
+    public AudioOutput usbOutput;
+    /** The binding's last report of the USB output in use, or null. */
+    public Object outputInfo;
+    public AudioProcessor[] processors = new AudioProcessor[0];
+    public int sampleRate;
+    public int channelCount;
+    public int outputChannelCount;
+    public long framesPlayed;
+    public boolean playing;
+    public float volume = 1f;
+    public PlaybackParams params = PlaybackParams.DEFAULT;
+
+    public SilenceSkippingAudioSink(AudioSinkBuilder builder) {
+        this.builder = builder;
+        BiFunction factory = sharedInstance;
+        this.usbBinding = factory == null ? null
+                : (UsbAudioBinding) factory.invoke((Action0) this::routeChanged, (Callback) this::outputReport);
+    }
+
+    /** The USB route changed: ask the binding again; listeners hear of it as a status change. */
+    public Object routeChanged() {
+        if (sampleRate > 0) {
+            reroute();
+        }
+        for (SinkListener listener : new ArrayList<>(listeners)) {
+            listener.onStatusChanged();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object outputReport(Object info) {
+        outputInfo = info;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Takes the binding's DAC sink for the current stream, or none. */
+    public void reroute() {
+        AudioOutput output = usbBinding == null ? null : usbBinding.outputFor(sampleRate, channelCount);
+        if (output == usbOutput) {
+            return;
+        }
+        if (usbOutput != null) {
+            usbOutput.release();
+        }
+        usbOutput = output;
+        if (output != null) {
+            for (SinkListener listener : listeners) {
+                output.addListener(listener);
+            }
+            output.configureStream(sampleRate, channelCount);
+            if (playing) {
+                output.start();
+            }
+        }
+    }
+
+    @Override
+    public void addListener(SinkListener listener) {
+        listeners.add(listener);
+        if (usbOutput != null) {
+            usbOutput.addListener(listener);
+        }
+    }
+
+    @Override
+    public void configureStream(int sampleRate, int channelCount) {
+        this.sampleRate = sampleRate;
+        this.channelCount = channelCount;
+        this.framesPlayed = 0;
+        AudioProcessor.AudioFormat format = new AudioProcessor.AudioFormat(sampleRate, channelCount, AudioProcessor.ENCODING_PCM_16BIT);
+        ArrayList<AudioProcessor> active = new ArrayList<>();
+        if (builder.processorChain != null) {
+            for (AudioProcessor processor : builder.processorChain.getAudioProcessors()) {
+                AudioProcessor.AudioFormat output = processor.configure(format);
+                processor.flush();
+                if (processor.isActive()) {
+                    active.add(processor);
+                    format = output;
+                }
+            }
+        }
+        processors = active.toArray(new AudioProcessor[0]);
+        outputChannelCount = format.channelCount;
+        reroute();
+    }
+
+    @Override
+    public boolean writeBuffer(int count, long timeUs, ByteBuffer buffer) {
+        if (usbOutput != null) {
+            return usbOutput.writeBuffer(count, timeUs, buffer);
+        }
+        if (sampleRate <= 0) {
+            return false;
+        }
+        ByteBuffer data = buffer;
+        for (AudioProcessor processor : processors) {
+            processor.queueInput(data);
+            data = processor.getOutput();
+        }
+        if (data != buffer) {
+            buffer.position(buffer.limit());
+        }
+        framesPlayed += data.remaining() / (outputChannelCount * 2);
+        data.position(data.limit());
+        return true;
+    }
+
+    @Override
+    public long getPositionUs() {
+        if (usbOutput != null) {
+            return usbOutput.getPositionUs();
+        }
+        return sampleRate <= 0 ? 0 : MediaConst.framesToUs(sampleRate, framesPlayed);
+    }
+
+    @Override
+    public int getBufferedFrames() {
+        return 0;
+    }
+
+    @Override
+    public int getBufferSizeFrames() {
+        return sampleRate;
+    }
+
+    @Override
+    public long getBufferDurationFrames() {
+        return sampleRate / 4;
+    }
+
+    @Override
+    public boolean isEnded() {
+        return !playing;
+    }
+
+    @Override
+    public boolean isIdle() {
+        return !playing;
+    }
+
+    @Override
+    public PlaybackParams getPlaybackParameters() {
+        return params;
+    }
+
+    @Override
+    public void setPlaybackParameters(PlaybackParams params) {
+        this.params = params;
+    }
+
+    @Override
+    public void setPreferredDevice(AudioDeviceInfo device) {
+    }
+
+    @Override
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    @Override
+    public void start() {
+        playing = true;
+        if (usbOutput != null) {
+            usbOutput.start();
+        }
+    }
+
+    @Override
+    public void pause() {
+        playing = false;
+        if (usbOutput != null) {
+            usbOutput.pause();
+        }
+    }
+
+    @Override
+    public void stop() {
+        playing = false;
+        if (usbOutput != null) {
+            usbOutput.stop();
+        }
+    }
+
+    @Override
+    public void flush() {
+        for (AudioProcessor processor : processors) {
+            processor.flush();
+        }
+        if (usbOutput != null) {
+            usbOutput.flush();
+        }
+    }
+
+    @Override
+    public void release() {
+        playing = false;
+        for (AudioProcessor processor : processors) {
+            processor.reset();
+        }
+        if (usbOutput != null) {
+            usbOutput.release();
+        }
+        for (SinkListener listener : new ArrayList<>(listeners)) {
+            listener.onReleased();
+        }
+        listeners.clear();
+    }
+}

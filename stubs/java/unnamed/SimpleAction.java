@@ -1,0 +1,5 @@
+/* Stand-in for Kotlin's () -> Unit function type. */
+package unnamed;
+
+public interface SimpleAction extends kotlin.jvm.functions.Function0<Object>, AnyCallback {
+}

@@ -1,0 +1,10 @@
+/* An event sink as its callers use it: send(payload, restorer), emit(event), and the value it holds. */
+package unnamed;
+
+public abstract class Sink {
+  public Object value;
+
+  public abstract void send(Object payload, Object restorer);
+
+  public abstract void emit(Object event);
+}

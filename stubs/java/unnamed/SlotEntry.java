@@ -1,0 +1,7 @@
+/*
+ * An entry of a growable slot array.
+ */
+package unnamed;
+
+public class SlotEntry {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose UI's SolidColor brush.
+ */
+package unnamed;
+
+public class SolidBrush extends ShaderBrush {
+    public final long color;
+    public final long value;
+
+    public SolidBrush(long color) {
+        this.color = color;
+        this.value = color;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the group a composite media source belongs to.
+ */
+package unnamed;
+
+public final class SourceGroup {
+}

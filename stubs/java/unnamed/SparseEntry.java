@@ -1,0 +1,8 @@
+/*
+ * A lazily made entry of a SparseEntryMap.
+ */
+package unnamed;
+
+public final class SparseEntry {
+    public Object value;
+}

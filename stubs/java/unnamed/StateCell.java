@@ -1,0 +1,5 @@
+/* Stand-in for kotlinx.coroutines.flow.MutableStateFlow under another name (see StateFlow). */
+package unnamed;
+
+public interface StateCell extends StateFlow {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's State under another name (see StateHolder).
+ */
+package unnamed;
+
+public interface StateRef extends StateHolder {
+}

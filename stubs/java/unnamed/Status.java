@@ -1,0 +1,8 @@
+/*
+ * Marker of a callback that has no result.
+ */
+package unnamed;
+
+public final class Status {
+    public static final Object NONE = new Object();
+}

@@ -1,0 +1,19 @@
+/* The next-value function of a generated sequence: each step asks the source function again. */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StepFunction implements Callback {
+  public final Function0 source;
+  public final byte kind;
+
+  public StepFunction(Function0 source, byte kind) {
+    this.source = source;
+    this.kind = kind;
+  }
+
+  @Override
+  public Object invoke(Object previous) {
+    return source.invoke();
+  }
+}

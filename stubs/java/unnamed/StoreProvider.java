@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.lifecycle's ViewModelStoreOwner.
+ */
+package unnamed;
+
+public interface StoreProvider {
+    ObjectStore getStore();
+}

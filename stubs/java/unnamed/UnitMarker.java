@@ -1,0 +1,6 @@
+/* The unit value under another name: the first commit's Unit. */
+package unnamed;
+
+public final class UnitMarker {
+  public static final Unit instance = Unit.INSTANCE;
+}

@@ -1,0 +1,8 @@
+/*
+ * Wrapper of a width/height pair.
+ */
+package unnamed;
+
+public final class Wrapper {
+    public final Holder.Data data = new Holder.Data();
+}

@@ -1,0 +1,62 @@
+/*
+ * Stand-in for Media3's CommandButton: a button a session offers (name, the player command it runs,
+ * enabled). h reads one from a Bundle, n writes it leaving defaults out, and i picks the buttons
+ * for a layout, keeping previous/next buttons (commands 6/7 and 8/9) only where their slot is allowed.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class a40 {
+    public final String displayName;
+    public final int playerCommand;
+    public final boolean enabled;
+
+    public a40(String displayName, int playerCommand, boolean enabled) {
+        this.displayName = displayName;
+        this.playerCommand = playerCommand;
+        this.enabled = enabled;
+    }
+
+    public static a40 h(int sessionInterfaceVersion, Bundle bundle) {
+        return new a40(bundle.getString("0", ""), bundle.getInt("1", -1), bundle.getBoolean("2", true));
+    }
+
+    public final Bundle n() {
+        Bundle bundle = new Bundle();
+        if (!displayName.isEmpty()) bundle.putString("0", displayName);
+        if (playerCommand != -1) bundle.putInt("1", playerCommand);
+        if (!enabled) bundle.putBoolean("2", false);
+        return bundle;
+    }
+
+    public static js3 i(List buttons, boolean backSlotAllowed, boolean forwardSlotAllowed) {
+        eh1 kept = ih1.i();
+        for (Object item : buttons) {
+            int command = ((a40) item).playerCommand;
+            boolean back = command == 6 || command == 7;
+            boolean forward = command == 8 || command == 9;
+            if ((!back || backSlotAllowed) && (!forward || forwardSlotAllowed)) {
+                kept.c(item);
+            }
+        }
+        return kept.g();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof a40)) {
+            return false;
+        }
+        a40 other = (a40) obj;
+        return displayName.equals(other.displayName) && playerCommand == other.playerCommand && enabled == other.enabled;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(displayName, playerCommand, enabled);
+    }
+}

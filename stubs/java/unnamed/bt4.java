@@ -1,0 +1,6 @@
+/* The unit value under its shrunk name: the first commit's Unit. */
+package unnamed;
+
+public final class bt4 {
+  public static final Unit a = Unit.INSTANCE;
+}

@@ -380,19 +380,29 @@ public final class LibraryServer {
         return items(list);
     }
 
-    // The other tracks of the seed's album's artist, starting after the seed.
+    // The tracks of the seed library row's library, album by album in number order; each entry
+    // names the library and the row it was found through.
     Object radio(String seed) {
-        JsonObject seedTrack = find(array("tracks"), "id", seed);
-        if (seedTrack == null) {
+        JsonObject row = find(array("libraries"), "id", seed);
+        if (row == null) {
             return null;
         }
         ArrayList<JsonElement> list = new ArrayList<>();
-        for (JsonElement track : array("tracks")) {
-            if (track != seedTrack && text(track, "artist_id").equals(text(seedTrack, "artist_id"))) {
-                JsonObject full = track((JsonObject) track, null);
+        for (JsonElement album : array("albums")) {
+            if (!text(album, "library_id").equals(text(row, "library_id"))) {
+                continue;
+            }
+            ArrayList<JsonObject> tracks = new ArrayList<>();
+            for (JsonElement track : array("tracks")) {
+                if (text(track, "album_id").equals(text(album, "id"))) {
+                    tracks.add(track((JsonObject) track, null));
+                }
+            }
+            tracks.sort(Comparator.comparingLong(track -> number(track, "number")));
+            for (JsonObject full : tracks) {
                 LinkedHashMap<String, JsonElement> entry = new LinkedHashMap<>();
-                entry.put("channel", object(Map.of("id", full.get("library_id"))));
-                entry.put("song", object(Map.of("id", full.get("id"))));
+                entry.put("channel", object(Map.of("id", row.get("library_id"))));
+                entry.put("song", object(Map.of("id", row.get("id"))));
                 entry.put("track", with(full, Map.of("album", full.get("album_title"), "artwork", full.get("thumb_url"))));
                 list.add(new JsonObject(entry));
             }
@@ -403,7 +413,6 @@ public final class LibraryServer {
     JsonObject track(JsonObject track, Integer rank) {
         JsonObject album = find(array("albums"), "id", text(track, "album_id"));
         LinkedHashMap<String, JsonElement> extra = new LinkedHashMap<>();
-        extra.put("stream_url", string("{base}media/" + text(track, "id") + ".wav"));
         if (album != null) {
             extra.put("thumb_url", album.get("thumb_url"));
             extra.put("library_id", album.get("library_id"));

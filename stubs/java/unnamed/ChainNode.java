@@ -8,12 +8,11 @@ public abstract class ChainNode extends Adapter {
     public ChainNode next;
     public ChainNode sibling;
 
+    /** Lifecycle hooks run on an attached node; they leave isAttached as it is. */
     public void onAttachNode() {
-        isAttached = true;
     }
 
     public void onDetachNode() {
-        isAttached = false;
     }
 
     public void onReset() {

@@ -25,7 +25,7 @@ public final class CollectionUtils {
   }
 
   public static Object head(List items) {
-    return CollectionsKt.first(items);
+    return CollectionsKt.firstOrNull(items);
   }
 
   public static List sorted(Iterable items, Comparator comparator) {

@@ -323,6 +323,12 @@ public class ComposeScope implements t51 {
         startNode();
         useNode();
         LayoutNode node = frame.parentNode;
+        // A widget sets its fields on every pass; what another widget left at this slot goes.
+        node.text = node.contentDescription = node.testTag = node.clickLabel = null;
+        node.onClick = null;
+        node.onValueChange = null;
+        node.value = null;
+        node.enabled = true;
         node.kind = kind;
         node.setModifier(modifier);
         return node;

@@ -201,8 +201,8 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
     }
 
     private void loadCurrent() {
-        final int generation = ++loadGeneration;
         unload();
+        final int generation = loadGeneration;
         setState(STATE_BUFFERING);
         final MediaSource source = playlist.get(index);
         loader.execute(() -> {
@@ -272,7 +272,9 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         }
     }
 
+    /** Drops the current content; a load still running for it is ignored when it lands. */
     private void unload() {
+        loadGeneration++;
         content = null;
         textBlocks = Collections.emptyList();
         textTracks.clear();
@@ -647,7 +649,6 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
 
     @Override
     public void stop() {
-        loadGeneration++;
         unload();
         for (RendererState renderer : renderers) {
             renderer.sink.stop();

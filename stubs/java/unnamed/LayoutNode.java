@@ -71,6 +71,8 @@ public class LayoutNode {
         if (innerCoordinator == null) {
             innerCoordinator = new NodeCoordinator();
         }
+        // A child is placed in its parent's inner coordinator: walks outwards end there.
+        innerCoordinator.wrapped = parent == null ? null : parent.getInnerCoordinator();
         return innerCoordinator;
     }
 

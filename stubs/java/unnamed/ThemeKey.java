@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's vertical alignment line (its position is an x coordinate).
+ * Stand-in for Compose UI's horizontal alignment line (its position is a y coordinate, e.g. a baseline).
  */
 package unnamed;
 

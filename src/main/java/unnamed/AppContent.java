@@ -1,12 +1,10 @@
 /*
  * The root of MainActivity's screen (kind 0): the screen of the chosen tab, or the screen opened
  * over it, then the tab bar (home and the MainTab tabs) and, when shown, the tester PIN dialog.
- * Home lists the continue-watching entries: a click opens the player, "details" the detail
- * screen, the hide button removes the entry.
+ * Home lists the continue-watching entries (ItemsContent): a click opens the player, "details"
+ * the detail screen, "hide" removes the entry.
  */
 package unnamed;
-
-import android.content.Context;
 
 import java.util.List;
 
@@ -45,18 +43,24 @@ public final class AppContent {
         }
         LayoutNode bar = scope.beginNode("TabRow", BaseModifier.INSTANCE);
         bar.value = nav.tab.getValue();
-        CommonViews.button(scope, "홈", (Action0) () -> {
-            nav.tab.setValue("home");
-            return Unit.INSTANCE;
-        });
+        tabButton(scope, "home", "홈", () -> nav.tab.setValue("home"));
         Callback handler = nav.tabHandler();
         String[] labels = {"검색", "즐겨찾기", "내 정보", "보관함"};
         for (MainTab mainTab : MainTab.values()) {
-            CommonViews.button(scope, labels[mainTab.ordinal()], (Action0) () -> handler.invoke(mainTab));
+            tabButton(scope, mainTab.name(), labels[mainTab.ordinal()], () -> handler.invoke(mainTab));
         }
         scope.end(true);
         scope.end(true);
         return Unit.INSTANCE;
+    }
+
+    /** A tab of the tab bar: its label, and "tab:<name>" as its test tag. */
+    static void tabButton(ComposeScope scope, String name, String label, Runnable onClick) {
+        LayoutNode node = scope.beginNode("Tab", BaseModifier.INSTANCE);
+        node.testTag = "tab:" + name;
+        node.onClick = onClick;
+        CommonViews.text(scope, label);
+        scope.end(true);
     }
 
     public final void tab(ComposeScope scope, AppNav nav, MainTab tab) {
@@ -117,8 +121,7 @@ public final class AppContent {
     }
 
     public final void home(ComposeScope scope, AppNav nav, HomeModel home) {
-        LayoutNode list = scope.beginNode("LazyColumn", BaseModifier.INSTANCE);
-        list.contentDescription = "home";
+        home.onDetails = (Callback) album -> nav.open(new Route("detail", album));
         Object message = home.message.getValue();
         if (message != null) {
             CommonViews.text(scope, (String) message);
@@ -126,27 +129,12 @@ public final class AppContent {
         List items = (List) home.items.getValue();
         if (items == null) {
             CommonViews.text(scope, "불러오는 중");
-        } else {
-            CommonViews.text(scope, "이어보기");
-            Context context = scope.activity;
-            for (Object o : items) {
-                Album album = (Album) o;
-                scope.startMovableGroup(-1795013411, album);
-                CommonViews.button(scope, album.title, (Action0) () -> {
-                    ItemModel item = home.playerItem(album);
-                    if (item != null) {
-                        context.startActivity(ZipAndUiUtils.createPlayerIntent(context, item, false));
-                    }
-                    return Unit.INSTANCE;
-                });
-                CommonViews.button(scope, "상세: " + album.title, (Action0) () -> nav.open(new Route("detail", album)));
-                CommonViews.button(scope, "숨기기: " + album.title, (Action0) () -> {
-                    home.hide(scope.coroutineScope(), album);
-                    return Unit.INSTANCE;
-                });
-                scope.endGroup(false);
-            }
+            return;
         }
-        scope.end(true);
+        CommonViews.text(scope, "이어보기");
+        CommonViews.list(scope, (Callback) list -> {
+            ((LazyListScope) list).items(items.size(), null, null, new ComposableContent(802480018, true, new ItemsContent(items, Colors.accent, home)));
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Loads music artwork for the session's notification and controllers. An item's artwork link is
  * resolved on its source's server (readArtwork, with the item's musicView key) into a download
- * URL; plain URIs are downloaded as they are. Bytes decode with BitmapFactory.
+ * URL; a link that resolves to nothing there, or an item without that key, is downloaded as it is.
+ * Bytes decode with BitmapFactory.
  */
 package unnamed
 
@@ -41,7 +42,7 @@ class ArtworkBitmapLoader(val scope: CoroutineScope, val readArtwork: ServiceSus
         val future = SettableFuture.create<Bitmap>()
         scope.launch {
             try {
-                val url = if (view == null) link else resolve(view, link) as String? ?: throw IOException("no artwork for $link")
+                val url = if (view == null) link else resolve(view, link) as String? ?: link
                 val bytes = withContext(Dispatchers.IO) { URL(url).openStream().use { it.readBytes() } }
                 future.setFuture(decodeBitmap(bytes))
             } catch (e: Exception) {

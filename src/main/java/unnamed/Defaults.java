@@ -1,6 +1,7 @@
 /*
  * Shared constants built once at class load: an instance, a spec and a registry; also the
- * default draw blend mode (SrcOver) and the click action's semantics key.
+ * default draw blend mode (SrcOver), the click action's semantics key and the first-baseline
+ * alignment line (merged by minimum).
  */
 package unnamed;
 
@@ -10,4 +11,5 @@ public final class Defaults {
     public static final Registry REGISTRY = new Registry();
     public static final int MODE = 3;
     public static final PrefKey fallback = new PrefKey("OnClick");
+    public static final ThemeKey key = new ThemeKey(Math::min);
 }

@@ -1,6 +1,7 @@
 /*
- * A row of the home list: the row's section title and its entries; a click on an entry hands it
- * to header (open it), trailer gets it for a long action (hide).
+ * A row of the home list: an entry, or a section with its title and entries. Each entry is an
+ * ItemRow in Continue mode: a click hands it to header (play), its buttons to body (details) and
+ * trailer (hide).
  */
 package unnamed;
 
@@ -27,21 +28,22 @@ public final class HomeItemContent implements QuadFunction {
     public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         ComposeScope scope = (ComposeScope) composer;
         Object row = items.get(((Number) index).intValue());
-        LayoutNode node = scope.beginNode("Row", BaseModifier.INSTANCE);
         if (row instanceof ItemSection) {
             ItemSection section = (ItemSection) row;
+            LayoutNode node = scope.beginNode("Section", BaseModifier.INSTANCE);
             node.text = section.title;
             for (Object entry : section.items) {
-                LayoutNode child = scope.beginNode("Item", BaseModifier.INSTANCE);
-                child.text = entry instanceof Album ? ((Album) entry).title : String.valueOf(entry);
-                child.onClick = () -> header.invoke(entry);
-                scope.end(true);
+                entry(scope, entry);
             }
+            scope.end(true);
         } else {
-            node.text = row instanceof Album ? ((Album) row).title : String.valueOf(row);
-            node.onClick = () -> header.invoke(row);
+            entry(scope, row);
         }
-        scope.end(true);
         return Unit.INSTANCE;
+    }
+
+    private void entry(ComposeScope scope, Object entry) {
+        Album album = (Album) entry;
+        ItemRow.show(album, ItemMode.Continue, 0L, () -> header.invoke(album), () -> body.invoke(album), () -> trailer.invoke(album), scope, 0);
     }
 }

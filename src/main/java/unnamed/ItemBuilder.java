@@ -1,9 +1,11 @@
 /*
  * The video player's view model: plays one item from the library server through an ExoPlayer
- * (the item's source path under the server address, at the saved progress unless it starts over),
+ * (the item's source path under the server address, with its session's bearer token, at the saved
+ * progress unless it starts over),
  * and holds what the controls change: track choices (toggles), subtitle and speed settings
  * (tracks), the chosen source version (selection), the play lock (state) and the screen state
- * (uiState). The player is released when the view model is cleared.
+ * (uiState), and the episodes of its season with the next one (episodes). The player is released
+ * when the view model is cleared.
  */
 package unnamed;
 
@@ -11,6 +13,7 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -19,7 +22,14 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.future.FutureKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public final class ItemBuilder extends ViewModel {
     public final Application application;
@@ -36,6 +46,8 @@ public final class ItemBuilder extends ViewModel {
     public final ProgressReporter progress;
     public final ArrayList queue = new ArrayList();
     public Set filters = Collections.emptySet();
+    /** The item's season (EpisodeUiState) once the server answered; null before. */
+    public final MutableStateRef episodes = StateUtils.mutableStateOf(null);
     public Task job;
 
     public ItemBuilder(Application application, AppGraph graph, ItemModel item, boolean admin) {
@@ -48,7 +60,17 @@ public final class ItemBuilder extends ViewModel {
         SubtitleSettings subtitles = new SubtitleSettings(new ArrayList(), settings.sizeStep, settings.position, settings.offsetMs, false, 1.0f, new ArrayList(), 0L, false);
         MutableFlowState ui = new MutableFlowState(new SubtitleState(false, new ArrayList(), new ArrayList(), subtitles, null, item.title, null, new ArrayList(), null));
         uiState = ui;
-        DefaultDataSource.Factory data = new DefaultDataSource.Factory(application, new OkHttpDataSource.Factory(graph.httpClient));
+        // The stream is fetched with the bearer token of the item's server session.
+        String origin = item.origin != null ? item.origin : "main";
+        OkHttpClient client = graph.httpClient.newBuilder().addInterceptor(chain -> {
+            aa4 session = graph.endpoint.lookup(origin);
+            Request.Builder request = chain.request().newBuilder();
+            if (session != null && session.token != null) {
+                request.header("Authorization", "Bearer " + session.token);
+            }
+            return chain.proceed(request.build());
+        }).build();
+        DefaultDataSource.Factory data = new DefaultDataSource.Factory(application, new OkHttpDataSource.Factory(client));
         player = new ExoPlayer.Builder(application, new AppRenderersFactory(application))
                 .setMediaSourceFactory(new DefaultMediaSourceFactory(data))
                 .build();
@@ -58,18 +80,52 @@ public final class ItemBuilder extends ViewModel {
         });
         player.setSubtitleOffset(settings.offsetMs);
         ui.setValue(SubtitleState.copy((SubtitleState) ui.getValue(), false, null, null, null, tracks.buildStyle(), null, null, null, null, 495));
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPlaybackStateChanged(int playbackState) {
+                if (playbackState == Player.STATE_READY) {
+                    showTracks();
+                }
+            }
+        });
         progress = new ProgressReporter(graph, item);
         graph.episodeRepository.remember(item);
         play(urlOf(0), item.fromStart ? 0L : progress.savedPositionMs());
+        if (item.episodeId > 0) {
+            loadEpisodes();
+        }
     }
 
     /** The stream URL of the item's version: its source under the server address. */
     public final String urlOf(int version) {
-        String source = item.source;
-        String server = graph.serverStore.currentServer();
-        String url = source.contains("://") || server == null ? source
-                : (server.endsWith("/") ? server : server + "/") + (source.startsWith("/") ? source.substring(1) : source);
+        String url = urlFor(item.source);
         return version == 0 ? url : url + (url.contains("?") ? "&" : "?") + "version=" + version;
+    }
+
+    public final String urlFor(String source) {
+        String server = graph.serverStore.currentServer();
+        return source.contains("://") || server == null ? source
+                : (server.endsWith("/") ? server : server + "/") + (source.startsWith("/") ? source.substring(1) : source);
+    }
+
+    /**
+     * Asks the server for the season of an episode item; episodes then holds the season's
+     * episodes with the one after this item as next.
+     */
+    public final void loadEpisodes() {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        FutureKt.future(graph.jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> graph.showRepository.fetchNextEpisodes(item, false, completion))
+                .thenAccept(found -> main.post(() -> {
+                    List list = found instanceof List ? (List) found : Collections.emptyList();
+                    Episode next = null;
+                    for (int i = 0; i + 1 < list.size(); i++) {
+                        if (((Episode) list.get(i)).id == item.episodeId) {
+                            next = (Episode) list.get(i + 1);
+                        }
+                    }
+                    episodes.setValue(new EpisodeUiState(list, item.episodeId, next, null, false, 0));
+                }));
     }
 
     public final void play(String url, long positionMs) {
@@ -92,6 +148,33 @@ public final class ItemBuilder extends ViewModel {
         selection = new SourceInfo(value);
         play(urlOf(value), position);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Puts the loaded item's tracks into the screen state: the subtitle rows ("자막 끄기" first)
+     * and the audio tracks of the settings sheet.
+     */
+    public final void showTracks() {
+        ArrayList subtitles = new ArrayList();
+        subtitles.add(new SubtitleSelection(null, -1, "자막 끄기"));
+        for (TrackOption track : player.textTracks) {
+            subtitles.add(new SubtitleSelection(track, 0, track.group.key));
+        }
+        ArrayList audio = new ArrayList();
+        for (TrackOption track : player.audioTracks) {
+            audio.add(new TrackChoice(track, 0));
+        }
+        SubtitleState now = (SubtitleState) uiState.getValue();
+        SubtitleSettings settings = SubtitleSettings.copy(now.settings, audio, 0, 0, 0, false, 0.0f, null, 0L, false, 510);
+        uiState.update(null, SubtitleState.copy(now, false, subtitles, null, settings, null, null, null, null, null, 501));
+    }
+
+    /** Plays at the chosen speed (the settings sheet). */
+    public final void setSpeed(float speed) {
+        player.speed.setValue(speed);
+        SubtitleState now = (SubtitleState) uiState.getValue();
+        SubtitleSettings settings = SubtitleSettings.copy(now.settings, null, 0, 0, 0, false, speed, null, 0L, false, 479);
+        uiState.update(null, SubtitleState.copy(now, false, null, null, settings, null, null, null, null, null, 503));
     }
 
     /** Chooses an audio or subtitle language by its key (kinds 24 and 25 of the controls). */

@@ -21,7 +21,7 @@ public final class ItemsContent implements QuadFunction {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
     int i;
-    BufferPair2 bufferPair2 = (BufferPair2) obj;
+    ItemScope bufferPair2 = (ItemScope) obj;
     int intValue = ((Number) obj2).intValue();
     ComposeScope composeScope = (ComposeScope) obj3;
     int intValue2 = ((Number) obj4).intValue();

@@ -99,6 +99,7 @@ public final class LayoutState {
         if (values.containsKey(line)){
             int value0 = ((Number)Maps.get(line, values)).intValue();
 
+            ThemeKey key = Defaults.key;
             positionValue = ((Number)line.merger.merge(value0, positionValue)).intValue();
         }
 

@@ -11,14 +11,4 @@ public final class LevelState {
         this.level = level;
         this.volumeMode = volumeMode;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof LevelState && ((LevelState) other).level == level && ((LevelState) other).volumeMode == volumeMode;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(level) * 2 + (volumeMode ? 1 : 0);
-    }
 }

@@ -20,8 +20,8 @@ public final class ListUiState {
         this.failed = failed;
     }
 
-    // bit i of mask set keeps field i.
+    // A set bit keeps the field: bit 0 items, bit 2 failed (as the constructor's defaults mask).
     public static ListUiState copyWith(ListUiState s, List items, boolean failed, int mask) {
-        return new ListUiState((mask & 1) != 0 ? s.items : items, (mask & 2) != 0 ? s.failed : failed);
+        return new ListUiState((mask & 1) != 0 ? s.items : items, (mask & 4) != 0 ? s.failed : failed);
     }
 }

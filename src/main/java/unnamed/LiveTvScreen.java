@@ -27,7 +27,7 @@ public final class LiveTvScreen {
         for (Object item : state.groups) {
             ChannelGroup group = (ChannelGroup) item;
             String label = group.label + " " + group.count;
-            CommonViews.button(c, group.key.equals(state.selectedGroup) ? "[" + label + "]" : label, (Action0) () -> selectGroup.invoke(group.key));
+            CommonViews.button(c, java.util.Objects.equals(group.key, state.selectedGroup) ? "[" + label + "]" : label, (Action0) () -> selectGroup.invoke(group.key));
         }
         if (state.playingChannel != null) {
             CommonViews.text(c, "재생 중: " + state.playingChannel.name + (state.currentProgramTitle != null ? " · " + state.currentProgramTitle : ""));

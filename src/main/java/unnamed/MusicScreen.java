@@ -1,9 +1,11 @@
 /*
  * The favourites tab: the music the user comes back to. Recently played tracks and the two charts
- * (LibraryRepository), a way to browse the music libraries and the music player.
+ * (LibraryRepository), each of which can be saved as a playlist, a way to browse the music
+ * libraries and the music player.
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
@@ -16,9 +18,9 @@ public final class MusicScreen {
         CommonViews.column(c, "즐겨찾기");
         CommonViews.button(c, "음악 둘러보기", (Action0) () -> nav.open(new Route("browse", null)));
         CommonViews.button(c, "음악 플레이어", (Action0) () -> nav.open(new Route("player", null)));
-        section(c, "최근 재생", recent.getValue());
+        section(c, nav, "최근 재생", recent.getValue());
         for (String chart : CHARTS) {
-            section(c, chart.startsWith("genie_weekly") ? "주간 차트" : "월간 차트", load(c, nav, chart).getValue());
+            section(c, nav, chart.startsWith("genie_weekly") ? "주간 차트" : "월간 차트", load(c, nav, chart).getValue());
         }
         c.end(true);
     }
@@ -40,20 +42,30 @@ public final class MusicScreen {
         });
     }
 
-    static void section(ComposeScope c, String title, Object tracks) {
+    /** A titled list of tracks; "save as playlist" keeps their titles as a playlist of that name. */
+    static void section(ComposeScope c, AppNav nav, String title, Object tracks) {
         CommonViews.text(c, title);
         if ("loading".equals(tracks)) {
             CommonViews.text(c, "불러오는 중…");
         } else if (!(tracks instanceof List)) {
             CommonViews.text(c, "불러오지 못했습니다.");
         } else {
+            List titles = new ArrayList();
             for (Object track : (List) tracks) {
+                titles.add(label(track));
                 CommonViews.text(c, label(track));
             }
+            CommonViews.button(c, title + " 플레이리스트로 저장", (Action0) () -> {
+                PlaylistsScreen.save(nav.activity, title, titles);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     static String label(Object track) {
+        if (track instanceof Track) {
+            return ((Track) track).title;
+        }
         if (track instanceof TrackEntry) {
             JsonObject json = ((TrackEntry) track).track;
             String artist = JsonUtils.getString(json, "artist");

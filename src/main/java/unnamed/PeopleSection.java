@@ -1,11 +1,16 @@
 /*
  * Rows of three lists: kind 2 the live TV channels (number, name, a star when favourite, the
- * programme's progress; a click plays the channel), kind 5 the items of a Section and
+ * programme's progress; a click plays the channel, its button adds or drops the favourite), kind 5 the items of a Section and
  * kind 6 the "Me" menu entries (a click hands the item, or the entry's target, to the callback).
  */
 package unnamed;
 
+import android.content.SharedPreferences;
+
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public final class PeopleSection implements QuadFunction {
     public final List items;
@@ -28,9 +33,22 @@ public final class PeopleSection implements QuadFunction {
             ChannelListItem row = (ChannelListItem) item;
             LiveTvViewModel viewModel = (LiveTvViewModel) callback;
             LayoutNode node = c.beginNode("Row", BaseModifier.INSTANCE);
+            node.contentDescription = row.channel.name;
             node.onClick = () -> viewModel.playChannel(row.channel);
             CommonViews.text(c, row.channel.number + " " + row.channel.name + (row.isFavorite ? " ★" : "")
                     + (row.progress != null ? " " + Math.round(row.progress * 100) + "%" : ""));
+            // The favourites are the "favorites" preference (channel ids) that the view model reads.
+            CommonViews.button(c, (row.isFavorite ? "즐겨찾기 해제: " : "즐겨찾기: ") + row.channel.name, (Action0) () -> {
+                SharedPreferences prefs = viewModel.preferences.prefs;
+                Set ids = new HashSet(prefs.getStringSet("favorites", Collections.emptySet()));
+                String id = String.valueOf(row.channel.id);
+                if (!ids.remove(id)) {
+                    ids.add(id);
+                }
+                prefs.edit().putStringSet("favorites", ids).apply();
+                viewModel.refreshState();
+                return Unit.INSTANCE;
+            });
             c.end(true);
         } else if (kind == 6) {
             EntryViews.entryRow((ListEntry) item, (Callback) callback, c, 0);

@@ -11,14 +11,4 @@ public final class PinState {
         this.busy = busy;
         this.errorMessage = errorMessage;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PinState && ((PinState) other).busy == busy && java.util.Objects.equals(((PinState) other).errorMessage, errorMessage);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(errorMessage) * 2 + (busy ? 1 : 0);
-    }
 }

@@ -2,7 +2,8 @@
  * The video player's screen (kind 0): the video view (subtitle style and zoom applied by
  * DispatchFunction3 4), the title, the play state and position, and the controls, each wired to
  * the view model through the bound controls of ActionDispatcher: play/pause, subtitles off,
- * subtitle size, the audio tracks, zoom, hold for 2x, and the next episode.
+ * subtitle size, the audio tracks, zoom, hold for 2x, the next episode, and the settings sheet
+ * (ContentBuilder2 4: subtitles, size, position, sync, audio, speed, versions).
  * It reads the player's state on every pass and asks for a new pass while the player runs.
  */
 package unnamed;
@@ -53,6 +54,29 @@ public final class PlayerScreenContent {
         LayoutNode screen = scope.beginNode("PlayerScreen", BaseModifier.INSTANCE);
         screen.contentDescription = "player";
         text(scope, model.item.title);
+        Object sheet = scope.rememberedValue();
+        if (sheet == EmptyMarker.VALUE) {
+            sheet = StateUtils.mutableStateOf(Boolean.FALSE);
+            scope.updateRememberedValue(sheet);
+        }
+        MutableStateRef open = (MutableStateRef) sheet;
+        Object subtitleState = ComposeOps.collectAsState(model.uiState, scope, 0).getValue();
+        button(scope, "재생 설정", () -> open.setValue(!(Boolean) open.getValue()));
+        if ((Boolean) open.getValue()) {
+            CommonViews.list(scope, new ContentBuilder2(subtitleState,
+                    new PlayerActions(control(model, 15), control(model, 16), control(model, 17), control(model, 18)),
+                    (Action0) () -> {
+                        control(model, 16).invoke(TrackDefaults.DEFAULT.sizeStep);
+                        control(model, 17).invoke(TrackDefaults.DEFAULT.position);
+                        control(model, 18).invoke(TrackDefaults.DEFAULT.offsetMs);
+                        model.setSpeed(TrackDefaults.DEFAULT.speed);
+                        return Unit.INSTANCE;
+                    },
+                    control(model, 19), (Callback) speed -> {
+                        model.setSpeed((Float) speed);
+                        return Unit.INSTANCE;
+                    }, control(model, 21), (byte) 4));
+        }
         String stateName = player.getPlaybackState() == Player.STATE_READY ? (player.isPlaying() ? "재생 중" : "일시정지")
                 : player.getPlaybackState() == Player.STATE_BUFFERING ? "불러오는 중" : player.getPlaybackState() == Player.STATE_ENDED ? "끝" : "정지";
         text(scope, stateName + " " + player.getCurrentPosition() / 1000 + "s");
@@ -69,15 +93,21 @@ public final class PlayerScreenContent {
                 .invoke(model.zoom.scale == 1.0f ? 1.5f : 1.0f));
         button(scope, "2배속", () -> new ActionDispatcher(1, model, ItemBuilder.class, "hold", "hold(Z)V", 0, (byte) 22)
                 .invoke(player.speed.getValue() < 2.0f));
-        if (!model.queue.isEmpty()) {
-            Episode next = (Episode) model.queue.get(0);
+        EpisodeUiState season = (EpisodeUiState) model.episodes.getValue();
+        Episode next = !model.queue.isEmpty() ? (Episode) model.queue.get(0) : season != null ? season.next : null;
+        if (next != null) {
             button(scope, "다음 화: " + next.title, () -> {
-                model.queue.remove(0);
-                model.play(model.urlOf(0).replace(model.item.source, next.source), 0L);
+                model.queue.remove(next);
+                model.play(model.urlFor(next.source), 0L);
             });
         }
         scope.end(true);
         return Unit.INSTANCE;
+    }
+
+    /** The view model's control of the given ActionDispatcher kind (15 to 25). */
+    static ActionDispatcher control(ItemBuilder model, int kind) {
+        return new ActionDispatcher(1, model, ItemBuilder.class, "control" + kind, "control(Ljava/lang/Object;)V", 0, (byte) kind);
     }
 
     public static void text(ComposeScope scope, String value) {

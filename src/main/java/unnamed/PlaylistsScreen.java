@@ -38,7 +38,7 @@ public final class PlaylistsScreen {
             return created;
         });
         LoadState state = (LoadState) ComposeOps.collectAsState(model.state, c, 0).getValue();
-        LoadState selected = (LoadState) ComposeOps.collectAsState(model.selection, c, 0).getValue();
+        // The delete dialog shows while dialog holds the playlist; SwitchTask 21 clears it.
         MutableStateRef dialog = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(null));
         nav.header(c, "플레이리스트");
         if (state.status == LoadingStatus.Loading) {
@@ -51,10 +51,13 @@ public final class PlaylistsScreen {
             List tracks = (List) playlist.value;
             CommonViews.text(c, playlist.name + " (" + tracks.size() + "곡)");
             CommonViews.button(c, "삭제: " + playlist.name, (Action0) () -> {
-                model.selection.setValue(new LoadState(playlist, tracks, LoadingStatus.Ready));
+                LoadState chosen = new LoadState(playlist, tracks, LoadingStatus.Ready);
+                model.selection.setValue(chosen);
+                dialog.setValue(chosen);
                 return Unit.INSTANCE;
             });
         }
+        LoadState selected = (LoadState) dialog.getValue();
         if (selected != null) {
             LayoutNode node = c.beginNode("Dialog", BaseModifier.INSTANCE);
             node.contentDescription = "플레이리스트 삭제";
@@ -62,6 +65,7 @@ public final class PlaylistsScreen {
             new ContentLambda(selected, (byte) 1).invoke(c, 0);
             new ComposeLambda(model, dialog, (byte) 3).invoke(c, 0);
             CommonViews.button(c, "취소", (Action0) () -> {
+                dialog.setValue(null);
                 model.reset();
                 return Unit.INSTANCE;
             });

@@ -11,14 +11,4 @@ public final class Route {
         this.name = name;
         this.arg = arg;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Route && ((Route) other).name.equals(name) && java.util.Objects.equals(((Route) other).arg, arg);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode();
-    }
 }

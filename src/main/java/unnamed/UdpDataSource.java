@@ -102,6 +102,8 @@ public final class UdpDataSource extends BaseTransferSource {
         }
         this.opened = true;
         transferStarted(dataSpec);
+        // App shutdown (SwitchTask 26) closes the link registered here.
+        LinkRegistry.current = new ClosableLink(this);
         // The same -1 is returned on every successful open; no length is derived from the stream.
         return -1;
     }

@@ -4,7 +4,8 @@
  * (ask again for the output) and onOutputChanged (the output now in use, an OutputInfo, or null).
  * For each stream format the sink asks outputFor, which builds a UsbAudioSink for the DAC found, or
  * null when there is none or the binding is disabled. The DAC sink reports through ComposeLambda 21.
- * A detached DAC, or a sink that lost its device, stops the active sink and the route is asked again.
+ * A granted permission routes again; a detached DAC, or a sink that lost its device, stops the active
+ * sink and the route is asked again.
  */
 package unnamed;
 
@@ -32,6 +33,7 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
         this.onRouteChanged = onRouteChanged;
         this.onOutputChanged = onOutputChanged;
         this.selector = selector;
+        manager.attachCallback = this;
         manager.detachCallback = this;
     }
 
@@ -41,6 +43,11 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
         enabled.set(context.getSharedPreferences("talbenex-player", 0).getBoolean("usb_output", true));
         UsbDevice device = manager.findDacDevice();
         if (device == null || !enabled.get()) {
+            return null;
+        }
+        // Without access the phone keeps playing; the permission result routes again.
+        if (!manager.usbManager.hasPermission(device)) {
+            manager.requestPermission(device);
             return null;
         }
         int bitDepth = 16;
@@ -67,9 +74,13 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
         onRouteChanged.invoke();
     }
 
-    /** Detach of a USB device: the active sink stops and the route is asked again. */
+    /** A granted permission routes again; a detach stops the active sink and routes again. */
     @Override
     public void onDevice(UsbDevice device, boolean granted) {
+        if (granted) {
+            onRouteChanged.invoke();
+            return;
+        }
         SinkHolder holder = activeSink;
         if (holder != null) {
             holder.sink.stopDevice();

@@ -63,6 +63,7 @@ public final class PhoneApp extends Application implements ImageLoaderFactory {
     public final LazyValue secondaryLazy;
     public final LazyValue tertiaryLazy;
     public final LazyValue quaternaryLazy;
+    public final LazyValue notifier;
 
     public PhoneApp() {
         ComponentSupplier component = new ComponentSupplier(this, (byte) 0);
@@ -77,6 +78,7 @@ public final class PhoneApp extends Application implements ImageLoaderFactory {
 
         ComponentSupplier tertiary = new ComponentSupplier(this, (byte) 2);
         tertiaryLazy = new LazyValue(tertiary);
+        notifier = tertiaryLazy;
 
         ComponentSupplier quaternary = new ComponentSupplier(this, (byte) 3);
         quaternaryLazy = new LazyValue(quaternary);

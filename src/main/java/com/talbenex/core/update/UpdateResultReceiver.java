@@ -126,7 +126,7 @@ public final class UpdateResultReceiver extends BroadcastReceiver {
                         .ofNullable(context.getApplicationContext())
                         .filter(PhoneApp.class::isInstance)
                         .map(PhoneApp.class::cast)
-                        .map(app -> (Notifier) app.tertiaryLazy.getValue())
+                        .map(app -> (Notifier) app.notifier.getValue())
                         .orElse(null)
 
                 ;
@@ -146,7 +146,7 @@ public final class UpdateResultReceiver extends BroadcastReceiver {
                     .ofNullable(context.getApplicationContext())
                     .filter(PhoneApp.class::isInstance)
                     .map(PhoneApp.class::cast)
-                    .map(app -> (Notifier) app.tertiaryLazy.getValue())
+                    .map(app -> (Notifier) app.notifier.getValue())
                     .orElse(null);
 
             if (notifier != null) {

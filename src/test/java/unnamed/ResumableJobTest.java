@@ -1,0 +1,208 @@
+/*
+ * J22 against the library server stand-in: the channel list job (ResumableJob 0 with 1: load every
+ * library, rank the top 20 by position), a category over the tv libraries (4), catalog search (7),
+ * prefetch (8) and the per-library lookup and merge (10 with 9); the channel fetch of
+ * ContinuationInvokeJob 0 (main library: FetchTask; peer: MergedTask); the list reload under a
+ * lock (StateUpdateCoroutine) and the selection job's failure toast (SwitchTask 21 ->
+ * FailureToastCoroutine).
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.talbenex.app.MainActivity;
+import com.talbenex.app.PhoneApp;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import libserver.LibraryServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResumableJobTest {
+    private LibraryServer server;
+    private AppGraph graph;
+
+    static Object run(Function2 block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, Launcher.wrap(block));
+    }
+
+    @Before
+    public void start() throws Exception {
+        PhoneApp app = (PhoneApp) RuntimeEnvironment.getApplication();
+        server = LibraryServer.start(app);
+        graph = app.getAppComponent();
+        run((scope, c) -> graph.library.refresh(null, (Continuation) c));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private ChannelInfo library(String name) {
+        for (ChannelInfo c : graph.library.channelList()) {
+            if (name.equals(c.name)) {
+                return c;
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    private static List<Object> titles(List<?> values) {
+        List<Object> out = new ArrayList<>();
+        for (Object v : values) {
+            out.add(((Album) (v instanceof RankedChannel ? ((RankedChannel) v).value : v)).title);
+        }
+        return out;
+    }
+
+    @Test
+    public void channelListLoadsAndRanksTheLibraries() throws Exception {
+        ChannelListController controller = new ChannelListController();
+        LibraryRepository repository = graph.musicRecitationCatalogCache;
+        run(new ResumableJob(controller, repository, graph.library.channelList(), false, null, (byte) 0));
+        ContentState content = ((ChannelScreenState) controller.store.state.getValue()).content;
+        assertSame(LoadingStatus.Ready, content.status());
+        assertEquals(Arrays.asList("바람", "새벽"), titles(content.items()));
+
+        // Eleven copies of the music library give 22 (library, album) pairs: the top 20 are the
+        // eleven first albums, then nine second ones.
+        ChannelInfo music = library("음악");
+        List ranked = (List) run(new ResumableJob(Collections.nCopies(11, music), repository, false, null));
+        List<Object> expected = new ArrayList<>(Collections.nCopies(11, "바람"));
+        expected.addAll(Collections.nCopies(9, "새벽"));
+        assertEquals(expected, titles(ranked));
+        assertEquals(Collections.emptyList(), run(new ResumableJob(Collections.emptyList(), repository, false, null)));
+    }
+
+    @Test
+    public void categorySearchPrefetchAndMerge() throws Exception {
+        Interceptor section = new Interceptor("cw", "이어보기", "spoiler/client/continue-watching", "spoiler/client/continue-watching");
+        CategoryResult category = (CategoryResult) run(new ResumableJob((byte) 4, null, graph.endpoint, section, false));
+        assertEquals("이어보기", category.title);
+        assertEquals(Arrays.asList("main", "peer:home:7"), new ArrayList<>(category.groups.keySet()));
+        assertEquals(Arrays.asList("바다의 집", "별빛"), titles((List) category.groups.get("main")));
+        assertEquals(0, category.failures);
+
+        ChannelInfo music = library("음악");
+        ChannelCatalog catalog = new ChannelCatalog(graph.musicRecitationCatalogCache);
+        assertEquals(Arrays.asList("새벽"), titles((List) run(new ResumableJob(catalog, music, " 새", false, null, (byte) 7))));
+        run(new ResumableJob((byte) 8, null, new ArrayList<>(Arrays.asList(music, library("영화"), music)), catalog, false));
+        assertEquals(2, catalog.loaded.size());
+        assertEquals(Arrays.asList("바람", "새벽"), titles(catalog.loaded.get(music.id)));
+
+        // Hits of every library, best rank first: "람" is inside 바람, "새" starts 새벽.
+        ChannelProvider words = new ChannelProvider(Arrays.asList(music, library("영화")), "람", music);
+        assertEquals(Arrays.asList("바람"), titles((List) run(new ResumableJob((byte) 10, null, words, catalog, false))));
+    }
+
+    @Test
+    public void spoilerScreenOpensTheServersThenShowsItsContent() throws Exception {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<Object> switched = new ArrayList<>();
+        MutableStateRef editor = new SnapshotState(null);
+        ComposableContent inner = new ComposableContent(7, true, (Function2) (c, ch) -> {
+            CommonViews.text((ComposeScope) c, "inner");
+            return Unit.INSTANCE;
+        });
+        ComposeSupport.setContent(activity, new ComposableContent(1, true, (Function2) (c, ch) -> {
+            ZipAndUiUtils.renderSpoilerScreen(graph, "spoil", editor, new SwitchTask((Callback) v -> { System.out.println("SWITCH"); return switched.add(v); }, null, (byte) 16), inner, (ComposeScope) c, 0);
+            return Unit.INSTANCE;
+        }));
+        LayoutNode root = ComposeSupport.composition(activity).root;
+        assertTrue(root.toString(), root.find("inner") == null);
+        for (int i = 0; i < 40 && root.find("inner") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        System.out.println("SPOIL " + root + " " + switched + " " + editor.getValue());
+        assertEquals(Boolean.FALSE, editor.getValue());
+        assertEquals(1, switched.size());
+    }
+
+    @Test
+    public void channelFetchSendsOneEventPerAnswer() throws Exception {
+        List<Object> events = new ArrayList<>();
+        Callback sink = e -> events.add(e) ? Unit.INSTANCE : Unit.INSTANCE;
+        Interceptor section = new Interceptor("cw", "이어보기", "spoiler/client/continue-watching", "spoiler/client/continue-watching");
+        ChannelSpec drama = new ChannelSpec(null, Collections.emptyList(), "main", library("드라마"));
+        run(new ContinuationInvokeJob(drama, graph, section, new NavTarget(false), sink, null, (byte) 0));
+        // The peer's two sections answer the same entry: the merge keeps it once.
+        ChannelSpec home = new ChannelSpec(null, Collections.emptyList(), "peer:home:7", library("home"));
+        run(new ContinuationInvokeJob(home, graph, section, new NavTarget(false), sink, null, (byte) 0));
+        section.suppressed = true;
+        run(new ContinuationInvokeJob(drama, graph, section, new NavTarget(false), sink, null, (byte) 0));
+        assertEquals(2, events.size());
+        assertEquals(Arrays.asList("바다의 집", "별빛"), titles((List) ((PrimaryLoaded) events.get(0)).result.value));
+        assertEquals(Arrays.asList("정원"), titles((List) ((SecondaryLoaded) events.get(1)).result.value));
+    }
+
+    @Test
+    public void listReloadUnderTheLock() throws Exception {
+        List<Object> answers = new ArrayList<>(Arrays.asList(Arrays.asList("a"), null, "boom", Arrays.asList("b")));
+        UpdateTarget target = new UpdateTarget(new SourceHolder(c -> {
+            Object next = answers.remove(0);
+            if ("boom".equals(next)) {
+                throw new IllegalStateException("boom");
+            }
+            return next;
+        }));
+        run(new StateUpdateCoroutine(target, 0, null));
+        assertEquals(Arrays.asList("a"), ((ListUiState) target.state.getValue()).items);
+        run(new StateUpdateCoroutine(target, 0, null));
+        ListUiState failed = (ListUiState) target.state.getValue();
+        assertEquals(Arrays.asList("a"), failed.items);
+        assertTrue(failed.failed);
+        try {
+            run(new StateUpdateCoroutine(target, 0, null));
+            fail();
+        } catch (IllegalStateException expected) {
+            // the lock is released on the way out: the next reload gets it
+        }
+        target.generation = 1;
+        run(new StateUpdateCoroutine(target, 0, null));
+        assertSame(failed, target.state.getValue());
+        assertTrue(answers.isEmpty());
+    }
+
+    @Test
+    public void failedSelectionJobShowsTheToastAndReloads() throws Exception {
+        List<Object> removed = new ArrayList<>();
+        int[] reloads = {0};
+        TaskRunner runner = new TaskRunner(RuntimeEnvironment.getApplication(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), null);
+        ScreenModel model = new ScreenModel(runner, new MutableFlowState(null), (m, c) -> reloads[0]++, (id, c) -> removed.add(id) && false);
+        model.selection.setValue(new LoadState(new Action(7, "list", null), Collections.emptyList(), LoadingStatus.Ready));
+        SnapshotState dialog = new SnapshotState(true);
+        new SwitchTask(model, dialog, (byte) 21).invoke();
+        assertNull(dialog.getValue());
+        assertEquals(Arrays.asList(7L), removed);
+        assertEquals("처리하지 못했습니다. 잠시 뒤 다시 해 주세요.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, reloads[0]);
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * J28: a session's connection state to a Bundle and back: lists, tracks, commands, extras and player
+ * info; the playlist format for older controllers, the player info a controller may see, the
+ * in-process shortcut and the required binder.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Bundle;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SessionStateTest {
+    static SessionState state(te1 session, PendingIntent activity, og3 playerCommands) {
+        Bundle extras = new Bundle();
+        extras.putString("queue", "radio");
+        return new SessionState(3, 7, session, activity, ih1.j(List.of(new a40("Play", 1, true))),
+                ih1.j(List.of(new a40("Prev", 6, false), new a40("Next", 8, true))), ih1.j(List.of(new a40("Like", -1, true))),
+                new i34(ih1.j(List.of(new h34("audio:0", 1, true)))), playerCommands, new og3(List.of(40010)),
+                extras, Bundle.EMPTY, new hi3(3, true, 2, 1500), null);
+    }
+
+    @Test
+    public void stateRoundTripsThroughABundle() {
+        te1 session = new te1();
+        session.c = new Binder();
+        PendingIntent activity = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+        SessionState state = state(session, activity, new og3(List.of(1, 16)));
+        Bundle bundle = state.toBundle(7);
+        SessionState back = SessionState.fromBundle(bundle);
+        assertEquals(3, back.interfaceVersion);
+        assertEquals(7, back.sessionVersion);
+        assertSame(session.c, back.sessionInterface.asBinder());
+        assertSame(activity, back.sessionActivity);
+        assertEquals(state.mediaItems, back.mediaItems);
+        assertEquals(state.playlist, back.playlist);
+        assertEquals(state.customLayout, back.customLayout);
+        assertEquals(state.tracks, back.tracks);
+        assertEquals(state.playerCommands, back.playerCommands);
+        assertEquals(state.sessionCommands, back.sessionCommands);
+        assertEquals("radio", back.sessionExtras.getString("queue"));
+        assertEquals(state.playbackInfo, back.playbackInfo);
+        assertNull(back.sessionToken);
+        assertFalse(bundle.containsKey(SessionState.tokenKey));
+
+        // An older controller gets the playlist in place of the items.
+        SessionState old = SessionState.fromBundle(state.toBundle(6));
+        assertEquals(state.playlist, old.mediaItems);
+        assertEquals(0, old.playlist.size());
+        // Without the current-item command, the index and position stay unsent.
+        SessionState hidden = SessionState.fromBundle(state(session, activity, new og3(List.of(1))).toBundle(7));
+        assertEquals(new hi3(3, true, 0, 0), hidden.playbackInfo);
+        // Empty lists are left out and read back empty.
+        SessionState empty = new SessionState(1, 1, session, null, js3.h, js3.h, js3.h, i34.b, og3.b, og3.b,
+                Bundle.EMPTY, Bundle.EMPTY, hi3.H, null);
+        Bundle emptyBundle = empty.toBundle(7);
+        assertFalse(emptyBundle.containsKey(SessionState.commandsKey) || emptyBundle.containsKey(SessionState.playlistKey));
+        assertEquals(0, SessionState.fromBundle(emptyBundle).customLayout.size());
+
+        Bundle local = new Bundle();
+        local.putBinder(SessionState.localStubKey, new i80(state));
+        assertSame(state, SessionState.fromBundle(local));
+        assertThrows(NullPointerException.class, () -> SessionState.fromBundle(new Bundle()));
+    }
+}

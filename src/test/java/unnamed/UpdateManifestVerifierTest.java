@@ -1,0 +1,104 @@
+/*
+ * J7: the self-update. The stand-in's manifest is not signed with the key built into the code, so
+ * the app's check ends in the verifier's "untrusted" warning and no update; the download is
+ * installed only when its length and sha256 match, through a PackageInstaller session whose result
+ * goes to UpdateResultReceiver. Then the verifier's rejections before the signature check.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+import android.util.Log;
+
+import com.talbenex.app.PhoneApp;
+import com.talbenex.core.update.UpdateResultReceiver;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import libserver.LibraryServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateManifestVerifierTest {
+    private final PhoneApp app = (PhoneApp) RuntimeEnvironment.getApplication();
+    private LibraryServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static String lastWarning() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("app");
+        return logs.isEmpty() ? null : logs.get(logs.size() - 1).type == Log.WARN ? logs.get(logs.size() - 1).msg : null;
+    }
+
+    @Test
+    public void unsignedManifestIsRejectedAndOnlyAMatchingDownloadIsInstalled() throws Exception {
+        server = LibraryServer.start(app);
+        UpdateChecker checker = app.getAppComponent().updateChecker;
+        ShadowLog.clear();
+        assertNull(checker.check());
+        assertEquals("untrusted", lastWarning());
+
+        byte[] pkg = ((JsonPrimitive) ((JsonObject) server.data.get("update")).get("package")).getContent().getBytes(StandardCharsets.UTF_8);
+        StringBuilder sha = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(pkg)) {
+            sha.append(String.format("%02x", b));
+        }
+        String url = server.base + "update/app-android.apk";
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        String otherSha = (sha.charAt(0) == '0' ? "1" : "0") + sha.substring(1);
+        assertThrows(IOException.class, () -> checker.install(new UpdateArtifact(124, pkg.length, "1.2.4", url, otherSha)));
+        assertThrows(IOException.class, () -> checker.install(new UpdateArtifact(124, pkg.length + 1, "1.2.4", url, sha.toString())));
+        assertTrue(installer.getAllSessions().isEmpty());
+
+        UpdateArtifact artifact = new UpdateArtifact(124, pkg.length, "1.2.4", url, sha.toString());
+        assertEquals(new InstallingState(artifact), checker.install(artifact));
+        Intent result = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+        assertEquals(UpdateResultReceiver.class.getName(), result.getComponent().getClassName());
+    }
+
+    // Null from the verifier, and the warning it logged.
+    private static String rejection(String manifest) throws Exception {
+        ShadowLog.clear();
+        assertNull(UpdateManifestVerifier.parseUpdateInfo(manifest));
+        return lastWarning();
+    }
+
+    @Test
+    public void malformedManifestsAreRejectedBeforeTheSignatureCheck() throws Exception {
+        Base64.Encoder base64 = Base64.getEncoder();
+        String payload = "\"payload\":\"" + base64.encodeToString("{\"schema\":1}".getBytes(StandardCharsets.UTF_8)) + "\"";
+        String signature = "\"signature\":\"" + base64.encodeToString(new byte[64]) + "\"";
+        assertEquals("too large", rejection("{\"payload\":\"" + "A".repeat(32768) + "\"}"));
+        // No payload or no signature (issue 11), a signature of the wrong length.
+        assertEquals("bad signature format", rejection("{" + signature + "}"));
+        assertEquals("bad signature format", rejection("{" + payload + "}"));
+        assertEquals("bad signature format", rejection("{" + payload + ",\"signature\":\"" + base64.encodeToString(new byte[63]) + "\"}"));
+        // Not JSON, or not an object: IllegalArgumentException, which UpdateChecker.check turns into no update.
+        assertThrows(IllegalArgumentException.class, () -> UpdateManifestVerifier.parseUpdateInfo("<html>"));
+        assertThrows(IllegalArgumentException.class, () -> UpdateManifestVerifier.parseUpdateInfo("[1]"));
+    }
+}

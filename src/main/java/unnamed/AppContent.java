@@ -1,12 +1,16 @@
 /*
  * The root of MainActivity's screen (kind 0): the screen of the chosen tab, or the screen opened
  * over it, then the tab bar (home and the MainTab tabs) and, when shown, the tester PIN dialog.
- * Home lists the continue-watching entries (ItemsContent): a click opens the player, "details"
- * the detail screen, "hide" removes the entry.
+ * Home lists the continue-watching entries (ItemsContent) and, through HomeContent, the first as
+ * hero and a row per library: a click opens the player, "details" the detail screen, "hide"
+ * removes the entry.
  */
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class AppContent {
     public final AppGraph graph;
@@ -38,9 +42,12 @@ public final class AppContent {
             tab(scope, nav, nav.currentTab());
         }
         scope.end(false);
+        // A group of its own, so the dialog never takes over the tab bar's nodes.
+        scope.startReplaceableGroup(-1203658708);
         if ((Boolean) nav.pinDialog.visible.getValue()) {
             SetupScreens.pin(scope, nav);
         }
+        scope.endReplaceableGroup(false);
         LayoutNode bar = scope.beginNode("TabRow", BaseModifier.INSTANCE);
         bar.value = nav.tab.getValue();
         tabButton(scope, "home", "홈", () -> nav.tab.setValue("home"));
@@ -122,19 +129,32 @@ public final class AppContent {
 
     public final void home(ComposeScope scope, AppNav nav, HomeModel home) {
         home.onDetails = (Callback) album -> nav.open(new Route("detail", album));
-        Object message = home.message.getValue();
-        if (message != null) {
-            CommonViews.text(scope, (String) message);
-        }
         List items = (List) home.items.getValue();
         if (items == null) {
             CommonViews.text(scope, "불러오는 중");
             return;
         }
+        // The continue row (ItemsContent), then HomeContent: the first entry as hero, the message
+        // (a click loads again) and a row per library.
+        LinkedHashMap<String, List> byLibrary = new LinkedHashMap<>();
+        for (Object entry : items) {
+            ChannelInfo library = graph.library.resolve((Album) entry);
+            byLibrary.computeIfAbsent(library != null ? library.name : "", key -> new ArrayList()).add(entry);
+        }
+        List rows = new ArrayList();
+        for (Map.Entry<String, List> row : byLibrary.entrySet()) {
+            rows.add(new ItemSection(row.getKey(), row.getValue()));
+        }
+        ListProvider state = new ListProvider(0, (String) home.message.getValue(), rows);
+        Supplier retry = () -> {
+            home.load(scope.coroutineScope());
+            return Unit.INSTANCE;
+        };
         CommonViews.text(scope, "이어보기");
         CommonViews.list(scope, (Callback) list -> {
             ((LazyListScope) list).items(items.size(), null, null, new ComposableContent(802480018, true, new ItemsContent(items, Colors.accent, home)));
-            return Unit.INSTANCE;
+            return new HomeContent(state, items.isEmpty() ? null : (Album) items.get(0), 0f, album -> new ItemAction(home, (Album) album, (byte) 0).invoke(),
+                    home.onDetails, retry, 0f, null, album -> new ItemAction(home, (Album) album, (byte) 2).invoke()).invoke(list);
         });
     }
 }

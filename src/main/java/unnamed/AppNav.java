@@ -16,6 +16,8 @@ public final class AppNav {
     public final MutableStateRef tab = new SnapshotState("home");
     public final MutableStateRef transition = new SnapshotState(null);
     public final MutableStateRef pending = new SnapshotState(null);
+    /** The recent search words; kept while a result's screen is open. */
+    public final MutableStateRef recentSearches = new SnapshotState(new TagSet("search"));
     public final HashMap<String, BackStack> stacks = new HashMap<>();
     public final PinDialogModel pinDialog;
 

@@ -37,11 +37,7 @@ public final class ArtistScreen {
         });
         c.remember((Supplier) () -> load.invoke());
         ArtistDetail detail = (ArtistDetail) details.getValue();
-        Callback onAlbum = (Callback) card -> {
-            Album album = (Album) card;
-            return nav.open(new Route("album", new AlbumHit(holder.channel,
-                    new AlbumDetails(album.id != null ? album.id : 0L, album.title, album.subtitle, album.poster, album.subtitle, 0), null, 0)));
-        };
+        Callback onAlbum = (Callback) card -> nav.open(new Route("album", ScreenLoads.albumHit(holder.channel, (Album) card)));
         Callback onArtist = (Callback) artist -> nav.open(new Route("artist", new FilterHolder(holder.channel, (ArtistRef) artist, null, 0)));
         List similar = new ArrayList();
         if (detail != null && detail.similar != null) {

@@ -1,7 +1,8 @@
 /*
- * The measured area a volume/brightness touch lands in (its size: width high, height low).
+ * The measured area a volume/brightness touch lands in (DispatchLambda 2 reads it as the SizeHolder
+ * of its size: width high, height low).
  */
 package unnamed;
 
-public interface BrightnessSource {
+public class BrightnessSource extends SizeHolder {
 }

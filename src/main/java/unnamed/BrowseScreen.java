@@ -13,7 +13,7 @@ public final class BrowseScreen {
     public static void show(ComposeScope c, AppNav nav) {
         BrowseViewModel viewModel = (BrowseViewModel) c.remember((Supplier) () -> {
             BrowseUiState initial = new BrowseUiState(new ArrayList(), null, new ArrayList(), Song.Added, new ArrayList(), true, null, new ArrayList(), 0,
-                    new ArrayList(), null, new ArrayList(), null, null);
+                    new ArrayList(), null, new ArrayList(), "", new Badges());
             BrowseViewModel created = ScreenLoads.browseViewModel(nav.graph, initial);
             ScreenLoads.musicLibraries(nav.graph, c.coroutineScope(), (Callback) result -> {
                 List libraries = result != null ? (List) result : Collections.emptyList();
@@ -44,7 +44,7 @@ public final class BrowseScreen {
         };
         Action0 clearRegion = () -> {
             viewModel.state.setValue(BrowseUiState.copy((BrowseUiState) viewModel.state.getValue(), null, null, null, null, null, false, null, null,
-                    null, null, null, null, null, 16383 - 4096));
+                    null, null, null, "", null, 16383 - 4096));
             viewModel.reload(false);
             return Unit.INSTANCE;
         };
@@ -60,8 +60,7 @@ public final class BrowseScreen {
         for (Object card : state.cards) {
             Album album = (Album) card;
             ChannelInfo library = state.selected;
-            CommonViews.button(c, album.title + (album.subtitle != null ? " - " + album.subtitle : ""), (Action0) () -> nav.open(new Route("album",
-                    new AlbumHit(library, new AlbumDetails(album.id != null ? album.id : 0L, album.title, album.subtitle, album.poster, album.subtitle, 0), null, 0))));
+            CommonViews.button(c, album.title + (album.subtitle != null ? " - " + album.subtitle : ""), (Action0) () -> nav.open(new Route("album", ScreenLoads.albumHit(library, album))));
         }
     }
 

@@ -8,10 +8,8 @@ import android.hardware.usb.UsbDevice;
 import java.util.Comparator;
 
 public final class ComparatorLambda implements Comparator {
-    public final byte kind;
 
     public ComparatorLambda(byte kind) {
-        this.kind = kind;
     }
 
     @Override

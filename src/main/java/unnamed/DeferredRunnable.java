@@ -5,11 +5,9 @@ package unnamed;
 
 public final class DeferredRunnable implements Runnable {
     public final UsbAudioSink sink;
-    public final byte kind;
 
     public DeferredRunnable(UsbAudioSink sink, byte kind) {
         this.sink = sink;
-        this.kind = kind;
     }
 
     @Override

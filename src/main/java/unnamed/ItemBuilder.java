@@ -57,7 +57,7 @@ public final class ItemBuilder extends ViewModel {
         this.admin = admin;
         TrackDefaults saved = graph.settingsStore.get(graph.profile.key());
         TrackDefaults settings = saved != null ? saved : TrackDefaults.DEFAULT;
-        SubtitleSettings subtitles = new SubtitleSettings(new ArrayList(), settings.sizeStep, settings.position, settings.offsetMs, false, 1.0f, new ArrayList(), 0L, false);
+        SubtitleSettings subtitles = new SubtitleSettings(new ArrayList(), settings.sizeStep, settings.position, settings.offsetMs, false, settings.speed, new ArrayList(), 0L, false);
         MutableFlowState ui = new MutableFlowState(new SubtitleState(false, new ArrayList(), new ArrayList(), subtitles, null, item.title, null, new ArrayList(), null));
         uiState = ui;
         // The stream is fetched with the bearer token of the item's server session.
@@ -79,6 +79,7 @@ public final class ItemBuilder extends ViewModel {
             return Unit.INSTANCE;
         });
         player.setSubtitleOffset(settings.offsetMs);
+        player.speed.setValue(settings.speed);
         ui.setValue(SubtitleState.copy((SubtitleState) ui.getValue(), false, null, null, null, tracks.buildStyle(), null, null, null, null, 495));
         player.addListener(new Player.Listener() {
             @Override
@@ -169,9 +170,11 @@ public final class ItemBuilder extends ViewModel {
         uiState.update(null, SubtitleState.copy(now, false, subtitles, null, settings, null, null, null, null, null, 501));
     }
 
-    /** Plays at the chosen speed (the settings sheet). */
+    /** Plays at the chosen speed (the settings sheet), kept in the profile's settings. */
     public final void setSpeed(float speed) {
         player.speed.setValue(speed);
+        tracks.settings = TrackDefaults.copy(tracks.settings, 0, speed, 0, 0, 0, false, false, null, false, 0, 0, 0, false, false, 16381);
+        graph.settingsStore.put(graph.profile.key(), tracks.settings);
         SubtitleState now = (SubtitleState) uiState.getValue();
         SubtitleSettings settings = SubtitleSettings.copy(now.settings, null, 0, 0, 0, false, speed, null, 0L, false, 479);
         uiState.update(null, SubtitleState.copy(now, false, null, null, settings, null, null, null, null, null, 503));

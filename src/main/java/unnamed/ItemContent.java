@@ -1,6 +1,6 @@
 /*
  * A row of a list whose click hands the item to onClick: kind 3 an audio track of the settings
- * sheet, kind 2 an entry of a list section (DispatchFunction 6) named by key.
+ * sheet (its group's key), kind 2 an entry of a list section (DispatchFunction 6) named by key.
  */
 package unnamed;
 
@@ -26,7 +26,8 @@ public final class ItemContent implements QuadFunction {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object item = items.get((Integer) index);
-        CommonViews.button((ComposeScope) composer, String.valueOf(item), (Action0) () -> onClick.invoke(item));
+        String label = item instanceof TrackChoice ? ((TrackChoice) item).track.group.key : String.valueOf(item);
+        CommonViews.button((ComposeScope) composer, label, (Action0) () -> onClick.invoke(item));
         return Unit.INSTANCE;
     }
 }

@@ -131,7 +131,7 @@ public final class MusicPlayerScreen {
             node.size = 1000L << 32 | 1000L;
             return node;
         });
-        SizeHolder bounds = new SizeHolder();
+        BrightnessSource bounds = new BrightnessSource();
         bounds.size = area.size;
         String[] labels = {"밝기 조절", "볼륨 조절"};
         for (int i = 0; i < 2; i++) {

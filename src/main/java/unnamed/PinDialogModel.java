@@ -1,7 +1,7 @@
 /*
  * The tester PIN dialog: whether it is shown, its state, and the check. An empty PIN or one that
- * differs from the tester PIN in the settings ("tester_pin") shows an error; the right one turns
- * tester mode on ("tester_mode") and closes the dialog.
+ * differs from the tester PIN in the settings ("tester_pin") shows an error; the right one closes
+ * the dialog.
  */
 package unnamed;
 
@@ -35,7 +35,6 @@ public final class PinDialogModel {
             state.setValue(new PinState(false, "핀번호가 올바르지 않습니다."));
             return;
         }
-        settings.edit().putBoolean("tester_mode", true).apply();
         state.setValue(new PinState(false, null));
         visible.setValue(Boolean.FALSE);
     }

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.longOrNull
 class PlaybackLaunchBlock(
     val manager: SongPlaybackManager,
     val hint: ChannelInfo,
-    val startPosMs: Long,
+    startPosMs: Long,
     val onSuccess: Action0,
     val onFail: Callback,
     completion: Continuation<*>?,

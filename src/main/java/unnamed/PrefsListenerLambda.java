@@ -8,11 +8,9 @@ import android.content.SharedPreferences;
 
 public final class PrefsListenerLambda implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final UsbDacManager manager;
-    public final byte kind;
 
     public PrefsListenerLambda(UsbDacManager manager, byte kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,8 @@
 package unnamed;
 
 public final class QueueFactory implements Callback {
-    public final int kind;
 
     public QueueFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import java.util.function.Function;
 
 public final class QueueFactoryFunction implements Function<String, k24> {
     public final QueueFactory factory;
-    public final int kind;
 
     public QueueFactoryFunction(QueueFactory factory, int kind) {
         this.factory = factory;
-        this.kind = kind;
     }
 
     @Override

@@ -12,11 +12,9 @@ import android.hardware.usb.UsbManager;
 
 public final class ReceiverLambda extends BroadcastReceiver {
     public final UsbDacManager manager;
-    public final byte kind;
 
     public ReceiverLambda(UsbDacManager manager, byte kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

@@ -6,12 +6,10 @@ package unnamed;
 public final class RecomposeCallback implements BiFunction {
     public final AlbumBackdrop backdrop;
     public final int changed;
-    public final byte kind;
 
     public RecomposeCallback(AlbumBackdrop backdrop, int changed, byte kind) {
         this.backdrop = backdrop;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

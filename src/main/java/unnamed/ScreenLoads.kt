@@ -25,6 +25,11 @@ object ScreenLoads {
     private fun parser(kind: Int) =
         DispatchFunction2(1, DetailParser.INSTANCE, DetailParser::class.java, "detail", "detail(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, kind.toByte())
 
+    /** The album screen's argument for an album card of a music library. */
+    @JvmStatic
+    fun albumHit(channel: ChannelInfo, album: Album): AlbumHit =
+        AlbumHit(channel, AlbumDetails(album.id ?: 0L, album.title, album.subtitle, album.poster, album.subtitle, 0), null, 0)
+
     /** An Album value for a music album id (what albumTracks reads). */
     @JvmStatic
     fun musicAlbum(id: Long, title: String): Album = Album(id = id, title = title)
@@ -110,7 +115,7 @@ object ScreenLoads {
             for (card in page.cards) {
                 val album = card as? Album ?: continue
                 if (matches(album.title) || matches(album.subtitle)) {
-                    val hit = AlbumHit(channel, AlbumDetails(album.id ?: 0L, album.title, album.subtitle, album.poster, album.subtitle, 0), null, 0)
+                    val hit = albumHit(channel, album)
                     sections.getOrPut(SearchCategory.Albums) { ArrayList() }.add(SearchItem(SearchCategory.Albums, album.id ?: 0L, album.title, album.subtitle, hit))
                 }
             }
@@ -131,7 +136,7 @@ object ScreenLoads {
     /** The browse view model over the music libraries: cards are the albums of the chosen one. */
     @JvmStatic
     fun browseViewModel(graph: AppGraph, initial: BrowseUiState): BrowseViewModel =
-        BrowseViewModel(initial, null, "browse") { state ->
+        BrowseViewModel(initial, PreferenceStore(graph.settings), "browse") { state ->
             val channel = state.selected ?: return@BrowseViewModel null
             graph.musicRecitationCatalogCache.open(channel, false, null)?.cards
         }

@@ -13,7 +13,7 @@ public final class SearchScreen {
     public static void show(ComposeScope c, AppNav nav) {
         SearchViewModel viewModel = (SearchViewModel) c.remember((Supplier) () -> ScreenLoads.searchViewModel(nav.graph));
         MutableStateRef text = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(""));
-        MutableStateRef recent = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(new TagSet("search")));
+        MutableStateRef recent = nav.recentSearches;
         SearchState state = (SearchState) ComposeOps.collectAsState(viewModel.state, c, 0).getValue();
         Callback search = new DispatchFunction2(1, viewModel, SearchViewModel.class, "search", "search(Ljava/lang/String;)V", 0, (byte) 15);
         Callback onSelect = (Callback) item -> {

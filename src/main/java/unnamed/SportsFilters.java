@@ -45,10 +45,14 @@ public final class SportsFilters {
         return key != null ? key : sportKeyOf(channel.name);
     }
 
-    /** The distinct sports among the keys; sorted by name when sorted is set, else as they come. */
-    public static List<String> filterOptions(List<String> keys, boolean sorted) {
+    /**
+     * The distinct sports of the titles (a sport key is its own title); sorted by name when sorted
+     * is set, else as they come.
+     */
+    public static List<String> filterOptions(List<String> titles, boolean sorted) {
         ArrayList<String> options = new ArrayList<>();
-        for (String key : keys) {
+        for (String title : titles) {
+            String key = sportKeyOf(title);
             if (key != null && !options.contains(key)) {
                 options.add(key);
             }

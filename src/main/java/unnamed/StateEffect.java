@@ -18,7 +18,7 @@ public final class StateEffect implements BiCallback {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        SpoilerUiState state = (SpoilerUiState) screenState.getValue(); System.out.println("EFFECT " + kind + " " + state.loading + " " + state.editorVisible + " " + System.identityHashCode(this));
+        SpoilerUiState state = (SpoilerUiState) screenState.getValue();
         if (kind == 19) {
             ((MutableStateRef) target).setValue(state.editorVisible);
         } else if (!state.loading && !state.editorVisible) {

@@ -5,13 +5,9 @@
 package unnamed;
 
 public final class StateSlot {
-    public final byte kind;
-    public final boolean flag;
     public volatile Object pending;
     public volatile Object last;
 
     public StateSlot(byte kind, boolean flag) {
-        this.kind = kind;
-        this.flag = flag;
     }
 }

@@ -22,14 +22,8 @@ public final class WorksScreen {
             return state;
         });
         MutableStateRef showAll = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
-        Callback onTitle = (Callback) item -> {
-            Album album = (Album) item;
-            if (!"music".equals(library.type)) {
-                return nav.open(new Route("detail", album));
-            }
-            return nav.open(new Route("album", new AlbumHit(library,
-                    new AlbumDetails(album.id != null ? album.id : 0L, album.title, album.subtitle, album.poster, album.subtitle, 0), null, 0)));
-        };
+        Callback onTitle = (Callback) item -> nav.open("music".equals(library.type) ? new Route("album", ScreenLoads.albumHit(library, (Album) item))
+                : new Route("detail", item));
         BiCallback header = (BiCallback) (composer, changed) -> {
             CommonViews.text((ComposeScope) composer, session.info.name + " 작품");
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 /*
  * ActionDispatcher kinds that features go through: album page parsing (0: items and next_offset;
  * 1: an album's tracks by disc and number; 2: chart tracks by disc, number and title) and the
- * music search box (3: typing; 4: submitting).
+ * music search box (3: typing; 4: submitting); the codec support check PhoneApp binds (14).
  */
 package unnamed;
 
@@ -57,6 +57,16 @@ public class ActionDispatcherTest {
                 + " {\"id\": 1, \"title\": \"a\", \"number\": 1, \"disc\": 1}, {\"id\": 4, \"title\": \"0\", \"number\": 2, \"disc\": 1}]";
         assertEquals(Arrays.asList("a", "b", "0", "c"), titles((List) parse(1, tracks)));
         assertEquals(Arrays.asList("a", "0", "b", "c"), titles((List) parse(2, tracks)));
+    }
+
+    @Test
+    public void codecSupportCheckBoundAtStart() {
+        Callback smooth = PlaybackSettings.smoothSetting;
+        java.util.Set types = (java.util.Set) AudioCodecs.SUPPORTED_TYPES.getValue();
+        assertEquals(types.contains("video/hevc"), smooth.invoke("HEVC"));
+        assertEquals(types.contains("video/avc"), smooth.invoke("h264"));
+        assertEquals(true, smooth.invoke("xyz"));
+        assertEquals(true, smooth.invoke(null));
     }
 
     @Test

@@ -10,6 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import com.talbenex.app.MainActivity;
 
 import libserver.LibraryServer;
@@ -20,14 +25,41 @@ import org.robolectric.android.controller.ActivityController;
 
 public final class AppDriver {
     public final LibraryServer server;
-    public final ActivityController<MainActivity> controller;
-    public final MainActivity activity;
+    public ActivityController<MainActivity> controller;
+    public MainActivity activity;
 
-    public AppDriver() throws Exception {
+    /** edits: pairs of text to find and its replacement in the server's data file. */
+    public AppDriver(String... edits) throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get("stubs/libserver/library.json")), StandardCharsets.UTF_8);
+        for (int i = 0; i < edits.length; i += 2) {
+            data = data.replace(edits[i], edits[i + 1]);
+        }
+        File file = File.createTempFile("library", ".json");
+        Files.write(file.toPath(), data.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("libserver.data", file.getPath());
         server = LibraryServer.start(RuntimeEnvironment.getApplication());
+        System.clearProperty("libserver.data");
+        file.delete();
+    }
+
+    /** Starts MainActivity as the launcher does. */
+    public AppDriver open() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();
+        return this;
+    }
+
+    /** The server answers 503 under path (e.g. "/libraries") until {@link #heal}. */
+    public void fail(String path) {
+        server.http.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+    }
+
+    public void heal(String path) {
+        server.http.removeContext(path);
     }
 
     public static void idle() throws InterruptedException {
@@ -50,8 +82,13 @@ public final class AppDriver {
     }
 
     /** Fails with the screen when label is not shown. */
-    public void see(String label) {
+    /** Waits up to 3 s for label (background work idles the main looper), then fails with the screen. */
+    public AppDriver see(String label) throws InterruptedException {
+        for (int i = 0; i < 8 && !shows(label); i++) {
+            idle();
+        }
         assertTrue(label + " in\n" + screen(), shows(label));
+        return this;
     }
 
     public AppDriver click(String label) throws Exception {
@@ -62,12 +99,26 @@ public final class AppDriver {
         return this;
     }
 
+    /** Types into the field labelled label, or into the first unlabelled field when label is null. */
     public AppDriver type(String label, String text) throws Exception {
-        LayoutNode node = root().find(label);
+        LayoutNode node = label != null ? root().find(label) : field(root());
         assertNotNull(label + " in\n" + screen(), node);
         node.onValueChange.onValue(text);
         idle();
         return this;
+    }
+
+    static LayoutNode field(LayoutNode node) {
+        if (node.onValueChange != null && node.contentDescription == null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = field(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public void stop() {

@@ -7,6 +7,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -92,7 +93,7 @@ public class SwitchTaskTest {
         assertTrue(shadowOf(connectivity).getNetworkCallbacks().contains(controller.watcher));
         UdpDataSource udp = new UdpDataSource();
         udp.open(new DataRequest(Uri.parse("udp://127.0.0.1:0"), 0));
-        LinkRegistry.current = new ClosableLink(udp);
+        assertNotNull(LinkRegistry.current);
         List<Object> done = new ArrayList<>();
         new SwitchTask(app, (Action0) () -> {
             done.add(LinkRegistry.current);

@@ -23,7 +23,7 @@ public final class UsbDacNative {
 
     public final native int[] modes(long handle, int formatType);
 
-    public final native int write(long handle, ByteBuffer pcm, int offset, int frames, int encoding);
+    public final native int write(long handle, ByteBuffer pcm, int offset, int bytes, int timeoutMs);
 
     public final native void standby(long handle);
 

@@ -1,7 +1,8 @@
 /*
  * J1/J3: the app starts. PhoneApp.onCreate chains crash reporting to the previous handler, reads the
  * display's modes and HDR types into WindowController.capabilities, sets the codec hooks and
- * registers the activity tracker; MainActivity adds its edge-to-edge host view once and composes the
+ * registers the activity tracker; MainActivity adds its edge-to-edge host view once (a second
+ * onCreate adds none), lets the window draw into the cutout and composes the
  * main screen against the library server stand-in. Run alone, it prints the composed screen.
  */
 package com.talbenex.app;
@@ -12,13 +13,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.hardware.display.DisplayManager;
 import android.os.Looper;
 import android.view.Display;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import libserver.LibraryServer;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
@@ -33,6 +38,7 @@ import org.robolectric.shadows.ShadowDisplayManager;
 import unnamed.ComposeSupport;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.PlaybackSettings;
+import unnamed.ActivityTracker;
 import unnamed.AudioDefaults;
 import unnamed.UncaughtHandler;
 import unnamed.WindowController;
@@ -46,6 +52,17 @@ public class AppStartTest {
         if (server != null) {
             server.stop();
         }
+    }
+
+    static int hosts(MainActivity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        int hosts = 0;
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i).getTag() instanceof EdgeToEdgeImpl) {
+                hosts++;
+            }
+        }
+        return hosts;
     }
 
     @Test
@@ -72,14 +89,14 @@ public class AppStartTest {
         server = LibraryServer.start(app);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        int hosts = 0;
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i).getTag() instanceof EdgeToEdgeImpl) {
-                hosts++;
-            }
-        }
-        assertEquals(1, hosts);
+        assertEquals(1, hosts(activity));
+        // A second onCreate on the same window finds the host and adds none.
+        activity.onCreate(null);
+        assertEquals(1, hosts(activity));
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
+        Field callbacks = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
+        callbacks.setAccessible(true);
+        assertTrue(((List<?>) callbacks.get(app)).stream().anyMatch(c -> c instanceof ActivityTracker));
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -1,0 +1,114 @@
+/*
+ * J4: a home entry's click opens PlayerActivity (createPlayerIntent), which registers its session,
+ * plays the episode to READY and on, offers the server's next episode, toggles playback on the
+ * PiP_TOGGLE broadcast, pauses when stopped, finishes when stopped in picture-in-picture (the main
+ * screen then asks for portrait) and unregisters and releases everything when destroyed.
+ */
+package com.talbenex.app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.os.Looper;
+
+import androidx.media3.common.Player;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppDriver;
+import unnamed.ComposeSupport;
+import unnamed.CuePlayer;
+import unnamed.LayoutNode;
+import unnamed.PipHelper;
+import unnamed.PlayerRegistry;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+    /** Lets the loader and the server answer, then moves the clock by ms. */
+    static void run(long ms) throws InterruptedException {
+        AppDriver.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static void click(PlayerActivity activity, String label) {
+        LayoutNode node = ComposeSupport.composition(activity).root.findClickable(label);
+        assertNotNull(label + " in\n" + ComposeSupport.dump(activity), node);
+        node.performClick();
+    }
+
+    @Test
+    public void homeEntryPlaysPausesOnStopAndFinishesInPip() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        AppDriver main = new AppDriver().open();
+        try {
+            main.click("바다의 집");
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
+            main.controller.pause().stop();
+            ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+            PlayerActivity activity = controller.get();
+            assertNotNull(PlayerRegistry.sessionRef);
+            assertTrue(shadowOf(app).hasReceiverForIntent(new Intent(PipHelper.ACTION_TOGGLE)));
+            CuePlayer player = activity.getViewModel().player;
+            for (int i = 0; i < 20 && player.getPlaybackState() != Player.STATE_READY; i++) {
+                run(0);
+            }
+            run(500);
+            assertTrue(player.isPlaying());
+            assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() >= 500);
+
+            app.sendBroadcast(new Intent(PipHelper.ACTION_TOGGLE));
+            run(0);
+            assertFalse(player.getPlayWhenReady());
+            app.sendBroadcast(new Intent(PipHelper.ACTION_TOGGLE));
+            run(0);
+            assertTrue(player.getPlayWhenReady());
+
+            // The season comes from the server: episode 2012 is followed by 2013.
+            click(activity, "다음 화: 등대");
+            run(0);
+            assertTrue(String.valueOf(player.getCurrentMediaItem().localConfiguration.uri).endsWith("/media/2013.wav"));
+
+            controller.pause().stop();
+            assertFalse(player.getPlayWhenReady());
+            assertFalse(activity.isFinishing());
+            controller.restart().resume();
+            // Back to full screen from PiP while shown keeps the activity.
+            activity.onPictureInPictureModeChanged(false, new Configuration());
+            assertFalse(activity.isFinishing());
+            activity.enterPictureInPictureMode(activity.getPipHelper().pictureInPictureParams());
+            activity.onPictureInPictureModeChanged(true, new Configuration());
+            assertEquals(Boolean.TRUE, activity.pipState.getValue());
+            PlayerActivity.pipExited = false;
+            controller.pause().stop();
+            assertTrue(activity.isFinishing());
+            assertTrue(PlayerActivity.pipExited);
+            main.controller.restart();
+            assertEquals(1, main.activity.getRequestedOrientation());
+            assertFalse(PlayerActivity.pipExited);
+
+            controller.destroy();
+            assertNull(PlayerRegistry.sessionRef);
+            assertFalse(shadowOf(app).hasReceiverForIntent(new Intent(PipHelper.ACTION_TOGGLE)));
+            assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        } finally {
+            main.stop();
+        }
+    }
+}

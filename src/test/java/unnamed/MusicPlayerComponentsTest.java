@@ -1,0 +1,131 @@
+/*
+ * J16: the music player screen as a user reaches it (album, "전체 재생"): MusicPlayerComponents'
+ * five controls show the player's state and a click changes the player; the brightness and volume
+ * drags move their levels; with a USB DAC attached the output mode button (ComposeLambda 20)
+ * switches the output. J17: its song radio card replaces the queue with the radio. The lyrics
+ * panel, which no screen shows yet, is composed on its own with LyricsCollector.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.hardware.usb.UsbManager;
+import android.media.AudioManager;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
+
+import com.talbenex.shared.music.MusicPlaybackService;
+import com.talbenex.usbdac.UsbDacStartupTest;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicPlayerComponentsTest {
+    @Test
+    public void playerScreenControlsDragsModeAndRadio() throws Exception {
+        AppDriver app = new AppDriver().open();
+        try {
+            // Music already plays (started by another controller) when the user picks an album.
+            Player player = Robolectric.buildService(MusicPlaybackService.class).create().get().player;
+            MediaController other = new MediaController.Builder(app.activity, new SessionToken(app.activity,
+                    new ComponentName(app.activity, MusicPlaybackService.class))).buildAsync().get();
+            other.setMediaItems(Arrays.asList(new MediaItem.Builder().setMediaId("3:303").build()), 0, 0);
+            AppDriver.idle();
+            other.play();
+            shadowOf(app.activity.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(UsbDacStartupTest.dac("/dev/bus/usb/001/009"), true);
+            app.click("tab:Me").click("음악 보관함").click("새벽 - 하늘").see("1. 첫 빛").click("전체 재생");
+            app.see("첫 빛").see("정지");
+            assertFalse(app.root().findClickable("이전").enabled);
+            app.click("다음").see("안개");
+            assertEquals(1, player.getCurrentMediaItemIndex());
+            app.click("셔플 켜기").click("반복 끄기");
+            assertTrue(player.getShuffleModeEnabled());
+            assertEquals(Player.REPEAT_MODE_ONE, player.getRepeatMode());
+            app.click("정지").see("재생").see("셔플 끄기").see("한 곡 반복");
+            assertFalse(player.getPlayWhenReady());
+            app.click("USB DAC").see("휴대폰 스피커");
+            assertFalse(app.activity.getSharedPreferences("talbenex-player", 0).getBoolean("usb_output", true));
+
+            AudioManager audio = app.activity.getSystemService(AudioManager.class);
+            app.root().find("볼륨").onValueChange.onValue(-200f);
+            assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+            app.root().find("볼륨 조절").onValueChange.onValue(-300f);
+            app.root().find("밝기 조절").onValueChange.onValue(-300f);
+            AppDriver.idle();
+            assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 3);
+            assertTrue(app.activity.getWindow().getAttributes().screenBrightness > 0.5f);
+
+            app.click("비슷한 곡 라디오");
+            for (int i = 0; i < 4 && player.getMediaItemCount() != 2; i++) {
+                AppDriver.idle();
+            }
+            assertEquals("3:302", player.getMediaItemAt(1).mediaId);
+            assertTrue(player.getPlayWhenReady());
+        } finally {
+            app.stop();
+        }
+    }
+
+    @Test
+    public void lyricsPanelFollowsThePositionAndTheCollector() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableFlowState position = new MutableFlowState(1500L);
+        MutableStateRef lyrics = (MutableStateRef) States.mutableOf(new ReadyState(new TrackKey("3", "301", 0), new SyncedLyrics(Arrays.asList(
+                new LyricIndex.Line(0, "하나"), new LyricIndex.Line(1000, "둘"), new LyricIndex.Line(2000, "셋"), new LyricIndex.Line(3000, "넷")))));
+        StateHolder2 alpha = (StateHolder2) States.mutableOf(new AlphaState(1f));
+        List<String> clicks = new ArrayList<>();
+        LyricsCollector collector = new LyricsCollector(new ComposableContent(2, true, (Function5<Object, Object, Object, Object, Object, Object>)
+                (item, key, children, composer, changed) -> {
+                    CommonViews.text((ComposeScope) composer, "곡 " + key);
+                    return Unit.INSTANCE;
+                }));
+        ComposeSupport.setContent(activity, new ComposableContent(1, true, (Function2<Object, Object, Object>) (composer, changed) -> {
+            ZipAndUiUtils.renderSpoilerContent((LyricsState) lyrics.getValue(), position, alpha, 0L, () -> clicks.add("open"),
+                    () -> clicks.add("retry"), (ComposeScope) composer, 0);
+            collector.content(() -> Unit.INSTANCE, (ComposeScope) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        String screen = ComposeSupport.dump(activity);
+        assertTrue(screen, screen.contains("하나") && screen.contains("둘") && screen.contains("셋") && !screen.contains("넷"));
+        position.setValue(3500L);
+        AppDriver.idle();
+        screen = ComposeSupport.dump(activity);
+        assertTrue(screen, screen.contains("셋") && screen.contains("넷") && !screen.contains("둘"));
+        ComposeSupport.composition(activity).root.findClickable("전체 가사").performClick();
+
+        DisplayItem song = new DisplayItem() {
+            @Override
+            public String toString() {
+                return "첫 빛";
+            }
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> collector.emit(song, (Continuation) c));
+        lyrics.setValue(FailedState.INSTANCE);
+        AppDriver.idle();
+        screen = ComposeSupport.dump(activity);
+        assertTrue(screen, screen.contains("곡 첫 빛") && !screen.contains("넷"));
+        ComposeSupport.composition(activity).root.children.get(0).performClick();
+        assertEquals(Arrays.asList("open", "retry"), clicks);
+    }
+}

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Media3's AudioRendererEventListener.EventDispatcher: audio renderer events arrive as
- * tasks posted to the handler, which record them here (session id, skip-silence state, when the
- * position began advancing, the last error, underruns and the stream set up or taken down).
+ * tasks posted to its handler, on their way to the dispatcher's listener. The app attaches no such
+ * listener, so the tasks tell no one.
  */
 package unnamed;
 
@@ -9,12 +9,6 @@ import android.os.Handler;
 
 public final class AudioEventDispatcher {
     public final Handler handler;
-    public int audioSessionId;
-    public boolean skipSilenceEnabled;
-    public long positionAdvancingMs;
-    public Exception lastError;
-    public int underrunCount;
-    public TrackConfig enabledConfig;
 
     public AudioEventDispatcher(Handler handler) {
         this.handler = handler;

@@ -1,10 +1,7 @@
 /*
- * Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl: the base of hand-compiled suspend-function
- * continuations and suspend lambdas. It runs as Kotlin's does (invokeSuspend; a finished result resumes
- * the completion, looping over completions of this type), and a resume goes through the context's
- * dispatcher when it asks for a dispatch (what intercepted() does for Kotlin's). It is written in Kotlin
- * so that Kotlin subclasses can override invokeSuspend(Any?) (Kotlin's own base takes a Result there).
- * of() turns any continuation into one.
+ * Stand-in for kotlin's ContinuationImpl: the base of hand-compiled continuations and suspend lambdas
+ * (invokeSuspend, resuming the completion, dispatching when the context asks). Kotlin, so Kotlin
+ * subclasses can override invokeSuspend(Any?). of() turns any continuation into one.
  */
 package unnamed
 

@@ -7,21 +7,16 @@ package unnamed;
 import androidx.media3.datasource.DataSource;
 
 public abstract class BaseTransferSource implements DataSource {
-    public final boolean isNetwork;
     public DataRequest transfer;
-    public boolean initializing;
     public long bytesMoved;
 
     public BaseTransferSource(boolean isNetwork) {
-        this.isNetwork = isNetwork;
     }
 
     public final void transferInitializing() {
-        initializing = true;
     }
 
     public final void transferStarted(DataRequest dataSpec) {
-        initializing = false;
         transfer = dataSpec;
         bytesMoved = 0;
     }

@@ -1,4 +1,7 @@
-/* A buffer of fixed capacity; validateCapacity rejects a capacity below 1. */
+/*
+ * Stand-in for a library's fixed-capacity buffer (StateConstants' pair); validateCapacity rejects
+ * a capacity below 1.
+ */
 package unnamed;
 
 public final class BoundedBuffer {

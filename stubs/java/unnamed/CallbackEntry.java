@@ -1,4 +1,7 @@
-/* An init callback as CallbackNotifier runs it: the status holder it reports to and the state it makes visible. */
+/*
+ * Stand-in for emoji2's EmojiCompat.InitCallback as CallbackNotifier runs it: the status holder it
+ * reports to and the state it makes visible.
+ */
 package unnamed;
 
 public final class CallbackEntry {

@@ -1,5 +1,6 @@
 /*
- * A subtitle view whose caption size follows a font scale (1 is the default size).
+ * Stand-in for Media3 UI's SubtitleView as the player view holds it: the caption size follows a
+ * font scale (1 is the default size).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Click action of a radio toggle: runs the caller's onClick.
+ * Stand-in for the click lambda of Compose material's toggle: runs the caller's onClick.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Visitor of a layout node's children that gathers their alignment lines into the parent's LayoutState.
+ * Stand-in for Compose UI's visitor of a layout node's children: gathers their alignment lines
+ * into the parent's LayoutState.
  */
 package unnamed;
 

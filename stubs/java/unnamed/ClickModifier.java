@@ -18,8 +18,6 @@ public final class ClickModifier implements ModifierChain {
     public void applyTo(LayoutNode node) {
         node.onClick = () -> ComposableContent.call(onClick);
         node.enabled = enabled;
-        if (label != null) {
-            node.clickLabel = label;
-        }
+        node.clickLabel = label;
     }
 }

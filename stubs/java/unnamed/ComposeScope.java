@@ -1,8 +1,6 @@
 /*
- * Stand-in for the Compose runtime's composer (see the design note in ComposeSupport). It walks a
- * tree of groups: each group keeps its key, its remembered slots, its child groups and, for a node
- * group, its LayoutNode. A pass reuses the old child with the same key, creates a new one
- * (inserting) when none matches, and drops the children it did not reach, forgetting their slots.
+ * Stand-in for the Compose runtime's composer: a tree of groups (key, remembered slots, children,
+ * LayoutNode of a node group), matched by key on each pass; unmatched old groups are forgotten.
  */
 package unnamed;
 
@@ -58,7 +56,6 @@ public class ComposeScope implements t51 {
         root.owner = new AndroidOwner(DensityDefaults.of(metrics.density, activity.getResources().getConfiguration().fontScale));
     }
 
-    /** One group of the slot tree. */
     static final class Group {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();
@@ -72,7 +69,6 @@ public class ComposeScope implements t51 {
         }
     }
 
-    /** A group being composed: the old children still to match and the new ones. */
     static final class Frame {
         Group group;
         ArrayList<Group> old;
@@ -86,7 +82,6 @@ public class ComposeScope implements t51 {
         LocalValues locals;
     }
 
-    /** Composition-local values seen from one point of the tree. */
     public static final class LocalValues extends HashMap<Object, Object> implements LocalsMap {
     }
 
@@ -115,7 +110,6 @@ public class ComposeScope implements t51 {
         }
     }
 
-    /** Runs one pass of the content from the root; reads made during it are tracked. */
     public final void composeRoot(ComposableContent content) {
         ComposeScope previous = current;
         current = this;
@@ -143,7 +137,6 @@ public class ComposeScope implements t51 {
         dispatchObservers();
     }
 
-    /** Forgets every remembered value (the host is gone). */
     public final void dispose() {
         disposed = true;
         if (coroutineScope != null) {
@@ -294,7 +287,6 @@ public class ComposeScope implements t51 {
         push(NODE_KEY, true);
     }
 
-    /** Every factory makes the one node kind of this stand-in, a LayoutNode. */
     public final void createNode(Object factory) {
         frame.group.node = new LayoutNode();
         useNode();
@@ -313,7 +305,6 @@ public class ComposeScope implements t51 {
         f.parentNode = node;
     }
 
-    /** The node of the innermost node group. */
     public final LayoutNode currentNode() {
         return frame.parentNode;
     }
@@ -334,7 +325,6 @@ public class ComposeScope implements t51 {
         return node;
     }
 
-    /** Closes the innermost group, node group or not. */
     public final void end(boolean isNode) {
         pop();
     }
@@ -344,14 +334,6 @@ public class ComposeScope implements t51 {
     }
 
     public final void endReplaceableGroup(boolean isNode) {
-        pop();
-    }
-
-    public final void endReplaceGroup() {
-        pop();
-    }
-
-    public final void endNode() {
         pop();
     }
 
@@ -365,7 +347,6 @@ public class ComposeScope implements t51 {
         return new RestartScope();
     }
 
-    /** Keeps the rest of the group as it was. */
     public final void skipToGroupEnd() {
         Frame f = frame;
         f.skipped = true;
@@ -376,7 +357,7 @@ public class ComposeScope implements t51 {
         skipToGroupEnd();
     }
 
-    /** Every pass recomposes from the root, so a body always runs (skipping would miss state reads). */
+    /** Every pass reruns from the root, so a body always runs. */
     public final boolean shouldExecute(int parametersChanged, boolean changed) {
         return true;
     }
@@ -405,7 +386,7 @@ public class ComposeScope implements t51 {
         return slots.get(f.slot++);
     }
 
-    /** Writes the slot just read, or (a write with no read, as Updater.set does while inserting) the next one. */
+    /** Writes the slot just read, else (Updater.set while inserting) the next one. */
     public final void updateRememberedValue(Object value) {
         Frame f = frame;
         if (!f.read) {

@@ -1,5 +1,5 @@
 /*
- * Shared key of the icon button that the compiled code passes along.
+ * Stand-in for Compose's shared key of the icon button that the compiled code passes along.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Key object of a remembered icon button block.
+ * Stand-in for Compose's key object of a remembered icon button block.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* The owner of a suspend function whose continuation is ResumableContinuation. */
+/* Stand-in for the coroutine library code whose suspend function ResumableContinuation resumes. */
 package unnamed;
 
 public interface CoroutineOwner {

@@ -1,6 +1,7 @@
 /*
- * Parcelable.Creator of RemoteCallbackHolder (kind 26): the holder read back sends its results
- * through the written binder, straight to the stub when it is in this process.
+ * Stand-in for the Parcelable.Creator of androidx.core's result receiver (RemoteCallbackHolder):
+ * the holder read back sends its results through the written binder, straight to the stub when it
+ * is in this process.
  */
 package unnamed;
 

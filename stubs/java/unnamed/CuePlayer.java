@@ -1,12 +1,9 @@
 /*
  * Stand-in for Media3's ExoPlayer implementation: a playlist player that plays by the clock. prepare
- * loads the current item on a loader thread (opening its URI through the data source; a failure
- * becomes a playback error for the listeners), then the player is READY. While playing, a tick on the
- * player's looper moves the position with SystemClock, has the audio renderers push the PCM due so
- * far into their sinks, and at the end of an item moves on by repeat mode and shuffle order.
- * An item's side-loaded subtitles (SubRip/WebVTT) are loaded with it, offered as text tracks, and
- * the selected one's cues (first track unless the track parameters say otherwise) go to onCues; its
- * PCM, if any, is offered as one audio track.
+ * loads the current item on a loader thread (a failure is a playback error), then it is READY; while
+ * playing, a tick moves the position, has the renderers write the PCM due into their sinks, and at
+ * an item's end moves on by repeat mode and shuffle order. Side-loaded subtitles are text tracks
+ * whose selected cues go to onCues; an item's PCM is one audio track.
  */
 package unnamed;
 
@@ -48,18 +45,11 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
     public final CopyOnWriteArrayList<Player.Listener> listeners = new CopyOnWriteArrayList<>();
     public final ArrayList<MediaSource> playlist = new ArrayList<>();
     public final TrackEngine engine = new TrackEngine();
-    /** The player seen as its playback state (isPlaying), as the activity reads it. */
     public final Player playbackState = this;
     public final PlaybackSpeed speed = new PlaybackSpeed(this);
-    /** The current item's subtitle tracks (type 3), one per subtitle configuration, and audio tracks (type 1). */
     public final ArrayList<TrackOption> textTracks = new ArrayList<>();
     public final ArrayList<TrackOption> audioTracks = new ArrayList<>();
-    /** The caption view holder the app attaches, or null. */
     public CaptionHolder captionHolder;
-    public AudioAttributes audioAttributes = AudioAttributes.DEFAULT;
-    public boolean handleAudioFocus;
-    public boolean handleAudioBecomingNoisy;
-    public int wakeMode;
 
     private final ArrayList<Integer> order = new ArrayList<>();
     private final Runnable tick = this::tick;
@@ -85,8 +75,6 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         this.mediaSourceFactory = mediaSourceFactory;
         engine.onChange = () -> updateCues(positionUs());
     }
-
-    // Playlist.
 
     @Override
     public void setMediaItems(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
@@ -186,8 +174,6 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         return index;
     }
 
-    // Preparing and state.
-
     @Override
     public void prepare() {
         if (state != STATE_IDLE || released) {
@@ -216,7 +202,7 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         });
     }
 
-    /** Each subtitle file of the item as timed cue blocks (Media3's CuesWithTiming). */
+    /** Each subtitle file of the item as timed cue blocks. */
     private static List<List> loadSubtitles(MediaSource source) throws IOException {
         MediaItem.LocalConfiguration local = source.getMediaItem().localConfiguration;
         List<List> texts = new ArrayList<>();
@@ -302,8 +288,6 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
     public int getPlaybackState() {
         return state;
     }
-
-    // Playing.
 
     @Override
     public void setPlayWhenReady(boolean playWhenReady) {
@@ -408,8 +392,6 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
             loadCurrent();
         }
     }
-
-    // Position and seeking.
 
     private long positionUs() {
         long positionUs = basePositionUs;
@@ -527,8 +509,6 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         return repeatMode == REPEAT_MODE_ALL ? order.get(order.size() - 1) : -1;
     }
 
-    // Repeat and shuffle.
-
     @Override
     public void setRepeatMode(int repeatMode) {
         if (this.repeatMode != repeatMode) {
@@ -568,8 +548,6 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         }
     }
 
-    // Listeners, output settings and teardown.
-
     @Override
     public void addListener(Player.Listener listener) {
         listeners.addIfAbsent(listener);
@@ -591,7 +569,7 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         updateCues(positionUs());
     }
 
-    /** The chosen text track's cue blocks: none while text is off, an override's track, else the first. */
+    /** The cue blocks of the text track chosen by an override, else the first; none while text is off. */
     private List selectedText() {
         BuildState parameters = engine.parameters;
         if (textBlocks.isEmpty() || parameters.disabledTrackTypes.contains(3)) {
@@ -627,20 +605,17 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         }
     }
 
+    /** Audio focus, noisy output and wake locks are the device's; the stand-in has none. */
     @Override
     public void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {
-        this.audioAttributes = audioAttributes;
-        this.handleAudioFocus = handleAudioFocus;
     }
 
     @Override
     public void setHandleAudioBecomingNoisy(boolean handleAudioBecomingNoisy) {
-        this.handleAudioBecomingNoisy = handleAudioBecomingNoisy;
     }
 
     @Override
     public void setWakeMode(int wakeMode) {
-        this.wakeMode = wakeMode;
     }
 
     public BuildState getParameters() {

@@ -1,6 +1,7 @@
 /*
- * Subtitle cues with start and end times as TimedCues: every start or end is an event, and the cues
- * at a time are those whose [start, end) holds it. parse reads a SubRip or WebVTT file into one.
+ * Stand-in for Media3's subtitle parsing (SubRip/WebVTT parsers and their Subtitle): cues with start
+ * and end times as TimedCues; every start or end is an event, and the cues at a time are those whose
+ * [start, end) holds it. parse reads a SubRip or WebVTT file into one.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Result of a disposable effect that has nothing to undo.
+ * Stand-in for Compose's onDispose result when there is nothing to undo.
  */
 package unnamed;
 

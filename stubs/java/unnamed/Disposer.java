@@ -1,6 +1,6 @@
 /*
- * Result of a disposable effect that undoes a registration: kind 4 unregisters a player listener,
- * kind 5 clears a sink's value if it still holds the registered one.
+ * Stand-in for Compose's onDispose result that undoes a registration: kind 4 unregisters a player
+ * listener, kind 5 clears a sink's value if it still holds the registered one.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The remembered receiver object a keyed effect content is given.
+ * Stand-in for Compose's remembered receiver object a keyed effect content is given.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Type of the empty-slot marker (see EmptyMarker).
+ * Stand-in for Compose's empty-slot marker type (see EmptyMarker).
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * A handler of one event (a touch event, a playback event); the result is the handler's answer,
- * for a touch event whether it was taken.
+ * Stand-in for kotlin's (T) -> R function type as a handler of one event (a touch event, a
+ * playback event); for a touch event the result says whether it was taken.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Float helpers of the gesture code: finiteness, zero test, and a pointer change as a drag event
- * along its larger axis.
+ * Stand-in for Compose's float helpers of the gesture code: finiteness, zero test, and a pointer
+ * change as a drag event along its larger axis.
  */
 package unnamed;
 

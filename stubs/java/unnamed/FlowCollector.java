@@ -1,4 +1,7 @@
-/* The owner of a suspend collect whose continuation is FlowCollectContinuation. */
+/*
+ * Stand-in for the kotlinx.coroutines flow code whose suspend collect FlowCollectContinuation
+ * resumes.
+ */
 package unnamed;
 
 public interface FlowCollector {

@@ -1,4 +1,7 @@
-/* The flow context held by SuspendLambdaContinuation across a suspension. */
+/*
+ * Stand-in for a kotlinx.coroutines flow type: the context held by SuspendLambdaContinuation
+ * across a suspension.
+ */
 package unnamed;
 
 public final class FlowContext {

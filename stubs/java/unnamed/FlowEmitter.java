@@ -1,4 +1,7 @@
-/* The owner of a suspend emit whose continuations are FlowEmitContinuation and SuspendLambdaContinuation. */
+/*
+ * Stand-in for the kotlinx.coroutines flow code whose suspend emit FlowEmitContinuation and
+ * SuspendLambdaContinuation resume.
+ */
 package unnamed;
 
 public interface FlowEmitter {

@@ -1,5 +1,5 @@
 /*
- * A height value.
+ * Stand-in for a Compose sizing value: a height.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Holder of a width/height pair.
+ * Stand-in for a Compose sizing holder of a width/height pair.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * A controller action carrying an int value; kind 9 is a repeat mode change, applied to the player
- * it is run with.
+ * Stand-in for a Media3 controller command posted to the controller host, carrying an int value;
+ * kind 9 is a repeat mode change, applied to the player it is run with.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Holder of an int array (the line offsets of a lazy grid).
+ * Stand-in for kotlin's Ref holding an int array (the line offsets of a Compose lazy grid).
  */
 package unnamed;
 

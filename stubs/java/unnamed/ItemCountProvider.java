@@ -1,5 +1,5 @@
 /*
- * Item count of a lazy list, read lazily from its layout info.
+ * Stand-in for Compose foundation's lazy item count, read lazily from the list's layout info.
  */
 package unnamed;
 

@@ -1,8 +1,8 @@
 /*
- * Stand-in for kotlinx.coroutines' builders as the Java callers call them (launch$default, withContext).
- * mask bit 0 = no context given, bit 1 = no start given. Also compareValues / checkRadix of kotlin-stdlib. Blocks get a TaskScope receiver and a
- * BaseContinuation completion. Two app members ended up under this name: keyOf (an album card's
- * grid key) and DEFAULT_CONTENT (a composable singleton the spoiler screen only compares).
+ * Stand-in for kotlinx.coroutines' builders (launch$default: mask bit 0 = no context, bit 1 = no
+ * start; withContext) and kotlin's compareValues / checkRadix. Blocks get a TaskScope receiver and a
+ * BaseContinuation completion. keyOf (an album card's grid key) and DEFAULT_CONTENT (a composable
+ * singleton the spoiler screen only compares) are app members under this name.
  */
 package unnamed;
 

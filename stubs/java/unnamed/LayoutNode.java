@@ -1,8 +1,6 @@
 /*
- * Stand-in for Compose UI's layout node: one node of the emitted tree. It holds what the screen
- * shows here: the widget kind, its text, content description, click and value-change handlers,
- * its current value (a field's text, a switch's state), lazy-list items as children, and the
- * properties the compiled code sets through ModifierBinder. dump prints the subtree as text.
+ * Stand-in for Compose UI's layout node: one node of the emitted tree with what the screen shows
+ * (kind, text, description, click and value handlers, value, children); dump prints it as text.
  */
 package unnamed;
 

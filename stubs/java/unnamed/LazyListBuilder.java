@@ -1,8 +1,6 @@
 /*
- * Stand-in for Compose foundation's lazy list and grid content: records the items that the
- * content adds (a grid item's span is accepted and not used), then composes them all (there is no
- * viewport here) under the list's node, each in a group of its own key or index. It is also the
- * item scope that item content receives.
+ * Stand-in for Compose foundation's lazy list and grid content (and item scope): records the items,
+ * then composes them all (no viewport) under the list's node, each in a group of its key or index.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* The default number of permits of a Limiter. */
+/* Stand-in for kotlinx.coroutines' default permit count of a Semaphore (Limiter). */
 package unnamed;
 
 public final class LimiterDefaults {

@@ -1,5 +1,6 @@
 /*
- * A controller action carrying a long value; kind 4 is a seek, applied to the player it is run with.
+ * Stand-in for a Media3 controller command posted to the controller host, carrying a long value;
+ * kind 4 is a seek, applied to the player it is run with.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Placeholder measure result of an empty lazy layout (nothing is measured here).
+ * Stand-in for Compose foundation's measure result of an empty lazy layout (nothing is measured
+ * here).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A scroll distance converted back by its controller.
+ * Stand-in for Compose foundation's scroll distance converted back by its controller.
  */
 package unnamed;
 

@@ -1,16 +1,8 @@
-/* Stand-in for a compiled Kotlin bound function reference (receiver::name) of no arguments: see BaseFunction.call. */
+/* Stand-in for a compiled Kotlin bound function reference of no arguments, under another name (see NullaryFunctionRef). */
 package unnamed;
 
-public final class MethodReference extends BaseFunction implements Action0 {
-  public final byte kind;
-
+public final class MethodReference extends NullaryFunctionRef {
   public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-    super(arity, receiver, owner, name, signature, flags);
-    this.kind = kind;
-  }
-
-  @Override
-  public Object invoke() {
-    return call();
+    super(arity, receiver, owner, name, signature, flags, kind);
   }
 }

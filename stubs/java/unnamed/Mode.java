@@ -1,5 +1,6 @@
 /*
- * How an item is sized: wrapped to its own value, filling (1.0), or a fixed value with a default.
+ * Stand-in for a Compose sizing mode: wrapped to its own value, filling (1.0), or a fixed value
+ * with a default.
  */
 package unnamed;
 

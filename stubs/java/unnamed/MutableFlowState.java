@@ -1,4 +1,7 @@
-/* A state flow under every state-flow name: hands each call on to a real kotlinx MutableStateFlow (field flow). */
+/*
+ * Stand-in for kotlinx.coroutines' MutableStateFlow under every state-flow name: hands each call
+ * on to a real one (field flow).
+ */
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,5 +1,6 @@
 /*
- * Cursor over a node tree that moves down or up by index and iterates what it points at.
+ * Stand-in for Compose's cursor over a node tree: moves down or up by index and iterates what it
+ * points at.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
-/* Stand-in for a compiled Kotlin bound function reference (receiver::name) : see BaseFunction.call. */
+/* Stand-in for a compiled Kotlin bound function reference (receiver::name) of no arguments: see BaseFunction.call. */
 package unnamed;
 
-public final class NullaryFunctionRef extends BaseFunction implements Action0 {
+public class NullaryFunctionRef extends BaseFunction implements Action0 {
   public final byte kind;
 
   public NullaryFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,5 +1,5 @@
 /*
- * Base of an observable source.
+ * Stand-in for a library's observable source base (type only).
  */
 package unnamed;
 

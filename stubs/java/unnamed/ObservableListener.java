@@ -1,5 +1,5 @@
 /*
- * A listener of an Observable source.
+ * Stand-in for a library's listener of an Observable source (type only).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Packs four small values into one int.
+ * Stand-in for Compose's packing helper: four small values in one int.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Callback told when work goes idle.
+ * Stand-in for Compose's callback told when work goes idle.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * The playback speed of a CuePlayer as a settable value: setting it changes how fast the player's
- * clock runs.
+ * Stand-in for ExoPlayer's playback speed (setPlaybackSpeed) as CuePlayer.speed: setting the value
+ * changes how fast the player's clock runs.
  */
 package unnamed;
 

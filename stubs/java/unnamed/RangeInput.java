@@ -1,5 +1,5 @@
 /*
- * Input of a range calculation (type only).
+ * Stand-in for the input of a Compose foundation range calculation (type only).
  */
 package unnamed;
 

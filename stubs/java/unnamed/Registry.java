@@ -1,4 +1,4 @@
-/* The registry object of Defaults. */
+/* Stand-in for the registry object of Compose's Defaults (type only). */
 package unnamed;
 
 public final class Registry {

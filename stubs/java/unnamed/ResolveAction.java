@@ -1,6 +1,6 @@
 /*
- * Disposable result of a keyed state-provider effect: the state holder, key and scope provider it
- * was set up with; disposing takes the key's value back from the provider.
+ * Stand-in for Compose's onDispose result of a keyed state-provider effect: disposing takes the
+ * key's value back from the provider.
  */
 package unnamed;
 

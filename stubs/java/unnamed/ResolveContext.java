@@ -1,5 +1,5 @@
 /*
- * The continuation a scroll-to call suspends with.
+ * Stand-in for the continuation a Compose scroll-to call suspends with (type only).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A loaded resource, kept in a loader's cache by key.
+ * Stand-in for a library's loaded resource, kept in a ResourceLoader's cache by key.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Loads resources by key: cached ones at once (getCached), others through the pending loader, which
- * gives a future of the resource (Guava's cache and loader do the work).
+ * Stand-in for a library's resource loader: cached resources at once (getCached), others through
+ * the pending loader, which gives a future of the resource (Guava's cache and loader do the work).
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* The owner of a suspend function whose continuation is ResultContinuation. */
+/* Stand-in for the coroutine library code whose suspend function ResultContinuation resumes. */
 package unnamed;
 
 public interface ResultProducer {

@@ -1,5 +1,5 @@
 /*
- * A callback's boolean result.
+ * Stand-in for the boolean result an emoji2 init callback reports.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
- * Result of a disposable effect that holds what it undoes: kind 0 unregisters a result launcher
- * (the holder's RemoveAction), kind 2 takes a panel out of its container, kind 9 clears a toggle
- * state's config.
+ * Stand-in for Compose's onDispose result that holds what it undoes: kind 0 unregisters a result
+ * launcher (the holder's RemoveAction), kind 2 takes a panel out of its container, kind 9 clears a
+ * toggle state's config.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Holder of the provider a remembered effect registers its key with.
+ * Stand-in for Compose's holder of the provider a remembered effect registers its key with.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * A scroll-by job: the controller, the offset to scroll and the holder that receives what was consumed.
+ * Stand-in for Compose foundation's scroll-by job: the controller, the offset to scroll and the
+ * holder that receives what was consumed.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * An entry of a session cache: the resource made for its key, once made.
+ * Stand-in for an entry of Media3's DRM session cache (SessionCache): the resource made for its key,
+ * once made.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* The owner of a suspend function whose continuation is SuspendContinuation2. */
+/* Stand-in for the coroutine library code whose suspend function SuspendContinuation2 resumes. */
 package unnamed;
 
 public interface SessionResumer {

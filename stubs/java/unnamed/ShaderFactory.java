@@ -1,5 +1,5 @@
 /*
- * Lazy maker of a gradient brush's shader for one size.
+ * Stand-in for Compose UI's lazy maker of a gradient brush's shader for one size.
  */
 package unnamed;
 

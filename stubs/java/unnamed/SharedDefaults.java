@@ -1,4 +1,4 @@
-/* The shared defaults object of DefaultHolder. */
+/* Stand-in for the library defaults object that DefaultHolder shares (type only). */
 package unnamed;
 
 public final class SharedDefaults {

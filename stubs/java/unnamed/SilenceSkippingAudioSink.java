@@ -1,8 +1,7 @@
 /*
- * Stand-in for Media3's DefaultAudioSink (the output device is a plain stand-in): PCM runs through
- * the builder's processor chain and is played out by counting frames, so the position follows what
- * was written. When a USB output binding factory is installed (sharedInstance), the sink makes a
- * binding; while the binding offers a DAC sink for the stream (outputFor), everything goes there.
+ * Stand-in for Media3's DefaultAudioSink (the device is a plain stand-in): PCM runs through the
+ * processor chain and is played out by counting frames. With a USB binding factory installed
+ * (sharedInstance), everything goes to the DAC sink the binding offers for the stream, if any.
  */
 package unnamed;
 
@@ -29,7 +28,6 @@ public final class SilenceSkippingAudioSink implements AudioOutput {
     public int outputChannelCount;
     public long framesPlayed;
     public boolean playing;
-    public float volume = 1f;
     public PlaybackParams params = PlaybackParams.DEFAULT;
 
     public SilenceSkippingAudioSink(AudioSinkBuilder builder) {
@@ -55,7 +53,6 @@ public final class SilenceSkippingAudioSink implements AudioOutput {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Takes the binding's DAC sink for the current stream, or none. */
     public void reroute() {
         AudioOutput output = usbBinding == null ? null : usbBinding.outputFor(sampleRate, channelCount);
         if (output == usbOutput) {
@@ -176,7 +173,6 @@ public final class SilenceSkippingAudioSink implements AudioOutput {
 
     @Override
     public void setVolume(float volume) {
-        this.volume = volume;
     }
 
     @Override

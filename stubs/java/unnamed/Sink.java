@@ -1,4 +1,7 @@
-/* An event sink as its callers use it: send(payload, restorer), emit(event), and the value it holds. */
+/*
+ * Stand-in for the event sink of Compose's gesture code as its callers use it: send(payload,
+ * restorer), emit(event), and the value it holds.
+ */
 package unnamed;
 
 public abstract class Sink {

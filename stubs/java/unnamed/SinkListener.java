@@ -1,7 +1,7 @@
 /*
- * The link a sink keeps to the audio renderer that writes into it: a status change of the sink
- * (another device) counts as a change of the renderer's capabilities, and a released sink drops the
- * link.
+ * Stand-in for the audio renderer's Media3 AudioSink.Listener, the link a sink keeps to the renderer
+ * that writes into it: a status change of the sink (another device) counts as a change of the
+ * renderer's capabilities, and a released sink drops the link.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Default width and height a mode falls back to.
+ * Stand-in for a Compose sizing default: the width and height a mode falls back to.
  */
 package unnamed;
 

@@ -1,4 +1,7 @@
-/* A captured value the lambdas share, with the packed size they read beside it. */
+/*
+ * Stand-in for kotlin's Ref (a captured value the lambdas share), with the packed size they read
+ * beside it.
+ */
 package unnamed;
 
 public class SizeHolder {

@@ -1,19 +1,14 @@
 /*
- * Records on the dispatcher, when run, whether silence skipping is on.
+ * Stand-in for an event task of Media3's AudioRendererEventListener.EventDispatcher: whether silence
+ * skipping is on, for the dispatcher's listener, of which the app has none.
  */
 package unnamed;
 
 public final class SkipSilenceChangedTask implements Runnable {
-    public final AudioEventDispatcher dispatcher;
-    public final boolean enabled;
-
     public SkipSilenceChangedTask(AudioEventDispatcher dispatcher, boolean enabled) {
-        this.dispatcher = dispatcher;
-        this.enabled = enabled;
     }
 
     @Override
     public void run() {
-        dispatcher.skipSilenceEnabled = enabled;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * An entry of a growable slot array.
+ * Stand-in for a Compose internal: an entry of a growable slot array.
  */
 package unnamed;
 

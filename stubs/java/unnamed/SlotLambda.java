@@ -1,5 +1,5 @@
 /*
- * Placeholder line/span lookup of an empty lazy grid layout.
+ * Stand-in for Compose foundation's line/span lookup of an empty lazy grid layout.
  */
 package unnamed;
 

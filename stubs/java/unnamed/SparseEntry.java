@@ -1,5 +1,5 @@
 /*
- * A lazily made entry of a SparseEntryMap.
+ * Stand-in for a Compose internal: a lazily made entry of a SparseEntryMap.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * The context an animation spec is vectorized in: resources by key (e.g. visibility thresholds).
+ * Stand-in for Compose animation's vectorizing context: resources by key (e.g. visibility
+ * thresholds).
  */
 package unnamed;
 

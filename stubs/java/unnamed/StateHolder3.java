@@ -1,5 +1,5 @@
 /*
- * Holder of one constant value (the shared states of StateConstants).
+ * Stand-in for a Compose state holding one constant value (the shared states of StateConstants).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Initial value of a remembered lazy list or grid state.
+ * Stand-in for Compose foundation's initial value of a remembered lazy list or grid state.
  */
 package unnamed;
 

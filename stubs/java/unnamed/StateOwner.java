@@ -1,4 +1,4 @@
-/* The owner held by StateContinuation across a suspension. */
+/* Stand-in for a coroutine library type: the owner held by StateContinuation across a suspension. */
 package unnamed;
 
 public final class StateOwner {

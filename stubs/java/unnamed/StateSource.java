@@ -1,4 +1,4 @@
-/* The owner of a suspend function whose continuation is StateContinuation. */
+/* Stand-in for the coroutine library code whose suspend function StateContinuation resumes. */
 package unnamed;
 
 public interface StateSource {

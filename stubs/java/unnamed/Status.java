@@ -1,5 +1,5 @@
 /*
- * Marker of a callback that has no result.
+ * Stand-in for emoji2's marker of a callback that has no result.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Holds the load result of a status that init callbacks report to (see CallbackEntry). */
+/* Stand-in for the emoji2 load status that init callbacks report to (see CallbackEntry). */
 package unnamed;
 
 public final class StatusHolder {

@@ -1,4 +1,7 @@
-/* The step held by FlowEmitContinuation across a suspension. */
+/*
+ * Stand-in for a kotlinx.coroutines flow type: the step held by FlowEmitContinuation across a
+ * suspension.
+ */
 package unnamed;
 
 public final class Step {

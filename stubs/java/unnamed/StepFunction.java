@@ -1,4 +1,7 @@
-/* The next-value function of a generated sequence: each step asks the source function again. */
+/*
+ * Stand-in for the next-value function of kotlin's generateSequence: each step asks the source
+ * function again.
+ */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-/* The owner of a suspend function whose continuation is ResumableStep. */
+/* Stand-in for the coroutine library code whose suspend function ResumableStep resumes. */
 package unnamed;
 
 public interface SuspendBody {

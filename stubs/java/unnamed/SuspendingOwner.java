@@ -1,4 +1,4 @@
-/* The owner of a suspend function whose continuation is SuspendingContinuation. */
+/* Stand-in for the coroutine library code whose suspend function SuspendingContinuation resumes. */
 package unnamed;
 
 public interface SuspendingOwner {

@@ -1,5 +1,6 @@
 /*
- * A session task run on the session's thread; kind 22 releases the session.
+ * Stand-in for a task of Media3's session implementation, run on the session's thread; kind 22
+ * releases the session.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A setter of a boolean (settings sheet visibility, focus movement).
+ * Stand-in for a Compose setter of a boolean (settings sheet visibility, focus clearing).
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* The unit value under another name: the first commit's Unit. */
+/* Stand-in for kotlin's Unit under another name (the first commit's Unit). */
 package unnamed;
 
 public final class UnitMarker {

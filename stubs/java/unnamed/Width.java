@@ -1,5 +1,5 @@
 /*
- * A width value.
+ * Stand-in for a Compose sizing value: a width.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Wrapper of a width/height pair.
+ * Stand-in for a Compose sizing holder: wraps a width/height pair.
  */
 package unnamed;
 

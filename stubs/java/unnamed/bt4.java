@@ -1,4 +1,4 @@
-/* The unit value under its shrunk name: the first commit's Unit. */
+/* Stand-in for kotlin's Unit under its shrunk name (the first commit's Unit). */
 package unnamed;
 
 public final class bt4 {

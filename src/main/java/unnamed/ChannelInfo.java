@@ -21,6 +21,8 @@ public final class ChannelInfo {
     public final String peerId;
     public final boolean hidden;
     public final Long serverId;
+    // A library not on the main server (a peer or spoiler one).
+    public final boolean secondary;
 
     public ChannelInfo(long id, long libraryId, Long groupId, String name, String key, String type, boolean spoiler, int index, boolean available, String address, String peerId, boolean hidden, Long serverId) {
         this.id = id;
@@ -36,10 +38,11 @@ public final class ChannelInfo {
         this.peerId = peerId;
         this.hidden = hidden;
         this.serverId = serverId;
+        this.secondary = spoiler || !"main".equals(key);
     }
 
     public final boolean isMain() {
-        return !spoiler && "main".equals(key);
+        return !secondary;
     }
 
     public final boolean isSpoiler() {

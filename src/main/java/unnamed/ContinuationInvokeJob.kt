@@ -91,12 +91,12 @@ class ContinuationInvokeJob(
                         // The secondary flag picks both the task and the event type, and label is
                         // set before the call so that a suspended task resumes into state 2 for
                         // primary or state 1 for secondary.
-                        if (cachePolicy2.isMain()) {
+                        if (!cachePolicy2.secondary) {
                             val enabled = (`$target` as NavTarget).flag
                             label = 2
                             // An inactive or suppressed interceptor skips the task and leaves
                             // loaded null, so no event is sent.
-                            val loaded = if (!source.isInactive() && !suppressed && cachePolicy2.isMain()) {
+                            val loaded = if (!source.isInactive() && !suppressed && !cachePolicy2.secondary) {
                                 Launcher.runOn(
                                     CoroutineContexts.background,
                                     FetchTask(source.key, cachePolicy2, registry.endpoint, enabled, null, null),
@@ -118,7 +118,7 @@ class ContinuationInvokeJob(
                             }
                         } else {
                             label = 1
-                            val loaded = if (!source.isInactive() && !suppressed && !cachePolicy2.isMain()) {
+                            val loaded = if (!source.isInactive() && !suppressed && cachePolicy2.secondary) {
                                 Launcher.runOn(
                                     CoroutineContexts.background,
                                     MergedTask(cachePolicy2, source.key, source.secondaryKey, registry.endpoint, null, 3.toByte()),

@@ -46,7 +46,7 @@ public final class DispatchLambda implements Functions2 {
                 // any items are added; the later getClass() calls play the same role.
                 lazyListScope.getClass();
                 List list = state.channelItems;
-                // Adds the favorites block and then the recents block, each with its count, key
+                // Adds the channel items block and then the sports games block, each with its count, key
                 // provider, type adapter and content built from the same list, so the call order
                 // fixes which block comes first.
                 lazyListScope.items(list.size(), new ItemProvider(new KeyFunction((byte) 27), list, (byte) 15), new ListProviderAdapter(list, (byte) 10), new ComposableContent(802480018, true, new PeopleSection(list, state, liveTvViewModel, (byte) 2)));

@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class ItemRef implements LiveAccountInfo {
-    public final String accountId;
-    public final boolean hasLiveTv;
+    private final String accountId;
+    private final boolean hasLiveTv;
 
     public ItemRef(String accountId, boolean hasLiveTv) {
         this.accountId = accountId;

@@ -14,6 +14,7 @@ public final class LiveTvScreen {
                 new DispatchFunction3(nav.activity.getApplication(), true, nav.graph, account, (byte) 1));
         LiveTvViewModel viewModel = (LiveTvViewModel) ViewModels.get(Reflection.classOf(LiveTvViewModel.class), (StoreProvider) nav.activity, null,
                 factory.build(), EmptyExtras.INSTANCE, c);
+        viewModel.setPreviewMinutes(120); // the program guide: two hours from the last half hour
         MutableStateRef pickerOpen = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
         LiveTvUiState state = (LiveTvUiState) ComposeOps.collectAsState(viewModel.stateFlow, c, 0).getValue();
         nav.header(c, "라이브 TV");

@@ -53,7 +53,7 @@ class LiveTvViewModel(
     /**
      * Width of the program guide window in minutes. Null means refreshState builds no guide.
      */
-    var previewMinutes: Int? = 120
+    var previewMinutes: Int? = null
 
     @JvmField val preferences = container.preferences
     /**
@@ -84,7 +84,7 @@ class LiveTvViewModel(
     /**
      * Favorites are stored as strings, and entries that do not parse as Long are dropped.
      */
-    val favoriteIds: Set<Long> get() =
+    var favoriteIds: Set<Long> =
         (preferences.prefs.getStringSet("favorites", emptySet()) ?: emptySet<String>())
             .mapNotNull { it.toLongOrNull() }
             .toSet()

@@ -44,6 +44,7 @@ public final class MusicPlayerScreen {
                 controller.hasPreviousMediaItem(), controller.hasNextMediaItem(), true);
         MusicPlayerComponents.drawPlaybackControls(state, Colors.accent, () -> {
             controller.setShuffleModeEnabled(!controller.getShuffleModeEnabled());
+            revision.setValue((Integer) revision.getValue() + 1);
             return Unit.INSTANCE;
         }, () -> {
             controller.seekToPrevious();
@@ -60,6 +61,7 @@ public final class MusicPlayerScreen {
             return Unit.INSTANCE;
         }, () -> {
             controller.setRepeatMode((controller.getRepeatMode() + 1) % 3);
+            revision.setValue((Integer) revision.getValue() + 1);
             return Unit.INSTANCE;
         }, c, 0);
         if (queue != null) {

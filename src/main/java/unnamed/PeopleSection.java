@@ -5,9 +5,6 @@
  */
 package unnamed;
 
-import android.content.SharedPreferences;
-
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -37,15 +34,18 @@ public final class PeopleSection implements QuadFunction {
             node.onClick = () -> viewModel.playChannel(row.channel);
             CommonViews.text(c, row.channel.number + " " + row.channel.name + (row.isFavorite ? " ★" : "")
                     + (row.progress != null ? " " + Math.round(row.progress * 100) + "%" : ""));
-            // The favourites are the "favorites" preference (channel ids) that the view model reads.
+            // The view model's favoriteIds, kept in the "favorites" preference (channel ids as strings).
             CommonViews.button(c, (row.isFavorite ? "즐겨찾기 해제: " : "즐겨찾기: ") + row.channel.name, (Action0) () -> {
-                SharedPreferences prefs = viewModel.preferences.prefs;
-                Set ids = new HashSet(prefs.getStringSet("favorites", Collections.emptySet()));
-                String id = String.valueOf(row.channel.id);
-                if (!ids.remove(id)) {
-                    ids.add(id);
+                Set<Long> ids = new HashSet<>(viewModel.getFavoriteIds());
+                if (!ids.remove(row.channel.id)) {
+                    ids.add(row.channel.id);
                 }
-                prefs.edit().putStringSet("favorites", ids).apply();
+                viewModel.setFavoriteIds(ids);
+                Set<String> saved = new HashSet<>();
+                for (Long id : ids) {
+                    saved.add(String.valueOf(id));
+                }
+                viewModel.preferences.prefs.edit().putStringSet("favorites", saved).apply();
                 viewModel.refreshState();
                 return Unit.INSTANCE;
             });

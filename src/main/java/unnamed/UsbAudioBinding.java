@@ -5,7 +5,8 @@
  * For each stream format the sink asks outputFor, which builds a UsbAudioSink for the DAC found, or
  * null when there is none or the binding is disabled. The DAC sink reports through ComposeLambda 21.
  * A granted permission routes again; a detached DAC, or a sink that lost its device, stops the active
- * sink and the route is asked again.
+ * sink and the route is asked again (a DAC whose sink stopped stays on the phone until a grant or
+ * detach).
  */
 package unnamed;
 
@@ -26,6 +27,8 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
     public final DefaultSelector selector;
     public final AtomicBoolean enabled = new AtomicBoolean(true);
     public volatile SinkHolder activeSink;
+    /** The DAC whose sink stopped (it could not start or lost its device): not offered again until a grant or detach. */
+    public volatile String failedDevice;
 
     public UsbAudioBinding(Context context, UsbDacManager manager, Action0 onRouteChanged, Callback onOutputChanged, DefaultSelector selector) {
         this.context = context;
@@ -42,7 +45,7 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
         // The user's output choice (DacController) is read again for every stream.
         enabled.set(context.getSharedPreferences("talbenex-player", 0).getBoolean("usb_output", true));
         UsbDevice device = manager.findDacDevice();
-        if (device == null || !enabled.get()) {
+        if (device == null || !enabled.get() || device.getDeviceName().equals(failedDevice)) {
             return null;
         }
         // Without access the phone keeps playing; the permission result routes again.
@@ -70,6 +73,10 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
 
     @Override
     public void onDisconnected() {
+        SinkHolder holder = activeSink;
+        if (holder != null) {
+            failedDevice = holder.sink.connection.targetDevice.getDeviceName();
+        }
         activeSink = null;
         onRouteChanged.invoke();
     }
@@ -77,6 +84,7 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
     /** A granted permission routes again; a detach stops the active sink and routes again. */
     @Override
     public void onDevice(UsbDevice device, boolean granted) {
+        failedDevice = null;
         if (granted) {
             onRouteChanged.invoke();
             return;

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -51,7 +52,16 @@ public class ImeActionHandlerTest {
         form.addView(second);
         activity.setContentView(form);
         first.requestFocus();
-        handler.focusManager = new ViewFocusManager(form);
+        class FocusMover implements FocusController, ToggleSetter {
+            public void set(int direction, boolean wrap) {
+                int search = direction == 1 ? View.FOCUS_FORWARD : View.FOCUS_BACKWARD;
+                form.findFocus().focusSearch(search).requestFocus(search);
+            }
+
+            public void set(boolean force) {
+            }
+        }
+        handler.focusManager = new FocusMover();
         assertTrue(handler.performImeAction(6));
         assertTrue(second.hasFocus());
         assertTrue(handler.performImeAction(5));

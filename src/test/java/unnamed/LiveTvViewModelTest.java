@@ -65,6 +65,7 @@ public class LiveTvViewModelTest {
         app.click("내 정보").click("라이브 TV");
         app.see("[전체 채널 5]");
         app.see("OTT 스포츠 1");
+        app.click("즐겨찾기: KBS1").see("즐겨찾기 1").see("즐겨찾기 해제: KBS1");
         app.click("지상파 2");
         assertEquals("지상파", RuntimeEnvironment.getApplication().getSharedPreferences("live_tv", 0).getString("group", null));
         app.see("[지상파 2]");
@@ -85,6 +86,7 @@ public class LiveTvViewModelTest {
         LiveTvViewModel noLive = new LiveTvViewModel(app, graph, new ItemRef("a", false), true);
         LiveTvViewModel noProvider = new LiveTvViewModel(app, graph, new ItemRef("a", true), false);
         LiveTvViewModel vm = new LiveTvViewModel(app, graph, new ItemRef("a", true), true);
+        vm.setPreviewMinutes(120); // as LiveTvScreen does
         until(() -> !vm.getState().getValue().isLoading && !vm.getState().getValue().groups.isEmpty());
         assertTrue(noLive.getState().getValue().error.contains("Live TV를 제공하지 않습니다"));
         assertTrue(noProvider.getState().getValue().error.startsWith("채널을 불러올 수 없습니다."));
@@ -132,8 +134,8 @@ public class LiveTvViewModelTest {
         assertEquals(0, news.offset);
         assertTrue(news.live && news.length > 30 && news.length <= 60);
 
-        // The minute refresh picks up a favourite saved elsewhere.
-        graph.preferences.prefs.edit().putStringSet("favorites", Set.of("1", "x")).commit();
+        // The minute refresh picks up a favourite set since the last refresh.
+        vm.setFavoriteIds(Set.of(1L));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("즐겨찾기 1", vm.getState().getValue().groups.get(0).label + " " + vm.getState().getValue().groups.get(0).count);
 

@@ -13,14 +13,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.hardware.usb.UsbManager;
 import android.media.AudioManager;
 
-import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
-import androidx.media3.session.MediaController;
-import androidx.media3.session.SessionToken;
 
 import com.talbenex.shared.music.MusicPlaybackService;
 import com.talbenex.usbdac.UsbDacStartupTest;
@@ -46,15 +42,10 @@ public class MusicPlayerComponentsTest {
     public void playerScreenControlsDragsModeAndRadio() throws Exception {
         AppDriver app = new AppDriver().open();
         try {
-            // Music already plays (started by another controller) when the user picks an album.
-            Player player = Robolectric.buildService(MusicPlaybackService.class).create().get().player;
-            MediaController other = new MediaController.Builder(app.activity, new SessionToken(app.activity,
-                    new ComponentName(app.activity, MusicPlaybackService.class))).buildAsync().get();
-            other.setMediaItems(Arrays.asList(new MediaItem.Builder().setMediaId("3:303").build()), 0, 0);
-            AppDriver.idle();
-            other.play();
             shadowOf(app.activity.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(UsbDacStartupTest.dac("/dev/bus/usb/001/009"), true);
             app.click("tab:Me").click("음악 보관함").click("새벽 - 하늘").see("1. 첫 빛").click("전체 재생");
+            // The system creates the music service the screen started; the screen's controller connects.
+            Player player = Robolectric.buildService(MusicPlaybackService.class, shadowOf(app.activity).getNextStartedService()).create().get().player;
             app.see("첫 빛").see("정지");
             assertFalse(app.root().findClickable("이전").enabled);
             app.click("다음").see("안개");

@@ -19,13 +19,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.talbenex.app.MainActivity;
 import com.talbenex.app.PhoneApp;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -126,6 +130,20 @@ public class ResumableJobTest {
     @Test
     public void spoilerScreenOpensTheServersThenShowsItsContent() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The server answers only after the first composition: a fast answer could otherwise end
+        // the load before it (withContext returns without suspending when IO is already done).
+        CountDownLatch composed = new CountDownLatch(1);
+        Method handle = LibraryServer.class.getDeclaredMethod("handle", HttpExchange.class);
+        handle.setAccessible(true);
+        server.http.removeContext("/");
+        server.http.createContext("/", exchange -> {
+            try {
+                composed.await(10, TimeUnit.SECONDS);
+                handle.invoke(server, exchange);
+            } catch (ReflectiveOperationException | InterruptedException e) {
+                throw new java.io.IOException(e);
+            }
+        });
         List<Object> switched = new ArrayList<>();
         MutableStateRef editor = new SnapshotState(null);
         ComposableContent inner = new ComposableContent(7, true, (Function2) (c, ch) -> {
@@ -138,6 +156,7 @@ public class ResumableJobTest {
         }));
         LayoutNode root = ComposeSupport.composition(activity).root;
         assertTrue(root.toString(), root.find("inner") == null);
+        composed.countDown();
         for (int i = 0; i < 40 && root.find("inner") == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);

@@ -20,7 +20,6 @@ public class DefaultRenderersFactory implements RenderersFactory {
 
     public final Context context;
     public int extensionRendererMode = EXTENSION_RENDERER_MODE_OFF;
-    public boolean enableDecoderFallback;
 
     public DefaultRenderersFactory(Context context) {
         this.context = context;
@@ -31,8 +30,8 @@ public class DefaultRenderersFactory implements RenderersFactory {
         return this;
     }
 
+    /** The stand-in has one decoder, so there is nothing to fall back to. */
     public DefaultRenderersFactory setEnableDecoderFallback(boolean enableDecoderFallback) {
-        this.enableDecoderFallback = enableDecoderFallback;
         return this;
     }
 

@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.Player;
-import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.exoplayer.source.MediaSource;
 
 import unnamed.CuePlayer;
@@ -25,16 +24,10 @@ public interface ExoPlayer extends Player {
     void setMediaSource(MediaSource mediaSource);
 
     final class Builder {
-        final Context context;
         final RenderersFactory renderersFactory;
         MediaSource.Factory mediaSourceFactory;
 
-        public Builder(Context context) {
-            this(context, new DefaultRenderersFactory(context));
-        }
-
         public Builder(Context context, RenderersFactory renderersFactory) {
-            this.context = context;
             this.renderersFactory = renderersFactory;
         }
 
@@ -59,8 +52,7 @@ public interface ExoPlayer extends Player {
         /** The player runs on the building thread's looper, or the main looper. */
         public CuePlayer build() {
             Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
-            MediaSource.Factory sources = mediaSourceFactory != null ? mediaSourceFactory : new DefaultMediaSourceFactory(context);
-            return new CuePlayer(looper, renderersFactory.createRenderers(new Handler(looper)), sources);
+            return new CuePlayer(looper, renderersFactory.createRenderers(new Handler(looper)), mediaSourceFactory);
         }
     }
 }

@@ -1,19 +1,22 @@
 /*
- * Stand-in for Media3's MediaController: a player that controls a session. Media item changes go
- * through the session (and so its callback); play with nothing loaded asks the callback for
- * playback resumption; the other calls go to the session's player.
+ * Stand-in for Media3's MediaController: a player that controls a session; its commands reach the
+ * session in the order issued. Item changes go through the session's callback; play with nothing
+ * loaded asks it for playback resumption.
  */
 package androidx.media3.session;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
 
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.MediaItem;
 
-import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class MediaController extends ForwardingPlayer {
@@ -28,32 +31,65 @@ public final class MediaController extends ForwardingPlayer {
 
     @Override
     public void setMediaItems(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
-        session.setMediaItemsFrom(info, mediaItems, startIndex, startPositionMs);
+        session.command(() -> session.setMediaItemsFrom(info, mediaItems, startIndex, startPositionMs));
     }
 
-    @Override
-    public void setMediaItems(List<MediaItem> mediaItems) {
-        setMediaItems(mediaItems, 0, 0);
-    }
 
-    @Override
-    public void setMediaItem(MediaItem mediaItem) {
-        setMediaItems(Collections.singletonList(mediaItem), 0, 0);
-    }
 
     @Override
     public void addMediaItems(List<MediaItem> mediaItems) {
-        session.addMediaItemsFrom(info, mediaItems);
+        session.command(() -> session.addMediaItemsFrom(info, mediaItems));
     }
+
+
+    @Override
+    public void prepare() {
+        session.command(super::prepare);
+    }
+
 
     @Override
     public void play() {
-        if (getMediaItemCount() == 0) {
-            session.resumeFrom(info);
-        } else {
-            super.play();
-        }
+        session.command(() -> {
+            if (getMediaItemCount() == 0) {
+                session.resumeFrom(info);
+            } else {
+                super.play();
+            }
+        });
     }
+
+    @Override
+    public void pause() {
+        session.command(super::pause);
+    }
+
+
+    @Override
+    public void seekTo(int mediaItemIndex, long positionMs) {
+        session.command(() -> super.seekTo(mediaItemIndex, positionMs));
+    }
+
+    @Override
+    public void seekToNext() {
+        session.command(super::seekToNext);
+    }
+
+    @Override
+    public void seekToPrevious() {
+        session.command(super::seekToPrevious);
+    }
+
+    @Override
+    public void setRepeatMode(int repeatMode) {
+        session.command(() -> super.setRepeatMode(repeatMode));
+    }
+
+    @Override
+    public void setShuffleModeEnabled(boolean shuffleModeEnabled) {
+        session.command(() -> super.setShuffleModeEnabled(shuffleModeEnabled));
+    }
+
 
     @Override
     public void release() {
@@ -62,24 +98,44 @@ public final class MediaController extends ForwardingPlayer {
     public static final class Builder {
         final Context context;
         final SessionToken token;
+        final SettableFuture<MediaController> future = SettableFuture.create();
 
         public Builder(Context context, SessionToken token) {
             this.context = context;
             this.token = token;
         }
 
-        /** Connects to the running service the token names; fails when it is not running. */
+        /** Connects to the token's service; if it is not running, binds it and connects once it is created. */
         public ListenableFuture<MediaController> buildAsync() {
-            MediaSessionService service = MediaSessionService.running.get(token.componentName.getClassName());
-            if (service == null) {
-                return Futures.immediateFailedFuture(new IllegalStateException("Session service not running"));
+            if (!connectTo(MediaSessionService.running.get(token.componentName.getClassName()))) {
+                MediaSessionService.waiting.add(this);
+                context.bindService(new Intent().setComponent(token.componentName), new ServiceConnection() {
+                    @Override
+                    public void onServiceConnected(ComponentName name, IBinder service) {
+                    }
+
+                    @Override
+                    public void onServiceDisconnected(ComponentName name) {
+                    }
+                }, Context.BIND_AUTO_CREATE);
+            }
+            return future;
+        }
+
+        /** Connects to the service if it is the token's, in this app; false if it is not. */
+        boolean connectTo(MediaSessionService service) {
+            if (service == null || service.getApplicationContext() != context.getApplicationContext()
+                    || !service.getClass().getName().equals(token.componentName.getClassName())) {
+                return false;
             }
             MediaSession.ControllerInfo info = new MediaSession.ControllerInfo(context.getPackageName());
             MediaSession session = service.connect(info);
             if (session == null) {
-                return Futures.immediateFailedFuture(new SecurityException("Session rejected the controller"));
+                future.setException(new SecurityException("Session rejected the controller"));
+            } else {
+                future.set(new MediaController(session, info));
             }
-            return Futures.immediateFuture(new MediaController(session, info));
+            return true;
         }
     }
 }

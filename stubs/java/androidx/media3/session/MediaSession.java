@@ -1,8 +1,7 @@
 /*
- * Stand-in for Media3's MediaSession: wraps a player for controllers. Media items a controller sets
- * or adds go through the app's Callback first (which may resolve them) and then to the player; other
- * commands go to the player directly. It also holds the session activity, the artwork loader and the
- * session extras.
+ * Stand-in for Media3's MediaSession: a player for controllers, whose commands run in the order
+ * issued. Items a controller sets or adds go through the app's Callback to the player, and later
+ * commands wait until they are applied. It holds the session activity, artwork loader and extras.
  */
 package androidx.media3.session;
 
@@ -20,7 +19,9 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.ArrayDeque;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class MediaSession {
     public final Context context;
@@ -31,6 +32,8 @@ public class MediaSession {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Bundle sessionExtras = Bundle.EMPTY;
     public boolean released;
+    final ArrayDeque<Runnable> commands = new ArrayDeque<>();
+    boolean waiting;
 
     MediaSession(Builder builder) {
         this.context = builder.context;
@@ -52,18 +55,28 @@ public class MediaSession {
         released = true;
     }
 
-    /** A controller's setMediaItems: resolved by the callback, then set on the player. */
+    /** Runs a controller's command once the items of earlier commands are applied. */
+    final void command(Runnable command) {
+        commands.add(command);
+        runCommands();
+    }
+
+    final void runCommands() {
+        while (!waiting && !commands.isEmpty()) {
+            commands.poll().run();
+        }
+    }
+
     final void setMediaItemsFrom(ControllerInfo controller, List<MediaItem> items, int startIndex, long startPositionMs) {
         ListenableFuture<MediaItemsWithStartPosition> future = callback.onSetMediaItems(this, controller, items, startIndex, startPositionMs);
         whenDone(future, result -> player.setMediaItems(result.mediaItems, result.startIndex, result.startPositionMs));
     }
 
-    /** A controller's addMediaItems: resolved by the callback, then appended. */
     final void addMediaItemsFrom(ControllerInfo controller, List<MediaItem> items) {
         whenDone(callback.onAddMediaItems(this, controller, items), player::addMediaItems);
     }
 
-    /** A controller's play with nothing loaded: the callback's resumption items are set and played. */
+    /** A controller's play with nothing loaded. */
     final void resumeFrom(ControllerInfo controller) {
         whenDone(callback.onPlaybackResumption(this, controller), result -> {
             player.setMediaItems(result.mediaItems, result.startIndex, result.startPositionMs);
@@ -72,21 +85,24 @@ public class MediaSession {
         });
     }
 
-    interface Step<T> {
-        void apply(T value);
-    }
-
-    final <T> void whenDone(ListenableFuture<T> future, Step<T> step) {
+    final <T> void whenDone(ListenableFuture<T> future, Consumer<T> step) {
+        waiting = true;
         Futures.addCallback(future, new FutureCallback<T>() {
             @Override
             public void onSuccess(T value) {
-                if (!released) {
-                    step.apply(value);
+                try {
+                    if (!released) {
+                        step.accept(value);
+                    }
+                } finally {
+                    onFailure(null);
                 }
             }
 
             @Override
             public void onFailure(Throwable error) {
+                waiting = false;
+                runCommands();
             }
         }, handler::post);
     }

@@ -1,9 +1,8 @@
 /*
- * Stand-in for Media3's MediaSessionService: a service whose sessions controllers connect to through
- * onGetSession. While running it is found by class name; each connected session's player changes lead
- * to onUpdateNotification, which by default posts the media notification (title, playing state and
- * artwork loaded through the session's bitmap loader) and keeps the service in the foreground while
- * playing.
+ * Stand-in for Media3's MediaSessionService: controllers connect to its session (onGetSession) when
+ * it runs, or once it is created. Player changes lead to onUpdateNotification, which by default
+ * posts the media notification (with artwork from the session's bitmap loader), in the foreground
+ * while playing.
  */
 package androidx.media3.session;
 
@@ -13,7 +12,9 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
@@ -28,6 +29,7 @@ import java.util.HashMap;
 public abstract class MediaSessionService extends Service {
     public static final int NOTIFICATION_ID = 1001;
     static final HashMap<String, MediaSessionService> running = new HashMap<>();
+    static final ArrayList<MediaController.Builder> waiting = new ArrayList<>();
 
     public final ArrayList<MediaSession> sessions = new ArrayList<>();
     public Notification notification;
@@ -38,6 +40,12 @@ public abstract class MediaSessionService extends Service {
     public void onCreate() {
         super.onCreate();
         running.put(getClass().getName(), this);
+        // After the subclass's onCreate, which builds its session.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (running.get(getClass().getName()) == this) {
+                waiting.removeIf(builder -> builder.connectTo(this));
+            }
+        });
     }
 
     @Override

@@ -19,7 +19,6 @@ public class SubtitleView extends View {
 
     public final List<Cue> cues = new ArrayList<>();
     public CaptionStyle style;
-    public boolean applyEmbeddedFontSizes = true;
     public float textSizeFraction = DEFAULT_TEXT_SIZE_FRACTION;
     public float bottomPaddingFraction = 0.08f;
 
@@ -48,9 +47,8 @@ public class SubtitleView extends View {
         invalidate();
     }
 
+    /** Cues here carry no font sizes of their own. */
     public void setApplyEmbeddedFontSizes(boolean applyEmbeddedFontSizes) {
-        this.applyEmbeddedFontSizes = applyEmbeddedFontSizes;
-        invalidate();
     }
 
     public void setFractionalTextSize(float fractionOfHeight) {

@@ -15,7 +15,6 @@ public final class FfmpegAudioRenderer extends RendererState {
     public final AudioEventDispatcher eventDispatcher;
     public boolean hasReportedAudioPositionAdvancing;
     public boolean hasPendingReportedSkippedSilence;
-    public boolean allowPositionDiscontinuity;
 
     public FfmpegAudioRenderer(Handler eventHandler, AudioOutput sink) {
         super(sink);
@@ -30,7 +29,7 @@ public final class FfmpegAudioRenderer extends RendererState {
         }
     }
 
+    /** The clock-driven player takes no position from the sink, so a discontinuity changes nothing. */
     public void onPositionDiscontinuity() {
-        allowPositionDiscontinuity = true;
     }
 }

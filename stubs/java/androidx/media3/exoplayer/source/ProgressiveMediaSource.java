@@ -1,14 +1,13 @@
 /*
  * Stand-in for Media3's ProgressiveMediaSource: reads the whole file. A WAV file of 16-bit PCM gives
- * its samples and duration; an HLS playlist is handed to the HLS parser; any other stream (video the
- * stand-in does not decode) plays without audio and without a known end.
+ * its samples and duration; any other stream (video the stand-in does not decode) plays without audio
+ * and without a known end.
  */
 package androidx.media3.exoplayer.source;
 
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DataSource;
-import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -27,9 +26,6 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
         byte[] data = readAll(mediaItem.localConfiguration.uri);
         if (startsWith(data, 0, "RIFF") && startsWith(data, 8, "WAVE")) {
             return parseWav(data);
-        }
-        if (startsWith(data, 0, "#EXTM3U")) {
-            return new HlsMediaSource(mediaItem, dataSourceFactory).load();
         }
         if (data.length == 0) {
             throw ParserException.create(null, "Empty stream");
@@ -71,18 +67,5 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
             position = body + size + (size & 1);
         }
         throw ParserException.create(null, "WAV without data");
-    }
-
-    public static final class Factory implements MediaSource.Factory {
-        public final DataSource.Factory dataSourceFactory;
-
-        public Factory(DataSource.Factory dataSourceFactory) {
-            this.dataSourceFactory = dataSourceFactory;
-        }
-
-        @Override
-        public MediaSource createMediaSource(MediaItem mediaItem) {
-            return new ProgressiveMediaSource(mediaItem, dataSourceFactory);
-        }
     }
 }

@@ -3,8 +3,9 @@
  * starts a queue and adds to it (startQueue, addToQueue = DispatchFunction2 25); the tracks play in
  * order into the app's sink; artwork loads; stopMusic keeps the queue, stopAndRelease saves and
  * clears it and a new service resumes it. Then the rules: a presence answer "active": false pauses
- * with the error (DispatchFunction2 26), an item of no known library fails the whole add, and
- * onTaskRemoved keeps playing music alive but stops a paused one.
+ * with the error (DispatchFunction2 26), an item of no known library fails the whole add,
+ * onTaskRemoved keeps playing music alive but stops a paused one, and a track the server lacks
+ * fails with a playback error.
  */
 package com.talbenex.shared.music;
 
@@ -169,5 +170,11 @@ public class MusicPlaybackServiceTest {
         service.onTaskRemoved(null);
         assertEquals(0, controller.getMediaItemCount());
         assertTrue(service.session.sessionExtras.isEmpty());
+
+        // A track the server does not have fails with a playback error, which reaches the controllers.
+        controller.setMediaItems(Arrays.asList(track("3:999")), 0, 0);
+        controller.prepare();
+        controller.play();
+        await(() -> service.session.sessionExtras.getString("musicError") != null);
     }
 }

@@ -134,8 +134,6 @@ public final class AppContent {
             CommonViews.text(scope, "불러오는 중");
             return;
         }
-        // The continue row (ItemsContent), then HomeContent: the first entry as hero, the message
-        // (a click loads again) and a row per library.
         LinkedHashMap<String, List> byLibrary = new LinkedHashMap<>();
         for (Object entry : items) {
             ChannelInfo library = graph.library.resolve((Album) entry);

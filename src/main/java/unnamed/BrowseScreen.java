@@ -19,7 +19,7 @@ public final class BrowseScreen {
                 List libraries = result != null ? (List) result : Collections.emptyList();
                 BrowseUiState now = (BrowseUiState) created.state.getValue();
                 created.state.setValue(BrowseUiState.copy(now, new ArrayList(libraries), null, null, null, null, false,
-                        libraries.isEmpty() ? "음악 보관함이 없습니다." : null, null, null, null, null, null, null, 16383 - 1 - 32 - 64));
+                        libraries.isEmpty() ? "음악 보관함이 없습니다." : null, null, null, null, null, null, null, 16286));
                 if (!libraries.isEmpty()) {
                     select(created, (ChannelInfo) libraries.get(0));
                 }
@@ -44,7 +44,7 @@ public final class BrowseScreen {
         };
         Action0 clearRegion = () -> {
             viewModel.state.setValue(BrowseUiState.copy((BrowseUiState) viewModel.state.getValue(), null, null, null, null, null, false, null, null,
-                    null, null, null, "", null, 16383 - 4096));
+                    null, null, null, "", null, 12287));
             viewModel.reload(false);
             return Unit.INSTANCE;
         };

@@ -11,6 +11,7 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import com.talbenex.shared.music.MusicPcmWindow;
 import com.talbenex.shared.music.MusicPlaybackService;
 
 import java.io.IOException;
@@ -401,9 +402,9 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                     }
                 case 17:
                     {
-                        LogEvent event = (LogEvent) param;
+                        MusicPcmWindow event = (MusicPcmWindow) param;
                         event.getClass();
-                        EventLog log = (EventLog) instance;
+                        PcmTap log = (PcmTap) instance;
                         log.getClass();
                         EventDeque events = log.events;
                         // Keeps at most 200 events: when the deque is full, the oldest is dropped

@@ -1,10 +1,10 @@
 /*
  * The music player screen: a controller of the music service (MediaController); a queue handed in
- * starts playing (media ids "<library row>:<track>", which the service resolves). It shows what
- * plays, the five controls (MusicPlayerComponents), the song radio card (ActionDispatcher 6 asks
- * SongPlaybackManager for a radio of the library), the output mode button (ComposeLambda 20), the
- * brightness and volume drags (DispatchLambda 2 picks one, ComposeLambda 12 moves it) with their
- * level (ComposeLambda 11), and the volume slider (DispatchFunction 7).
+ * starts playing (media ids "<library row>:<track>", which the service resolves). It shows the
+ * backdrop, what plays, the five controls (MusicPlayerComponents), the song radio card
+ * (ActionDispatcher 6 asks SongPlaybackManager for a radio of the library), the output mode button
+ * (ComposeLambda 20), the brightness and volume drags (DispatchLambda 2 picks one, ComposeLambda 12
+ * moves it) with their level (ComposeLambda 11), and the volume slider (DispatchFunction 7).
  */
 package unnamed;
 
@@ -32,6 +32,7 @@ public final class MusicPlayerScreen {
         MutableStateRef revision = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(0));
         MutableStateRef controllerRef = (MutableStateRef) c.remember((Supplier) () -> connect(nav, queue, revision));
         revision.getValue();
+        MusicPlayerComponents.drawAlbumBackdrop(new AlbumBackdrop(null, Colors.accent), c, 0);
         nav.header(c, "음악 플레이어");
         MediaController controller = (MediaController) controllerRef.getValue();
         if (controller == null) {

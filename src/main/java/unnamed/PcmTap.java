@@ -1,28 +1,14 @@
 /*
- * Records the PCM the music player plays, window by window, for the quality profile: the number of
- * windows, the last one and its level scaled by the profile's scale. A released profile takes
- * nothing more.
+ * The PCM windows the music player played for the quality profile: the newest 200 stay in events
+ * (the service's buffer reference, DispatchFunction2 17, appends each window).
  */
 package unnamed;
 
-import com.talbenex.shared.music.MusicPcmWindow;
-
 public final class PcmTap {
     public final QualityProfile profile;
-    public volatile long windows;
-    public volatile MusicPcmWindow last;
-    public volatile float level;
+    public final EventDeque events = new EventDeque();
 
     public PcmTap(QualityProfile profile) {
         this.profile = profile;
-    }
-
-    public void buffer(MusicPcmWindow window) {
-        if (profile.released) {
-            return;
-        }
-        last = window;
-        level = (float) (window.rms() * profile.scale);
-        windows++;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Hands PCM windows from the player's audio chain to the recorder (PcmTap.buffer); closing it
- * stops the flow.
+ * Hands PCM windows from the player's audio chain to the recorder (PcmTap's buffer reference,
+ * DispatchFunction2 17); closing it stops the flow.
  */
 package unnamed;
 

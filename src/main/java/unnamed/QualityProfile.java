@@ -1,6 +1,6 @@
 /*
- * The audio quality profile the music service taps PCM into (PcmTap); scale is its level scale.
- * release marks it finished when the service ends.
+ * The audio quality profile that PhoneApp builds with its scale and the music service hands to its
+ * PCM tap; release marks it finished when the service ends.
  */
 package unnamed;
 

@@ -6,8 +6,6 @@
  */
 package unnamed;
 
-import java.util.List;
-
 public final class SectionContent implements ComposableFunction3 {
     public final Object first;
     public final Object second;

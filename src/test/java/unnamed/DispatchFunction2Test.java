@@ -1,7 +1,8 @@
 /*
  * DispatchFunction2 kinds that features go through: browse sort (12, kept in the preferences),
  * region filter (13) and genre tag toggle (14); search query (15) and tag (16); album, artist and
- * track detail parsing (19-21); and J24's session cache (10, 11) and event log (17).
+ * track detail parsing (19-21); J24's session cache (10, 11); the music PCM tap's newest 200
+ * windows (17).
  */
 package unnamed;
 
@@ -14,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+
+import com.talbenex.shared.music.MusicPcmWindow;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,7 +130,7 @@ public class DispatchFunction2Test {
     }
 
     @Test
-    public void sessionCacheAndEventLog() {
+    public void sessionCacheAndPcmTap() {
         List<SessionResource> made = new ArrayList<>();
         SessionCache cache = new SessionCache(() -> {
             made.add(new SessionResource());
@@ -147,11 +150,11 @@ public class DispatchFunction2Test {
         call(cache, 10, key);
         assertNull(entry.resource);
 
-        EventLog log = new EventLog();
+        PcmTap log = new PcmTap(new QualityProfile());
         for (int i = 0; i < 201; i++) {
-            call(log, 17, new LogEvent(i, "e" + i));
+            call(log, 17, new MusicPcmWindow(8000, 1, i, new short[0]));
         }
         assertEquals(200, log.events.size);
-        assertEquals("e1", ((LogEvent) log.events.deque.peekFirst()).message);
+        assertEquals(1, ((MusicPcmWindow) log.events.deque.peekFirst()).firstFrame);
     }
 }

@@ -47,6 +47,8 @@ public class MusicPlayerComponentsTest {
             // The system creates the music service the screen started; the screen's controller connects.
             Player player = Robolectric.buildService(MusicPlaybackService.class, shadowOf(app.activity).getNextStartedService()).create().get().player;
             app.see("첫 빛").see("정지");
+            // The backdrop (no art: its gradient and the scrim) lies under the header.
+            assertTrue(app.screen(), app.screen().contains("Box\n    Box\n    TopBar"));
             assertFalse(app.root().findClickable("이전").enabled);
             app.click("다음").see("안개");
             assertEquals(1, player.getCurrentMediaItemIndex());

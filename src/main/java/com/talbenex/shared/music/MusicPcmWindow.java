@@ -16,13 +16,4 @@ public final class MusicPcmWindow {
         this.firstFrame = firstFrame;
         this.samples = samples;
     }
-
-    /** Root mean square of the samples, 1.0 at 16-bit full scale. */
-    public double rms() {
-        double sum = 0;
-        for (short sample : samples) {
-            sum += (double) sample * sample;
-        }
-        return samples.length == 0 ? 0 : Math.sqrt(sum / samples.length) / 32768.0;
-    }
 }

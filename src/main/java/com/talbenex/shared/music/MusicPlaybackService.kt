@@ -76,7 +76,6 @@ import unnamed.SinkRenderersFactory
 import unnamed.SourceLookupBlock
 import unnamed.StateSlot
 import unnamed.StatelessLambda
-import unnamed.UnaryFunctionRef
 import unnamed.VoiceControl
 
 /**
@@ -229,7 +228,7 @@ class MusicPlaybackService : MediaSessionService() {
         // PcmWindowForwarder that the processor chain feeds. The same forwarder and recorder are
         // handed to QualityAudioSink.
         val pcmRecorder = PcmTap(qualityProfile)
-        val windowRecorder = UnaryFunctionRef(
+        val windowRecorder = DispatchFunction2(
           1,
           pcmRecorder,
           PcmTap::class.java,

@@ -1,7 +1,7 @@
 /*
  * J8: the music service as controllers use it, against the library server stand-in. A controller
  * starts a queue and adds to it (startQueue, addToQueue = DispatchFunction2 25); the tracks play in
- * order into the app's sink; artwork loads; stopMusic keeps the queue, stopAndRelease saves and
+ * order into the app's sink and its PCM tap (DispatchFunction2 17); artwork loads; stopMusic keeps the queue, stopAndRelease saves and
  * clears it and a new service resumes it. Then the rules: a presence answer "active": false pauses
  * with the error (DispatchFunction2 26), an item of no known library fails the whole add,
  * onTaskRemoved keeps playing music alive but stops a paused one, and a track the server lacks
@@ -48,7 +48,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.CuePlayer;
+import unnamed.DispatchFunction2;
 import unnamed.MusicServiceHooks;
+import unnamed.PcmTap;
 import unnamed.QualityAudioSink;
 import unnamed.SilenceSkippingAudioSink;
 
@@ -103,6 +105,11 @@ public class MusicPlaybackServiceTest {
         await(() -> controller.getPlaybackState() == Player.STATE_ENDED);
         QualityAudioSink sink = (QualityAudioSink) ((CuePlayer) service.player).renderers[0].sink;
         assertTrue(((SilenceSkippingAudioSink) sink.sink).framesPlayed > 0);
+        // The PCM reaches the quality profile's tap (its buffer reference, DispatchFunction2 17):
+        // each 2 s track at 8 kHz gives 15 full windows of 1024 frames.
+        PcmTap tap = (PcmTap) ((DispatchFunction2) sink.forwarder.recorder).receiver;
+        assertEquals(30, tap.events.size);
+        assertEquals(8000, ((MusicPcmWindow) tap.events.deque.peekLast()).sampleRate);
         assertTrue(server.posts.toString(), server.posts.toString().contains("music-playback/presence"));
 
         // Artwork of a queued item: its link is no shared file, so it downloads as it is.

@@ -1,7 +1,8 @@
 /*
  * J27: ZipAndUiUtils.openZipEntries lists a zip written by java.util.zip (with the directories
  * its paths imply) and the local header reader leads to an entry's bytes; a file that is no zip
- * and an encrypted entry are refused.
+ * and an encrypted entry are refused. Issue 6: a serial Descriptor answers its names and indexOf,
+ * and buildSerialDescriptor refuses a blank name and the class kind.
  */
 package unnamed;
 
@@ -17,6 +18,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.attribute.FileTime;
+import java.util.ArrayList;
 import java.util.zip.Inflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -103,6 +105,30 @@ public class ZipAndUiUtilsTest {
             fail();
         } catch (IllegalStateException e) {
             assertEquals("unsupported zip: general purpose bit flag=0x809", e.getMessage());
+        }
+    }
+
+    @Test
+    public void serialDescriptorNamesAndRefusals() {
+        SerializerBuilder builder = new SerializerBuilder("Track");
+        builder.elementNames.add("id");
+        builder.elementNames.add("title");
+        Descriptor track = new Descriptor("Track", StructureKinds.CLASS, 2, new ArrayList(), builder);
+        assertEquals("title", track.getNameAt(1));
+        assertEquals(0, track.indexOf("id"));
+        assertEquals(1, track.indexOf("title"));
+        assertEquals(-3, track.indexOf("year"));
+
+        SerialKind list = new SerialKind("LIST") {};
+        Descriptor tracks = ZipAndUiUtils.buildSerialDescriptor("Tracks", list, new DescriptorRef[0]);
+        assertEquals("Tracks", tracks.getName());
+        assertEquals(-3, tracks.indexOf("id"));
+        for (Object[] bad : new Object[][] {{" ", list}, {"Track", StructureKinds.CLASS}}) {
+            try {
+                ZipAndUiUtils.buildSerialDescriptor((String) bad[0], (SerialKind) bad[1], new DescriptorRef[0]);
+                fail();
+            } catch (IllegalArgumentException expected) {
+            }
         }
     }
 }

@@ -104,7 +104,8 @@ object ScreenLoads {
         val channels = graph.library.refresh(null) ?: return null
         val sections = LinkedHashMap<SearchCategory, MutableList<SearchItem>>()
         fun matches(text: String?) = text != null && text.contains(query.trim(), ignoreCase = true)
-        for (entry in graph.showRepository.fetchContinueWatching(channels.filter { !it.hidden })) {
+        val visible = channels.filter { !it.hidden }
+        for (entry in if (visible.isEmpty()) emptyList() else graph.showRepository.fetchContinueWatching(visible)) {
             if (matches(entry.title)) {
                 val category = if (entry.type == MediaType.Episode) SearchCategory.Shows else SearchCategory.Movies
                 sections.getOrPut(category) { ArrayList() }.add(SearchItem(category, entry.itemId, entry.title, entry.subtitle, entry))

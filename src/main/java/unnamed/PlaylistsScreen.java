@@ -30,8 +30,7 @@ public final class PlaylistsScreen {
             };
             Function2 remover = (id, completion) -> {
                 remove(nav.activity, ((Number) id).longValue());
-                state.setValue(new LoadState(new Action(0L, "playlists", null), read(nav.activity), LoadingStatus.Ready));
-                return Unit.INSTANCE;
+                return Boolean.TRUE;
             };
             ScreenModel created = new ScreenModel(runner, state, loader, remover);
             created.refresh();

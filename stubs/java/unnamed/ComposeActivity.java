@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public abstract class ComposeActivity extends Activity implements StoreProvider, LifecycleOwnerRef, ComponentHost {
-    public final LifecycleRegistryRef lifecycleRegistry = new LifecycleRegistryRef(this);
+    public final LifecycleRegistryRef lifecycleRegistry = new LifecycleRegistryRef();
     private ObjectStore store;
 
     @Override
@@ -25,11 +25,6 @@ public abstract class ComposeActivity extends Activity implements StoreProvider,
     @Override
     public Marker defaultExtras() {
         return EmptyExtras.INSTANCE;
-    }
-
-    @Override
-    public LifecycleRegistryRef getLifecycleRegistry() {
-        return lifecycleRegistry;
     }
 
     @Override

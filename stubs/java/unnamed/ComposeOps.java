@@ -16,12 +16,7 @@ public final class ComposeOps {
         kotlinx.coroutines.flow.StateFlow source = flow instanceof MutableFlowState ? ((MutableFlowState) flow).flow
                 : (kotlinx.coroutines.flow.StateFlow) flow;
         composer.startReplaceGroup(-1439883919);
-        Object state = composer.rememberedValue();
-        if (state == EmptyMarker.VALUE) {
-            state = new SnapshotState(source.getValue());
-            composer.updateRememberedValue(state);
-        }
-        SnapshotState target = (SnapshotState) state;
+        SnapshotState target = (SnapshotState) composer.remember((Supplier) () -> new SnapshotState(source.getValue()));
         composer.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 source.collect((FlowCollector<Object>) (value, c) -> {
                     target.setValue(value);

@@ -43,6 +43,8 @@ public class ComposeScope implements t51 {
     private CoroutineScope coroutineScope;
 
     final Group rootGroup = new Group(0);
+    /** The locals of the root group, kept across passes. */
+    private final LocalValues rootLocals = new LocalValues();
     private final ArrayList<Frame> stack = new ArrayList<>();
     private Frame frame;
     private final ArrayList<Object> remembered = new ArrayList<>();
@@ -61,8 +63,6 @@ public class ComposeScope implements t51 {
         final ArrayList<Object> slots = new ArrayList<>();
         ArrayList<Group> children = new ArrayList<>();
         LayoutNode node;
-        boolean isNode;
-        LocalValues locals;
 
         Group(int key) {
             this.key = key;
@@ -120,8 +120,7 @@ public class ComposeScope implements t51 {
             f.old = rootGroup.children;
             rootGroup.children = new ArrayList<>();
             f.parentNode = root;
-            f.locals = rootGroup.locals != null ? rootGroup.locals : new LocalValues();
-            rootGroup.locals = f.locals;
+            f.locals = rootLocals;
             stack.clear();
             frame = f;
             inserting = false;
@@ -163,7 +162,7 @@ public class ComposeScope implements t51 {
 
     // ---- groups
 
-    private void push(int key, boolean isNode) {
+    private void push(int key) {
         Frame parent = frame;
         Group group = null;
         for (int i = 0; i < parent.old.size(); i++) {
@@ -175,7 +174,6 @@ public class ComposeScope implements t51 {
         boolean fresh = group == null || parent.inserting;
         if (group == null) {
             group = new Group(key);
-            group.isNode = isNode;
         }
         parent.group.children.add(group);
         Frame f = new Frame();
@@ -186,7 +184,6 @@ public class ComposeScope implements t51 {
         f.keyHash = Long.rotateLeft(parent.keyHash, 3) ^ key;
         f.parentNode = parent.parentNode;
         f.locals = parent.locals;
-        group.locals = null;
         stack.add(parent);
         frame = f;
         inserting = fresh;
@@ -250,41 +247,41 @@ public class ComposeScope implements t51 {
     }
 
     public final ComposeScope startRestartGroup(int key) {
-        push(key, false);
+        push(key);
         return this;
     }
 
     public final void startReplaceGroup(int key) {
-        push(key, false);
+        push(key);
     }
 
     public final void startReplaceableGroup(int key) {
-        push(key, false);
+        push(key);
     }
 
     public final void startMovableGroup(int key, Object dataKey) {
-        push(dataKey == null ? key : key ^ dataKey.hashCode(), false);
+        push(dataKey == null ? key : key ^ dataKey.hashCode());
     }
 
     public final void beginGroup(int key) {
-        push(key, false);
+        push(key);
     }
 
     public final void startGroup(int key) {
-        push(key, false);
+        push(key);
     }
 
     /** Starts a node group; createNode or useNode follows. */
     public final void startGroup() {
-        push(NODE_KEY, true);
+        push(NODE_KEY);
     }
 
     public final void startNode() {
-        push(NODE_KEY, true);
+        push(NODE_KEY);
     }
 
     public final void startReusableNode() {
-        push(NODE_KEY, true);
+        push(NODE_KEY);
     }
 
     public final void createNode(Object factory) {
@@ -453,12 +450,18 @@ public class ComposeScope implements t51 {
         return changed((Object) value);
     }
 
-    /** Remembers the value made by init (a function of no arguments) until a key changes. */
-    public final Object remember(Object init, Object... keys) {
+    /** Compares every key with its slot (each one is stored); true if any changed. */
+    private boolean keysChanged(Object[] keys) {
         boolean changed = false;
         for (int i = 0; i < keys.length; i++) {
             changed |= changed(keys[i]);
         }
+        return changed;
+    }
+
+    /** Remembers the value made by init (a function of no arguments) until a key changes. */
+    public final Object remember(Object init, Object... keys) {
+        boolean changed = keysChanged(keys);
         Object value = rememberedValue();
         if (changed || value == EmptyMarker.VALUE) {
             value = ComposableContent.call(init);
@@ -532,10 +535,7 @@ public class ComposeScope implements t51 {
     }
 
     private void effect(Effect effect, Object[] keys) {
-        boolean changed = false;
-        for (int i = 0; i < keys.length; i++) {
-            changed |= changed(keys[i]);
-        }
+        boolean changed = keysChanged(keys);
         Object old = rememberedValue();
         if (changed || old == EmptyMarker.VALUE) {
             updateRememberedValue(effect);

@@ -4,12 +4,11 @@
 package unnamed;
 
 public final class DensityKey {
-    /** LocalDensity: by default the density of the host's display. */
+    /** LocalDensity: by default the density of the host's display, as the composer gave its root's owner. */
     public static final LocalKey DENSITY = new LocalKey(null) {
         @Override
         public Object defaultFor(ComposeScope composer) {
-            android.util.DisplayMetrics metrics = composer.activity.getResources().getDisplayMetrics();
-            return DensityDefaults.of(metrics.density, composer.activity.getResources().getConfiguration().fontScale);
+            return composer.root.owner.density;
         }
     };
     public static final LocalKey LOCAL_DENSITY = DENSITY;

@@ -112,24 +112,15 @@ public class LayoutNode {
         return null;
     }
 
-    /** First node of the subtree with a click handler that holds label, itself or in a child. */
+    /** Innermost node of the subtree with a click handler that holds label, itself or in a child (a clickable child wins). */
     public final LayoutNode findClickable(String label) {
-        if (onClick != null && find(label) != null) {
-            for (int i = 0; i < children.size(); i++) {
-                LayoutNode inner = children.get(i).findClickable(label);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-            return this;
-        }
         for (int i = 0; i < children.size(); i++) {
             LayoutNode found = children.get(i).findClickable(label);
             if (found != null) {
                 return found;
             }
         }
-        return null;
+        return onClick != null && find(label) != null ? this : null;
     }
 
     public final void dump(StringBuilder out, int depth) {

@@ -41,42 +41,12 @@ public class LazyListBuilder implements LazyListScope, cv1, ScopeParam, LazyGrid
         items(count, keys, types, content);
     }
 
-    public static void item(LazyListBuilder scope, Object key, Object content) {
-        scope.item(key, null, content);
-    }
-
     public static void item(LazyListBuilder scope, Object key, Object span, Object content) {
         scope.item(key, null, content);
     }
 
     public static void section(LazyListBuilder scope, Object key, Object span, Object content) {
         scope.item(key, null, content);
-    }
-
-    /** Number of items recorded. */
-    public final int size() {
-        int n = 0;
-        for (int i = 0; i < entries.size(); i++) {
-            Entry e = entries.get(i);
-            n += e.count < 0 ? 1 : e.count;
-        }
-        return n;
-    }
-
-    /** Every item with its key (the given key, the key function's value, or the index). */
-    public final java.util.List<VisibleItem> visibleItems() {
-        ArrayList<VisibleItem> out = new ArrayList<>();
-        for (int i = 0; i < entries.size(); i++) {
-            Entry e = entries.get(i);
-            if (e.count < 0) {
-                out.add(new VisibleItem(out.size(), e.key));
-            } else {
-                for (int index = 0; index < e.count; index++) {
-                    out.add(new VisibleItem(out.size(), e.key == null ? (Object) index : ComposableContent.call(e.key, index)));
-                }
-            }
-        }
-        return out;
     }
 
     /** Composes every item in order with this builder as the item scope. */

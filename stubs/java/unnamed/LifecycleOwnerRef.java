@@ -1,8 +1,7 @@
 /*
- * Stand-in for androidx.lifecycle's LifecycleOwner.
+ * Stand-in for androidx.lifecycle's LifecycleOwner (the type an observer's onResume receives).
  */
 package unnamed;
 
 public interface LifecycleOwnerRef {
-    LifecycleRegistryRef getLifecycleRegistry();
 }

@@ -1,16 +1,13 @@
 /*
- * Stand-in for Compose foundation's LazyListState: first visible index and the layout info the list widget reports.
+ * Stand-in for Compose foundation's LazyListState: first visible index and its layout info (always the empty default here).
  */
 package unnamed;
-
-import java.util.List;
 
 public class ListState {
     public static final StateSaver SAVER = new StateSaver() {
     };
 
     private final SnapshotState index;
-    private final SnapshotState info = new SnapshotState(ScrollDefaults.DEFAULT);
 
     public ListState(int firstVisibleIndex) {
         this.index = new SnapshotState(firstVisibleIndex);
@@ -42,14 +39,8 @@ public class ListState {
         return firstVisibleIndex() + 1 < layoutInfo().totalItemsCount;
     }
 
+    /** No list widget reports what it composed here, so the layout info stays the empty default. */
     public final ListLayoutInfo layoutInfo() {
-        return (ListLayoutInfo) info.getValue();
-    }
-
-    /** The list widget reports what it composed: all items are visible here. */
-    public final void update(LazyListBuilder items) {
-        List visible = items.visibleItems();
-        info.setValue(new ListLayoutInfo(visible.isEmpty() ? null : visible.get(0), 0, false, 0.0F, null, 0.0F, false, null,
-                null, 0L, 0, visible, 0, 0, visible.size(), Orientation.Vertical, 0, 0));
+        return ScrollDefaults.DEFAULT;
     }
 }

@@ -23,7 +23,7 @@ public final class MenuItemsBuilder {
     public final void addDefaults(MenuScope menu) {
         MenuDefaults labels = ClassifierDefaults.DEFAULT;
         SelectionRange range = state.selectionRange;
-        boolean selected = range != null && (int) (range.packed >> 32) != (int) range.packed;
+        boolean selected = range != null && !TextRanges.isCollapsed(range.packed);
         boolean editable = state.isEditable();
         if (selected && editable && actions.cut != null) {
             menu.items.add(new Pair<>(labels.cut, actions.cut));

@@ -14,8 +14,7 @@ public final class ModifierFactory {
 
     private static ComposableContent label(int key, String text) {
         return new ComposableContent(key, false, (ComposableFunction3) (scope, composer, changed) -> {
-            ((ComposeScope) composer).beginNode("Text", null).text = text;
-            ((ComposeScope) composer).end(true);
+            CommonViews.text((ComposeScope) composer, text);
             return Unit.INSTANCE;
         });
     }

@@ -3,21 +3,13 @@
  */
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public final class Options implements PreferenceWriter {
     public boolean enabled;
     public boolean shared;
-    public final Entries entries = new Entries();
-
-    /** The property map; contains asks for a key. */
-    public static final class Entries extends LinkedHashMap<Object, Object> {
-        public boolean contains(Object key) {
-            return containsKey(key);
-        }
-    }
+    public final PropertyMap entries = new PropertyMap();
 
     @Override
     public void put(Object key, Object value) {

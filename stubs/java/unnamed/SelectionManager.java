@@ -1,16 +1,12 @@
 /*
- * Stand-in for Compose's TextFieldSelectionManager: whether the floating toolbar is shown.
+ * Stand-in for Compose's TextFieldSelectionManager: showing and hiding the floating toolbar do nothing here.
  */
 package unnamed;
 
 public final class SelectionManager {
-    public boolean toolbarShown;
-
     public final void showToolbar() {
-        toolbarShown = true;
     }
 
     public final void hideToolbar() {
-        toolbarShown = false;
     }
 }

@@ -5,10 +5,8 @@ package unnamed;
 
 public class SolidBrush extends ShaderBrush {
     public final long color;
-    public final long value;
 
     public SolidBrush(long color) {
         this.color = color;
-        this.value = color;
     }
 }

@@ -4,8 +4,6 @@
 package unnamed;
 
 public final class TextDecoration {
-    public static final TextDecoration NONE = new TextDecoration(0);
-
     /** 1 underline, 2 line-through. */
     public final int mask;
 

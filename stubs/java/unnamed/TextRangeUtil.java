@@ -18,7 +18,7 @@ public final class TextRangeUtil {
 
     /** Adds one item per app that can process the selected text (ACTION_PROCESS_TEXT). */
     public static void addTextActions(MenuScope menu, Context context, boolean editable, String text, long range) {
-        if ((int) (range >> 32) == (int) range) {
+        if (TextRanges.isCollapsed(range)) {
             return;
         }
         PackageManager manager = context.getPackageManager();

@@ -6,11 +6,8 @@
 package unnamed;
 
 public final class TypeScaleValues {
-    private static long sp(float value) {
-        return 4294967296L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
-    }
-
-    private static final long L = sp(16F), M = sp(14F), S = sp(12F), LL = sp(20F), LM = sp(18F), LS = sp(16F), T = sp(0F);
+    private static final long L = TextUnits.sp(16), M = TextUnits.sp(14), S = TextUnits.sp(12), LL = TextUnits.sp(20),
+        LM = TextUnits.sp(18), LS = TextUnits.sp(16), T = TextUnits.sp(0);
     private static final Object W = 400, WA = 500, F = "sans-serif";
     public static final long displayLargeSize = L, displayLargeLineHeight = LL, displayLargeTracking = T,
         headlineLargeSize = L, headlineLargeLineHeight = LL, headlineLargeTracking = T, titleLargeSize = L,

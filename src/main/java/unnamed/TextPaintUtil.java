@@ -19,10 +19,7 @@ public final class TextPaintUtil {
         }
 
         public final Object invoke(Object itemScope, Object composer, Object changed) {
-            ComposeScope scope = (ComposeScope) composer;
-            LayoutNode node = scope.beginNode("Text", BaseModifier.INSTANCE);
-            node.text = text;
-            scope.end(true);
+            CommonViews.text((ComposeScope) composer, text);
             return Unit.INSTANCE;
         }
     }

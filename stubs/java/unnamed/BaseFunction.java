@@ -35,14 +35,9 @@ public abstract class BaseFunction {
       }
       throw new NoSuchMethodException(name);
     } catch (InvocationTargetException e) {
-      throw BaseFunction.<RuntimeException>rethrow(e.getCause());
+      throw ZipSource.<RuntimeException>unchecked(e.getCause());
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
-  }
-
-  @SuppressWarnings("unchecked")
-  static <T extends Throwable> T rethrow(Throwable error) throws T {
-    throw (T) error;
   }
 }

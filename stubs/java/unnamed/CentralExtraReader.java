@@ -36,7 +36,7 @@ public final class CentralExtraReader implements BiCallback {
         try {
             read(((Number) id).intValue(), ((Number) dataSize).longValue());
         } catch (IOException e) {
-            throw LocalExtraReader.<RuntimeException>rethrow(e);
+            throw ZipSource.<RuntimeException>unchecked(e);
         }
         return Unit.INSTANCE;
     }

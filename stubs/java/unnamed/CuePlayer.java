@@ -108,10 +108,7 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         unload();
         setAnchor(startPositionMs * 1000);
         if (!playlist.isEmpty()) {
-            MediaItem current = getCurrentMediaItem();
-            for (Player.Listener listener : listeners) {
-                listener.onMediaItemTransition(current, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
-            }
+            notifyTransition(MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
         }
         if (state != STATE_IDLE) {
             if (playlist.isEmpty()) {
@@ -130,15 +127,7 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         }
         rebuildOrder();
         if (wasEmpty && !playlist.isEmpty()) {
-            index = 0;
-            setAnchor(0);
-            MediaItem current = getCurrentMediaItem();
-            for (Player.Listener listener : listeners) {
-                listener.onMediaItemTransition(current, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
-            }
-            if (state != STATE_IDLE) {
-                loadCurrent();
-            }
+            moveTo(0, MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED);
         }
     }
 
@@ -235,7 +224,7 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
             format.F = loaded.sampleRate;
             audioTracks.add(new TrackOption(new CueTrack("audio:0", 1, new s31[] {new s31(format)})));
         }
-        long positionUs = loaded.isLive() ? basePositionUs : Math.min(basePositionUs, loaded.durationUs);
+        long positionUs = clamp(basePositionUs);
         for (RendererState renderer : renderers) {
             renderer.enable(loaded, positionUs);
         }
@@ -364,10 +353,7 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
             for (RendererState renderer : renderers) {
                 renderer.seek(0);
             }
-            MediaItem current = getCurrentMediaItem();
-            for (Player.Listener listener : listeners) {
-                listener.onMediaItemTransition(current, MEDIA_ITEM_TRANSITION_REASON_REPEAT);
-            }
+            notifyTransition(MEDIA_ITEM_TRANSITION_REASON_REPEAT);
             playingChanged(true);
             return;
         }
@@ -384,12 +370,16 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         index = newIndex;
         unload();
         setAnchor(0);
+        notifyTransition(reason);
+        if (state != STATE_IDLE) {
+            loadCurrent();
+        }
+    }
+
+    private void notifyTransition(int reason) {
         MediaItem current = getCurrentMediaItem();
         for (Player.Listener listener : listeners) {
             listener.onMediaItemTransition(current, reason);
-        }
-        if (state != STATE_IDLE) {
-            loadCurrent();
         }
     }
 
@@ -398,10 +388,12 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         if (isPlaying()) {
             positionUs += (long) ((SystemClock.elapsedRealtime() - baseRealtimeMs) * 1000 * playbackSpeed);
         }
-        if (content != null && !content.isLive()) {
-            positionUs = Math.min(positionUs, content.durationUs);
-        }
-        return positionUs;
+        return clamp(positionUs);
+    }
+
+    /** Within the current item's duration, unless it is live or not loaded. */
+    private long clamp(long positionUs) {
+        return content == null || content.isLive() ? positionUs : Math.min(positionUs, content.durationUs);
     }
 
     private void setAnchor(long positionUs) {
@@ -438,13 +430,12 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         if (mediaItemIndex < 0 || mediaItemIndex >= playlist.size()) {
             return;
         }
-        long oldPositionMs = getCurrentPosition();
         long positionUs = Math.max(0, positionMs) * 1000;
         if (mediaItemIndex != index) {
             moveTo(mediaItemIndex, MEDIA_ITEM_TRANSITION_REASON_SEEK);
             setAnchor(positionUs);
         } else {
-            setAnchor(content != null && !content.isLive() ? Math.min(positionUs, content.durationUs) : positionUs);
+            setAnchor(clamp(positionUs));
             for (RendererState renderer : renderers) {
                 renderer.seek(basePositionUs);
             }
@@ -452,9 +443,6 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
             if (state == STATE_ENDED && content != null) {
                 setState(STATE_READY);
             }
-        }
-        for (Player.Listener listener : listeners) {
-            listener.onPositionDiscontinuity(oldPositionMs, positionMs);
         }
     }
 
@@ -511,9 +499,7 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
 
     @Override
     public void setRepeatMode(int repeatMode) {
-        if (this.repeatMode != repeatMode) {
-            this.repeatMode = repeatMode;
-        }
+        this.repeatMode = repeatMode;
     }
 
     @Override

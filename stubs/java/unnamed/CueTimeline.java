@@ -36,6 +36,7 @@ public final class CueTimeline implements TimedCues {
             }
             timeline.add(new Cue(text.toString()), timeUs(timing, 1), timeUs(timing, 5));
         }
+        timeline.buildEvents();
         return timeline;
     }
 
@@ -45,9 +46,13 @@ public final class CueTimeline implements TimedCues {
         return seconds * 1000000L + Long.parseLong(timing.group(group + 3)) * 1000L;
     }
 
-    public final void add(Cue cue, long startTimeUs, long endTimeUs) {
+    /** Appends a cue; parse builds events once all cues are in. */
+    private void add(Cue cue, long startTimeUs, long endTimeUs) {
         cues.add(cue);
         spans.add(new long[] {startTimeUs, endTimeUs});
+    }
+
+    private void buildEvents() {
         TreeSet<Long> times = new TreeSet<>();
         for (long[] span : spans) {
             times.add(span[0]);

@@ -42,12 +42,7 @@ public final class LocalExtraReader implements BiCallback {
             }
             return Unit.INSTANCE;
         } catch (IOException e) {
-            throw LocalExtraReader.<RuntimeException>rethrow(e);
+            throw ZipSource.<RuntimeException>unchecked(e);
         }
-    }
-
-    // Throws a checked exception through a callback that declares none.
-    static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

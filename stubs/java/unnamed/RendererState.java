@@ -60,10 +60,15 @@ public class RendererState {
         sink.flush();
         pending = null;
         advancing = false;
-        framesWritten = Math.min(content.frameCount(), positionUs * content.sampleRate / 1000000L);
+        framesWritten = framesAt(positionUs);
         if (sinkListener != null) {
             sinkListener.onDiscontinuity();
         }
+    }
+
+    /** The frames of the content that play before positionUs, at most all of them. */
+    private long framesAt(long positionUs) {
+        return Math.min(content.frameCount(), positionUs * content.sampleRate / 1000000L);
     }
 
     /** Writes the frames due up to positionUs; what the sink does not take stays pending. */
@@ -72,7 +77,7 @@ public class RendererState {
             return;
         }
         int frameSize = content.channelCount * 2;
-        long target = Math.min(content.frameCount(), positionUs * content.sampleRate / 1000000L);
+        long target = framesAt(positionUs);
         while (pending != null || framesWritten < target) {
             if (pending == null) {
                 int frames = (int) Math.min(target - framesWritten, 4096);
@@ -80,7 +85,7 @@ public class RendererState {
                         .slice().order(ByteOrder.LITTLE_ENDIAN);
             }
             int before = pending.position();
-            long timeUs = framesWritten * 1000000L / content.sampleRate;
+            long timeUs = MediaConst.framesToUs(content.sampleRate, framesWritten);
             try {
                 sink.writeBuffer(1, timeUs, pending);
             } catch (Exception e) {

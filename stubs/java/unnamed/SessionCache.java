@@ -1,6 +1,7 @@
 /*
- * Stand-in for Media3's DRM session cache: entries by key, a factory for their resources, attach to
- * hand a resource to its key's entry, release to drop a key.
+ * Stand-in for Media3's DRM session cache: entries by key, a factory for their resources, attach
+ * (its caller has already stored the resource on the key's entry, so nothing is left to do), release
+ * to drop a key.
  */
 package unnamed;
 
@@ -19,10 +20,6 @@ public final class SessionCache {
     }
 
     public final void attach(SessionKey key, SessionResource resource) {
-        SessionEntry entry = entries.get(key);
-        if (entry != null) {
-            entry.resource = resource;
-        }
     }
 
     public final void release(SessionKey key) {

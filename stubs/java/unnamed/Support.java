@@ -7,9 +7,7 @@ package unnamed;
 
 public final class Support {
     public static void addSuppressed(Throwable failure, Throwable suppressed) {
-        if (failure != suppressed) {
-            failure.addSuppressed(suppressed);
-        }
+        ColorConv.addSuppressed(failure, suppressed);
     }
 
     /**

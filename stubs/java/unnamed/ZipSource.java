@@ -66,6 +66,7 @@ public final class ZipSource {
         }
     }
 
+    // Throws a checked exception from code that declares none (callbacks, the readers above).
     @SuppressWarnings("unchecked")
     static <T extends Throwable> T unchecked(Throwable e) throws T {
         throw (T) e;

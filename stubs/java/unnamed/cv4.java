@@ -9,6 +9,6 @@ public final class cv4 {
     public static final String a = "MediaSessionUtil";
 
     public static Bundle m(Bundle bundle) {
-        return bundle == null ? null : new Bundle(bundle);
+        return MediaConst.copyBundle(bundle);
     }
 }

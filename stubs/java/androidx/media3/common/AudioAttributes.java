@@ -1,35 +1,24 @@
 /*
- * Stand-in for Media3's AudioAttributes: content type and usage of the played audio.
+ * Stand-in for Media3's AudioAttributes: the player stand-in ignores them (no audio focus), so the
+ * builder keeps nothing.
  */
 package androidx.media3.common;
 
 public final class AudioAttributes {
-    public static final AudioAttributes DEFAULT = new Builder().build();
-
-    public final int contentType;
-    public final int usage;
-
-    AudioAttributes(int contentType, int usage) {
-        this.contentType = contentType;
-        this.usage = usage;
+    AudioAttributes() {
     }
 
     public static final class Builder {
-        int contentType;
-        int usage = C.USAGE_MEDIA;
-
         public Builder setContentType(int contentType) {
-            this.contentType = contentType;
             return this;
         }
 
         public Builder setUsage(int usage) {
-            this.usage = usage;
             return this;
         }
 
         public AudioAttributes build() {
-            return new AudioAttributes(contentType, usage);
+            return new AudioAttributes();
         }
     }
 }

@@ -31,9 +31,6 @@ public interface Player {
         default void onMediaItemTransition(MediaItem mediaItem, int reason) {
         }
 
-        default void onPositionDiscontinuity(long oldPositionMs, long newPositionMs) {
-        }
-
         default void onPlayerError(PlaybackException error) {
         }
 

@@ -39,6 +39,8 @@ public abstract class MediaSessionService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
+        getSystemService(NotificationManager.class)
+                .createNotificationChannel(new NotificationChannel("media3", "Media", NotificationManager.IMPORTANCE_LOW));
         running.put(getClass().getName(), this);
         // After the subclass's onCreate, which builds its session.
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -92,7 +94,6 @@ public abstract class MediaSessionService extends Service {
 
     public void onUpdateNotification(MediaSession session, boolean startInForegroundRequired) {
         NotificationManager manager = getSystemService(NotificationManager.class);
-        manager.createNotificationChannel(new NotificationChannel("media3", "Media", NotificationManager.IMPORTANCE_LOW));
         MediaItem item = session.getPlayer().getCurrentMediaItem();
         Notification.Builder builder = new Notification.Builder(this, "media3")
                 .setSmallIcon(android.R.drawable.ic_media_play)

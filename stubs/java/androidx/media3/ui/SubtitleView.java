@@ -1,6 +1,6 @@
 /*
- * Stand-in for Media3's SubtitleView (drawing is a plain stand-in): holds the cues and the caption
- * style, and shows the cue texts as its content description, one line per cue.
+ * Stand-in for Media3's SubtitleView (drawing is a plain stand-in): it keeps only the caption size
+ * and bottom padding; new cues or a new caption style just invalidate it.
  */
 package androidx.media3.ui;
 
@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.media3.common.text.Cue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CaptionStyle;
@@ -17,8 +16,6 @@ import unnamed.CaptionStyle;
 public class SubtitleView extends View {
     public static final float DEFAULT_TEXT_SIZE_FRACTION = 0.0533f;
 
-    public final List<Cue> cues = new ArrayList<>();
-    public CaptionStyle style;
     public float textSizeFraction = DEFAULT_TEXT_SIZE_FRACTION;
     public float bottomPaddingFraction = 0.08f;
 
@@ -27,23 +24,10 @@ public class SubtitleView extends View {
     }
 
     public void setCues(List<Cue> cues) {
-        this.cues.clear();
-        StringBuilder text = new StringBuilder();
-        if (cues != null) {
-            this.cues.addAll(cues);
-            for (Cue cue : cues) {
-                if (text.length() > 0) {
-                    text.append('\n');
-                }
-                text.append(cue.text);
-            }
-        }
-        setContentDescription(text.toString());
         invalidate();
     }
 
     public void setStyle(CaptionStyle style) {
-        this.style = style;
         invalidate();
     }
 

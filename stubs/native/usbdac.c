@@ -1,11 +1,11 @@
 /*
  * Stand-in for the USB DAC native library (libtalbenex_usbdac): the eleven JNI methods of
- * com.talbenex.usbdac.UsbDacNative over an in-memory DAC. open() takes a device's file descriptor,
- * create() a PCM stream with a ring of bufferFrames frames; activate() binds a stream to a device
- * in one of the modes modes() lists. write() counts the frames that fit in the ring, and the ring
- * plays out by the monotonic clock while the stream's state is 1 (playing).
+ * com.talbenex.usbdac.UsbDacNative over an in-memory DAC. open() gives a device (its file
+ * descriptor is not kept), create() a PCM stream with a ring of bufferFrames frames; activate()
+ * binds a stream to a device in one of the modes modes() lists. write() counts the frames that fit
+ * in the ring, and the ring plays out by the monotonic clock while the stream's state is 1 (playing).
  * metric keys: 0 frames played, 1 status counter (bumps on every change), 2 last error
- * (-4 once the bound device is closed under it), 3 bytes written, 4 frames buffered, 5 active.
+ * (-4 once the bound device is closed under it), 3 bytes written.
  */
 #include <jni.h>
 #include <stdint.h>
@@ -13,13 +13,12 @@
 #include <time.h>
 
 typedef struct dac_device {
-    int fd;
     int closed;
 } dac_device;
 
 typedef struct dac_stream {
-    int rate, channels, bits, capacity, frame_bytes;
-    int state, mode;
+    int rate, capacity, frame_bytes;
+    int state;
     dac_device *dev;
     long long played, buffered, bytes_written, status, error, last_ms, carry;
     struct dac_stream *next;
@@ -64,7 +63,6 @@ static void advance(dac_stream *s) {
 JNIEXPORT jlong JNICALL Java_com_talbenex_usbdac_UsbDacNative_open(JNIEnv *env, jobject self, jint fd) {
     dac_device *d = calloc(1, sizeof(dac_device));
     if (d == NULL) return 0;
-    d->fd = fd;
     return (jlong) (intptr_t) d;
 }
 
@@ -73,8 +71,6 @@ JNIEXPORT jlong JNICALL Java_com_talbenex_usbdac_UsbDacNative_create(JNIEnv *env
     dac_stream *s = calloc(1, sizeof(dac_stream));
     if (s == NULL) return 0;
     s->rate = rate;
-    s->channels = channels;
-    s->bits = bits;
     s->capacity = frames;
     s->frame_bytes = channels * ((bits + 7) / 8);
     s->last_ms = now_ms();
@@ -105,7 +101,6 @@ JNIEXPORT jboolean JNICALL Java_com_talbenex_usbdac_UsbDacNative_activate(JNIEnv
     if (s == NULL || d == NULL || d->closed || mode < 1 || mode > 3) return JNI_FALSE;
     advance(s);
     s->dev = d;
-    s->mode = mode;
     s->error = 0;
     s->status++;
     return JNI_TRUE;
@@ -158,8 +153,6 @@ JNIEXPORT jlong JNICALL Java_com_talbenex_usbdac_UsbDacNative_metric(JNIEnv *env
         case 1: return s->status;
         case 2: return s->error;
         case 3: return s->bytes_written;
-        case 4: return s->buffered;
-        case 5: return s->dev != NULL && !s->dev->closed;
         default: return 0;
     }
 }

@@ -4,11 +4,11 @@
  * library list, shows with seasons and episodes (paged by limit/offset), movies, playback
  * progress, continue watching (POST .../hide removes an entry), music albums (filtered by view,
  * chart, sorted by added, paged), album tracks, artists, charts, recently played, radio and shared
- * files (track details and streams too), and live TV (provider, lineup, sports, stream address, heartbeats). It also serves WAV audio, PNG images named in the data, a live HLS playlist with WAV
+ * files (track details and streams too), and live TV (provider, lineup, sports, stream address). It also serves WAV audio, PNG images named in the data, a live HLS playlist with WAV
  * segments, and the update manifest with its package. The manifest is signed with no key: its
  * signature is only the SHA-512 of the payload, so the app's verifier must reject it. JSON paths
- * need a bearer token; "{base}" in the data becomes the server's own address. start(context)
- * points the app's server setting at it.
+ * need a bearer token; "{base}" in the data becomes the server's own address. start(context), or
+ * start(context, dataText) over edited data, points the app's server setting at it.
  */
 package libserver;
 
@@ -20,7 +20,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -30,6 +29,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -61,8 +61,8 @@ public final class LibraryServer {
     // Every accepted POST other than hide, as "path body", in arrival order.
     public final List<String> posts = new CopyOnWriteArrayList<>();
 
-    public LibraryServer(File dataFile) throws IOException {
-        dataText = new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8);
+    public LibraryServer(String dataText) throws IOException {
+        this.dataText = dataText;
         data = (JsonObject) Json.Default.parseToJsonElement(dataText);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
@@ -71,7 +71,12 @@ public final class LibraryServer {
 
     // Starts a server over the default data file and makes it the app's server.
     public static LibraryServer start(Context context) throws IOException {
-        LibraryServer server = new LibraryServer(new File(System.getProperty("libserver.data", "stubs/libserver/library.json")));
+        return start(context, new String(Files.readAllBytes(Paths.get("stubs/libserver/library.json")), StandardCharsets.UTF_8));
+    }
+
+    // Starts a server over dataText (a data file's JSON) and makes it the app's server.
+    public static LibraryServer start(Context context, String dataText) throws IOException {
+        LibraryServer server = new LibraryServer(dataText);
         server.http.start();
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("server_url", server.base).commit();
         return server;
@@ -183,7 +188,7 @@ public final class LibraryServer {
     }
 
     // Live TV: the account's provider (or the default one), its lineup with programs around now,
-    // sports games, a channel's stream address, and the heartbeats received.
+    // sports games and a channel's stream address.
     Object live(String[] s, Map<String, String> query) {
         JsonObject live = (JsonObject) data.get("live");
         if (s.length == 2 && s[1].equals("provider")) {
@@ -199,15 +204,6 @@ public final class LibraryServer {
         }
         if (s.length == 2 && s[1].equals("sports")) {
             return object(Map.of("games", timed((JsonArray) live.get("games")), "teams", live.get("teams")));
-        }
-        if (s.length == 2 && s[1].equals("heartbeats")) {
-            ArrayList<JsonElement> list = new ArrayList<>();
-            for (String post : posts) {
-                if (post.startsWith("live/heartbeat ")) {
-                    list.add(Json.Default.parseToJsonElement(post.substring(15)));
-                }
-            }
-            return items(list);
         }
         if (find((JsonArray) live.get("providers"), "id", s[1]) == null) {
             return null;
@@ -250,8 +246,8 @@ public final class LibraryServer {
             case "movies":
                 return s.length == 4 ? inLibrary(find(array("movies"), "id", s[3]), libraryId) : null;
             case "tracks":
-                JsonObject found = find(array("tracks"), "id", s[3]);
-                return s.length == 4 && found != null && inLibrary(find(array("albums"), "id", text(found, "album_id")), libraryId) != null ? track(found, null) : null;
+                JsonObject found = libraryTrack(s[3], libraryId);
+                return s.length == 4 && found != null ? track(found, null) : null;
             case "shows":
                 JsonObject show = inLibrary(find(array("shows"), "id", s[3]), libraryId);
                 if (show == null) {
@@ -289,13 +285,7 @@ public final class LibraryServer {
                 if (s.length == 4) {
                     return album;
                 }
-                ArrayList<JsonElement> tracks = new ArrayList<>();
-                for (JsonElement track : array("tracks")) {
-                    if (text(track, "album_id").equals(s[3])) {
-                        tracks.add(track((JsonObject) track, null));
-                    }
-                }
-                return new JsonArray(tracks);
+                return new JsonArray(albumTracks(s[3]));
             case "artists":
                 return s.length == 4 ? find(array("artists"), "id", s[3]) : null;
             default:
@@ -309,8 +299,7 @@ public final class LibraryServer {
             return inLibrary(find(array("movies"), "id", id), libraryId) != null;
         }
         if (kind.equals("tracks")) {
-            JsonObject track = find(array("tracks"), "id", id);
-            return track != null && inLibrary(find(array("albums"), "id", text(track, "album_id")), libraryId) != null;
+            return libraryTrack(id, libraryId) != null;
         }
         for (JsonElement show : array("shows")) {
             if (number(show, "library_id") != libraryId) {
@@ -392,12 +381,7 @@ public final class LibraryServer {
             if (!text(album, "library_id").equals(text(row, "library_id"))) {
                 continue;
             }
-            ArrayList<JsonObject> tracks = new ArrayList<>();
-            for (JsonElement track : array("tracks")) {
-                if (text(track, "album_id").equals(text(album, "id"))) {
-                    tracks.add(track((JsonObject) track, null));
-                }
-            }
+            ArrayList<JsonObject> tracks = albumTracks(text(album, "id"));
             tracks.sort(Comparator.comparingLong(track -> number(track, "number")));
             for (JsonObject full : tracks) {
                 LinkedHashMap<String, JsonElement> entry = new LinkedHashMap<>();
@@ -408,6 +392,23 @@ public final class LibraryServer {
             }
         }
         return items(list);
+    }
+
+    // The track with id when its album is in the library, else null.
+    JsonObject libraryTrack(String id, long libraryId) {
+        JsonObject track = find(array("tracks"), "id", id);
+        return track != null && inLibrary(find(array("albums"), "id", text(track, "album_id")), libraryId) != null ? track : null;
+    }
+
+    // The tracks of the album with id, in data order, each as track(t, null) gives it.
+    ArrayList<JsonObject> albumTracks(String albumId) {
+        ArrayList<JsonObject> tracks = new ArrayList<>();
+        for (JsonElement track : array("tracks")) {
+            if (text(track, "album_id").equals(albumId)) {
+                tracks.add(track((JsonObject) track, null));
+            }
+        }
+        return tracks;
     }
 
     JsonObject track(JsonObject track, Integer rank) {

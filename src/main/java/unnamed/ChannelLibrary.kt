@@ -28,8 +28,6 @@ class ChannelLibrary : LibraryStore {
 
     fun channelList(): List<ChannelInfo> = state.channels.value
 
-    fun items(): List<ChannelInfo> = state.channels.value
-
     override fun rows(): List<ChannelInfo> = state.channels.value
 
     /** Reloads the list from the server of origin (the main one when null); null when it cannot be read. */

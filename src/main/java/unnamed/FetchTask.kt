@@ -22,14 +22,16 @@ class FetchTask(
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
 
+/** The origin of the server holding library channel: "spoiler:NAME", "main" or "peer:NAME:LIBRARY_ID". */
+fun originOf(channel: ChannelInfo): String = when {
+    channel.isSpoiler -> "spoiler:" + channel.name
+    channel.isMain() -> "main"
+    else -> "peer:" + channel.name + ":" + channel.libraryId
+}
+
 /** The entries of library channel under path, read with the session of the server holding it. */
 suspend fun fetchSection(endpoint: Endpoint, channel: ChannelInfo, path: String, refresh: Boolean): List<Album>? {
-    val origin = when {
-        channel.isSpoiler -> "spoiler:" + channel.name
-        channel.isMain() -> "main"
-        else -> "peer:" + channel.name + ":" + channel.libraryId
-    }
-    val session = endpoint.session(origin, listOf(channel), refresh) ?: return null
+    val session = endpoint.session(originOf(channel), listOf(channel), refresh) ?: return null
     val response = endpoint.gateway?.request(session, path) as? Success ?: return null
     val entries = try {
         ContinueWatchingParser.parse(response.body)

@@ -21,7 +21,7 @@ class MusicPreview {
         if (next >= player.mediaItemCount) return
         val item = player.getMediaItemAt(next)
         val key = MediaIds.parse(item.mediaId) ?: return
-        val view = item.mediaMetadata?.extras?.getString("musicView") ?: key.rowId
+        val view = MusicQueue.sourceKeyOf(item) ?: return
         val source = (media.queue.invoke() as MusicQueue).sourceFor(view) ?: return
         if (!seen.add(item.mediaId)) return
         val code = item.mediaMetadata?.extras?.getString("code")

@@ -21,9 +21,15 @@ class MusicQueue(val catalog: LibraryRepository, val scope: CoroutineScope) {
 
     fun resolve(item: MediaItem, admin: Boolean, sources: MutableMap<String, MusicSource>): MediaItem? {
         val key = MediaIds.parse(item.mediaId) ?: return null
-        val view = item.mediaMetadata?.extras?.getString("musicView") ?: key.rowId
+        val view = sourceKeyOf(item) ?: return null
         val source = sources[view] ?: MusicSource(catalog.findById(key.rowId) ?: return null, admin)
         sources[view] = source
         return item.buildUpon().setUri("music://$view/${key.trackId}").build()
+    }
+
+    companion object {
+        /** The source key of item: its "musicView" extra, else the library row id of its media id. */
+        fun sourceKeyOf(item: MediaItem): String? =
+            item.mediaMetadata?.extras?.getString("musicView") ?: MediaIds.parse(item.mediaId)?.rowId
     }
 }

@@ -50,7 +50,7 @@ class RecitationJournal(
     fun track(item: MediaItem): MusicResumeTrack {
         val meta = item.mediaMetadata
         val extras: Bundle? = meta?.extras
-        val view = extras?.getString("musicView") ?: MediaIds.parse(item.mediaId)?.rowId ?: ""
+        val view = MusicQueue.sourceKeyOf(item) ?: ""
         val duration = extras?.getLong("durationMs", -1L)?.takeIf { it >= 0 }
         return MusicResumeTrack(
             view, item.mediaId, meta?.title?.toString(), meta?.artist?.toString(), meta?.albumTitle?.toString(),

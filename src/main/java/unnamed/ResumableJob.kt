@@ -346,7 +346,7 @@ class ResumableJob : SuspendBlock, BinaryFunction {
                     val defaultPermits = LimiterDefaults.value
                     // This one Limiter instance is shared by every CategoryJob started below.
                     val limiter = Limiter(4)
-                    val all = ((first as Endpoint).source as ChannelLibrary).items()
+                    val all = ((first as Endpoint).source as ChannelLibrary).channelList()
                     val tvChannels = ArrayList<Any?>()
                     val size = all.size
                     var i = 0

@@ -9,7 +9,7 @@ class SpoilerSource(@JvmField val library: ChannelLibrary, @JvmField val endpoin
         val channels = library.refresh(null) ?: library.rows()
         var reachable = false
         for (channel in channels) {
-            if (channel.isSpoiler && endpoint.session("spoiler:" + channel.name, listOf(channel), false) != null) reachable = true
+            if (channel.isSpoiler && endpoint.session(originOf(channel), listOf(channel), false) != null) reachable = true
         }
         return reachable
     }

@@ -1,6 +1,7 @@
 /*
  * Test helper for the screen tests: starts MainActivity against the library server and drives its
- * composed tree by label (clicks, text entry), idling the main looper after each step.
+ * composed tree by label (clicks, text entry), idling the main looper after each step. Its static
+ * helpers serve other tests too: idle, until, click on any activity, and run (a suspend call).
  */
 package unnamed;
 
@@ -8,14 +9,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 
 import com.talbenex.app.MainActivity;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 import libserver.LibraryServer;
 
@@ -34,12 +41,7 @@ public final class AppDriver {
         for (int i = 0; i < edits.length; i += 2) {
             data = data.replace(edits[i], edits[i + 1]);
         }
-        File file = File.createTempFile("library", ".json");
-        Files.write(file.toPath(), data.getBytes(StandardCharsets.UTF_8));
-        System.setProperty("libserver.data", file.getPath());
-        server = LibraryServer.start(RuntimeEnvironment.getApplication());
-        System.clearProperty("libserver.data");
-        file.delete();
+        server = LibraryServer.start(RuntimeEnvironment.getApplication(), data);
     }
 
     /** Starts MainActivity as the launcher does. */
@@ -69,6 +71,27 @@ public final class AppDriver {
         }
     }
 
+    /** Idles (see idle) until done holds, at most 20 times (about 7 s). */
+    public static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            idle();
+        }
+    }
+
+    /** Runs a suspend call (given its continuation) to its end on the calling thread; its result. */
+    @SuppressWarnings("unchecked")
+    public static <T> T run(Function1<Continuation<Object>, Object> call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
+    }
+
+    /** Clicks the clickable node labelled label in activity's composed tree, then idles. */
+    public static void click(Activity activity, String label) throws InterruptedException {
+        LayoutNode node = ComposeSupport.composition(activity).root.findClickable(label);
+        assertNotNull(label + " in\n" + ComposeSupport.dump(activity), node);
+        assertTrue(node.performClick());
+        idle();
+    }
+
     public LayoutNode root() {
         return ComposeSupport.composition(activity).root;
     }
@@ -81,21 +104,15 @@ public final class AppDriver {
         return root().find(label) != null;
     }
 
-    /** Fails with the screen when label is not shown. */
-    /** Waits up to 3 s for label (background work idles the main looper), then fails with the screen. */
+    /** Waits (until) for label, then fails with the screen when it is not shown. */
     public AppDriver see(String label) throws InterruptedException {
-        for (int i = 0; i < 8 && !shows(label); i++) {
-            idle();
-        }
+        until(() -> shows(label));
         assertTrue(label + " in\n" + screen(), shows(label));
         return this;
     }
 
     public AppDriver click(String label) throws Exception {
-        LayoutNode node = root().findClickable(label);
-        assertNotNull(label + " in\n" + screen(), node);
-        assertTrue(node.performClick());
-        idle();
+        click(activity, label);
         return this;
     }
 

@@ -8,7 +8,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,21 +44,12 @@ public class ItemBuilderTest {
         ItemModel movie = new ItemModel("libraries/1/movies/10/stream", 1, 10, null, "긴 여름", null, null, 0, false, "main", 1, 0, 0, 0);
         activity = Robolectric.buildActivity(PlayerActivity.class, ZipAndUiUtils.createPlayerIntent(app, movie, false)).setup().get();
         model = activity.getViewModel();
-        for (int i = 0; i < 20 && model.player.getPlaybackState() != Player.STATE_READY; i++) {
-            AppDriver.idle();
-        }
+        AppDriver.until(() -> model.player.getPlaybackState() == Player.STATE_READY);
     }
 
     @After
     public void stopServer() {
         main.stop();
-    }
-
-    void click(String label) throws InterruptedException {
-        LayoutNode node = ComposeSupport.composition(activity).root.findClickable(label);
-        assertNotNull(label + " in\n" + ComposeSupport.dump(activity), node);
-        node.performClick();
-        AppDriver.idle();
     }
 
     static Object control(ItemBuilder model, int kind, Object value) {
@@ -69,12 +59,12 @@ public class ItemBuilderTest {
     @Test
     public void controlsReachThePlayerAndStayInRange() throws Exception {
         CuePlayer player = model.player;
-        click("자막 끄기");
+        AppDriver.click(activity, "자막 끄기");
         assertTrue(player.getParameters().disabledTrackTypes.contains(3));
-        click("음성: audio:0");
+        AppDriver.click(activity, "음성: audio:0");
         assertEquals(1, player.getParameters().overrides.size());
 
-        click("자막 크기");
+        AppDriver.click(activity, "자막 크기");
         control(model, 16, 99);
         control(model, 17, 12);
         control(model, 17, 13);
@@ -92,19 +82,19 @@ public class ItemBuilderTest {
         assertEquals(12, saved.position);
         assertEquals(600000, saved.offsetMs);
 
-        click("재생 설정");
-        click("1.5x");
+        AppDriver.click(activity, "재생 설정");
+        AppDriver.click(activity, "1.5x");
         assertEquals(1.5f, player.getPlaybackSpeed(), 0f);
-        click("2배속");
+        AppDriver.click(activity, "2배속");
         assertEquals(2.0f, player.getPlaybackSpeed(), 0f);
-        click("2배속");
+        AppDriver.click(activity, "2배속");
         assertEquals(1.5f, player.getPlaybackSpeed(), 0f);
-        click("초기화");
+        AppDriver.click(activity, "초기화");
         assertEquals(1.0f, player.getPlaybackSpeed(), 0f);
         assertEquals(2, model.tracks.settings.sizeStep);
 
         // The style and zoom as the video view gets them: controls shown lift the subtitles by 0.2.
-        click("화면 확대");
+        AppDriver.click(activity, "화면 확대");
         control(model, 20, 5f);
         VideoView view = new VideoView(app);
         new DispatchFunction3(new StyleSource(model.state, true), model.zoom, StateUtils.mutableStateOf(model.uiState.getValue()), false, (byte) 4).invoke(view);

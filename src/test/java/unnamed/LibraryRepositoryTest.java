@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static unnamed.AppDriver.run;
 
 import com.talbenex.app.PhoneApp;
 
@@ -19,8 +20,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
@@ -38,10 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryRepositoryTest {
-    interface Call {
-        Object call(Continuation<Object> continuation);
-    }
-
     private final PhoneApp app = (PhoneApp) RuntimeEnvironment.getApplication();
     private LibraryServer server;
     private LibraryRepository repository;
@@ -55,11 +50,6 @@ public class LibraryRepositoryTest {
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    static Object run(Call call) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.call((Continuation<Object>) c));
     }
 
     static List<Object> titles(Object list) {

@@ -25,11 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,9 +67,7 @@ public class MusicPlayerComponentsTest {
             assertTrue(app.activity.getWindow().getAttributes().screenBrightness > 0.5f);
 
             app.click("비슷한 곡 라디오");
-            for (int i = 0; i < 4 && player.getMediaItemCount() != 2; i++) {
-                AppDriver.idle();
-            }
+            AppDriver.until(() -> player.getMediaItemCount() == 2);
             assertEquals("3:302", player.getMediaItemAt(1).mediaId);
             assertTrue(player.getPlayWhenReady());
         } finally {
@@ -113,7 +108,7 @@ public class MusicPlayerComponentsTest {
                 return "첫 빛";
             }
         };
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> collector.emit(song, (Continuation) c));
+        AppDriver.run(c -> collector.emit(song, c));
         lyrics.setValue(FailedState.INSTANCE);
         AppDriver.idle();
         screen = ComposeSupport.dump(activity);

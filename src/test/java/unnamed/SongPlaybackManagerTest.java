@@ -7,9 +7,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.media3.common.MediaItem;
 
@@ -20,8 +17,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -49,10 +44,7 @@ public class SongPlaybackManagerTest {
     void radio(SongPlaybackManager manager, ChannelInfo row) throws Exception {
         new ActionDispatcher(1, manager, SongPlaybackManager.class, "radio", "radio(Lunnamed/PlayRequest;)V", 0, (byte) 6)
                 .invoke(new PlayRequest(row, new PlaybackInfo(0)));
-        for (int i = 0; i < 100 && manager.state.getValue() != null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppDriver.until(() -> manager.state.getValue() == null);
     }
 
     @Test
@@ -63,7 +55,7 @@ public class SongPlaybackManagerTest {
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), played::add, Executors.newSingleThreadExecutor(), graph.settingsStore);
         ChannelInfo music = null;
         ChannelInfo movies = null;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.musicRecitationCatalogCache.loadLibraryRows(c));
+        AppDriver.run(graph.musicRecitationCatalogCache::loadLibraryRows);
         for (Object row : graph.library.channelList()) {
             ChannelInfo channel = (ChannelInfo) row;
             if (channel.id == 3) {

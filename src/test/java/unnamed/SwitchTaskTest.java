@@ -15,55 +15,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Looper;
 
-import com.talbenex.app.MainActivity;
 import com.talbenex.app.PhoneApp;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import libserver.LibraryServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchTaskTest {
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void pairingScreenClaimsOnlySixDigits() throws Exception {
         PhoneApp app = (PhoneApp) RuntimeEnvironment.getApplication();
-        LibraryServer server = LibraryServer.start(app);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LayoutNode root = ComposeSupport.composition(activity).root;
-        root.find("tab:Me").performClick();
-        settle();
-        root.findClickable("TV 연결").performClick();
-        settle();
-        root.find("연결 코드").onValueChange.onValue("12 345");
-        settle();
-        root.findClickable("연결").performClick();
-        settle();
-        assertTrue(ComposeSupport.dump(activity), root.find("코드를 확인해 주세요. TV 화면의 6자리 숫자를 입력합니다.") != null);
-        assertNull(app.getAppComponent().settings.getString("paired_tv", null));
+        AppDriver driver = new AppDriver().open();
+        try {
+            driver.click("tab:Me").click("TV 연결").type("연결 코드", "12 345").click("연결");
+            assertTrue(driver.screen(), driver.shows("코드를 확인해 주세요. TV 화면의 6자리 숫자를 입력합니다."));
+            assertNull(app.getAppComponent().settings.getString("paired_tv", null));
 
-        root.find("연결 코드").onValueChange.onValue("123-456");
-        settle();
-        root.findClickable("연결").performClick();
-        settle();
-        assertEquals("123456", app.getAppComponent().settings.getString("paired_tv", null));
-        assertTrue(ComposeSupport.dump(activity), root.find("연결됨: 123456") != null);
-        server.stop();
+            driver.type("연결 코드", "123-456").click("연결");
+            assertEquals("123456", app.getAppComponent().settings.getString("paired_tv", null));
+            assertTrue(driver.screen(), driver.shows("연결됨: 123456"));
+        } finally {
+            driver.stop();
+        }
     }
 
     @Test
@@ -75,7 +54,7 @@ public class SwitchTaskTest {
         }, null);
         model.uiState.setValue(new PairingUiState(null, true));
         new SwitchTask(model, new SnapshotState("123456"), (byte) 7).invoke();
-        settle();
+        AppDriver.idle();
         assertTrue(claimed.isEmpty());
 
         SetupNavigator navigator = new SetupNavigator();

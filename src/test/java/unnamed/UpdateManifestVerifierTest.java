@@ -63,18 +63,15 @@ public class UpdateManifestVerifierTest {
         assertEquals("untrusted", lastWarning());
 
         byte[] pkg = ((JsonPrimitive) ((JsonObject) server.data.get("update")).get("package")).getContent().getBytes(StandardCharsets.UTF_8);
-        StringBuilder sha = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(pkg)) {
-            sha.append(String.format("%02x", b));
-        }
+        String sha = MediaParsingTest.hexOf(MessageDigest.getInstance("SHA-256").digest(pkg));
         String url = server.base + "update/app-android.apk";
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
         String otherSha = (sha.charAt(0) == '0' ? "1" : "0") + sha.substring(1);
         assertThrows(IOException.class, () -> checker.install(new UpdateArtifact(124, pkg.length, "1.2.4", url, otherSha)));
-        assertThrows(IOException.class, () -> checker.install(new UpdateArtifact(124, pkg.length + 1, "1.2.4", url, sha.toString())));
+        assertThrows(IOException.class, () -> checker.install(new UpdateArtifact(124, pkg.length + 1, "1.2.4", url, sha)));
         assertTrue(installer.getAllSessions().isEmpty());
 
-        UpdateArtifact artifact = new UpdateArtifact(124, pkg.length, "1.2.4", url, sha.toString());
+        UpdateArtifact artifact = new UpdateArtifact(124, pkg.length, "1.2.4", url, sha);
         assertEquals(new InstallingState(artifact), checker.install(artifact));
         Intent result = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
         assertEquals(UpdateResultReceiver.class.getName(), result.getComponent().getClassName());

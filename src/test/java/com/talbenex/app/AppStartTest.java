@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.hardware.display.DisplayManager;
-import android.os.Looper;
 import android.view.Display;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -39,6 +38,7 @@ import unnamed.ComposeSupport;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.PlaybackSettings;
 import unnamed.ActivityTracker;
+import unnamed.AppDriver;
 import unnamed.AudioDefaults;
 import unnamed.UncaughtHandler;
 import unnamed.WindowController;
@@ -97,10 +97,7 @@ public class AppStartTest {
         Field callbacks = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
         callbacks.setAccessible(true);
         assertTrue(((List<?>) callbacks.get(app)).stream().anyMatch(c -> c instanceof ActivityTracker));
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppDriver.until(() -> ComposeSupport.dump(activity).contains("이어보기") && ComposeSupport.dump(activity).contains("검색"));
         String screen = ComposeSupport.dump(activity);
         System.out.println(screen);
         assertTrue(screen, screen.contains("이어보기") && screen.contains("검색"));

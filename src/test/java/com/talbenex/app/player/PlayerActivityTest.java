@@ -31,9 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppDriver;
-import unnamed.ComposeSupport;
 import unnamed.CuePlayer;
-import unnamed.LayoutNode;
 import unnamed.PipHelper;
 import unnamed.PlayerRegistry;
 
@@ -43,12 +41,6 @@ public class PlayerActivityTest {
     static void run(long ms) throws InterruptedException {
         AppDriver.idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    static void click(PlayerActivity activity, String label) {
-        LayoutNode node = ComposeSupport.composition(activity).root.findClickable(label);
-        assertNotNull(label + " in\n" + ComposeSupport.dump(activity), node);
-        node.performClick();
     }
 
     @Test
@@ -66,9 +58,7 @@ public class PlayerActivityTest {
             assertNotNull(PlayerRegistry.sessionRef);
             assertTrue(shadowOf(app).hasReceiverForIntent(new Intent(PipHelper.ACTION_TOGGLE)));
             CuePlayer player = activity.getViewModel().player;
-            for (int i = 0; i < 20 && player.getPlaybackState() != Player.STATE_READY; i++) {
-                run(0);
-            }
+            AppDriver.until(() -> player.getPlaybackState() == Player.STATE_READY);
             run(500);
             assertTrue(player.isPlaying());
             assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() >= 500);
@@ -81,7 +71,7 @@ public class PlayerActivityTest {
             assertTrue(player.getPlayWhenReady());
 
             // The season comes from the server: episode 2012 is followed by 2013.
-            click(activity, "다음 화: 등대");
+            AppDriver.click(activity, "다음 화: 등대");
             run(0);
             assertTrue(String.valueOf(player.getCurrentMediaItem().localConfiguration.uri).endsWith("/media/2013.wav"));
 

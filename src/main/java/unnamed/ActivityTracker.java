@@ -1,5 +1,6 @@
 /*
- * Follows the app's activities: how many are started and which one is in front (null when none).
+ * The activity lifecycle callbacks PhoneApp registers last. Nothing reads what they could follow,
+ * so they keep no state and every callback is empty; the supplier argument is not kept.
  */
 package unnamed;
 
@@ -8,36 +9,23 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
-    public final ComponentSupplier supplier;
-    public int started;
-    public Activity current;
-
     public ActivityTracker(ComponentSupplier supplier) {
-        this.supplier = supplier;
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        started++;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        if (started > 0) {
-            started--;
-        }
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        current = activity;
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        if (current == activity) {
-            current = null;
-        }
     }
 
     @Override
@@ -50,8 +38,5 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        if (current == activity) {
-            current = null;
-        }
     }
 }

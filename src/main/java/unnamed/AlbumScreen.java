@@ -38,10 +38,7 @@ public final class AlbumScreen {
         });
         Callback playAll = (Callback) tracks -> nav.open(new Route("player", new PlayQueue((List) tracks, 0, hit.channel)));
         Callback playFrom = (Callback) track -> {
-            List all = new ArrayList();
-            for (Object disc : albumState.discs) {
-                all.addAll(((MusicDisc) disc).tracks);
-            }
+            List all = allTracks(albumState.discs);
             return nav.open(new Route("player", new PlayQueue(all, all.indexOf(track), hit.channel)));
         };
         nav.header(c, hit.details.title);
@@ -60,5 +57,14 @@ public final class AlbumScreen {
             discs.add(new MusicDisc(entry.getKey(), entry.getValue()));
         }
         return discs;
+    }
+
+    /** Every track of the discs, disc after disc. */
+    static List allTracks(List discs) {
+        List all = new ArrayList();
+        for (Object disc : discs) {
+            all.addAll(((MusicDisc) disc).tracks);
+        }
+        return all;
     }
 }

@@ -76,7 +76,7 @@ public final class AppGraph {
         recommendationEngine = new MusicJournalStore(context);
         settingsStore = new SettingsStore(context);
         profile = new CurrentProfile(settings);
-        updateChecker = new UpdateChecker(context, httpClient);
+        updateChecker = new UpdateChecker(context, httpClient, serverStore);
         spoilerSource = new SpoilerSource(library, endpoint);
     }
 }

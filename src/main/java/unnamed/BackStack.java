@@ -34,8 +34,4 @@ public final class BackStack {
         routes.setValue(new ArrayList(list.subList(0, list.size() - 1)));
         return true;
     }
-
-    public void clear() {
-        routes.setValue(new ArrayList());
-    }
 }

@@ -21,7 +21,6 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -32,10 +31,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class ItemBuilder extends ViewModel {
-    public final Application application;
     public final AppGraph graph;
     public final ItemModel item;
-    public final boolean admin;
     public final CuePlayer player;
     public final PlayState state = new PlayState();
     public final ToggleConfig toggles = new ToggleConfig();
@@ -45,16 +42,13 @@ public final class ItemBuilder extends ViewModel {
     public final TrackState tracks;
     public final ProgressReporter progress;
     public final ArrayList queue = new ArrayList();
-    public Set filters = Collections.emptySet();
     /** The item's season (EpisodeUiState) once the server answered; null before. */
     public final MutableStateRef episodes = StateUtils.mutableStateOf(null);
     public Task job;
 
     public ItemBuilder(Application application, AppGraph graph, ItemModel item, boolean admin) {
-        this.application = application;
         this.graph = graph;
         this.item = item;
-        this.admin = admin;
         TrackDefaults saved = graph.settingsStore.get(graph.profile.key());
         TrackDefaults settings = saved != null ? saved : TrackDefaults.DEFAULT;
         SubtitleSettings subtitles = new SubtitleSettings(new ArrayList(), settings.sizeStep, settings.position, settings.offsetMs, false, settings.speed, new ArrayList(), 0L, false);
@@ -78,7 +72,7 @@ public final class ItemBuilder extends ViewModel {
             player.setSubtitleOffset(((TrackDefaults) changed).offsetMs);
             return Unit.INSTANCE;
         });
-        player.setSubtitleOffset(settings.offsetMs);
+        tracks.notifyChanged(); // the saved subtitle offset goes to the player
         player.speed.setValue(settings.speed);
         ui.setValue(SubtitleState.copy((SubtitleState) ui.getValue(), false, null, null, null, tracks.buildStyle(), null, null, null, null, 495));
         player.addListener(new Player.Listener() {
@@ -180,15 +174,12 @@ public final class ItemBuilder extends ViewModel {
         uiState.update(null, SubtitleState.copy(now, false, null, null, settings, null, null, null, null, null, 503));
     }
 
-    /** Chooses an audio or subtitle language by its key (kinds 24 and 25 of the controls). */
+    /** Kinds 24 and 25 of the controls (a language key): nothing reads the choice, so it is not kept. */
     public final void select(String key) {
-        toggles.changed = true;
-        toggles.overrides.put("language", key);
     }
 
-    /** The video filters now on. */
+    /** Kind 23 of the controls (the video filters): nothing reads them, so they are not kept. */
     public final void applyFilters(Set set) {
-        filters = new LinkedHashSet(set);
     }
 
     /** Queues an episode to play after this item. */

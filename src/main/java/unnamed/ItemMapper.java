@@ -30,15 +30,11 @@ public final class ItemMapper implements Callback {
         }
         String title = JsonUtils.getString(json, "title");
         if (kind == 10) {
-            Long libraryId = JsonUtils.getLong(json, "library_id");
-            return new Album("main", libraryId != null ? libraryId : 0L, id, 0L, 0L, 0L, title != null ? title : "", MediaType.Movie, 0L,
+            return new Album("main", WatchParser.number(json, "library_id"), id, 0L, 0L, 0L, title != null ? title : "", MediaType.Movie, 0L,
                     "album:" + id, id, JsonUtils.getString(json, "artist"), JsonUtils.getString(json, "thumb_url"));
         }
-        Long number = JsonUtils.getLong(json, "number");
-        Long disc = JsonUtils.getLong(json, "disc");
-        Long duration = JsonUtils.getLong(json, "duration_ms");
-        Track track = new Track(String.valueOf(id), title, number != null ? number.intValue() : 0, disc != null ? disc.intValue() : 0,
-                duration != null ? duration : 0L);
+        Track track = new Track(String.valueOf(id), title, (int) WatchParser.number(json, "number"), (int) WatchParser.number(json, "disc"),
+                WatchParser.number(json, "duration_ms"));
         if (kind == 8) {
             return new IndexedValue(track.disc * 1000 + track.number, track);
         }

@@ -32,7 +32,7 @@ public final class ItemRowContent implements QuadFunction {
         node.onClick = () -> contentFactory.invoke(item);
         Object footer = footerFactory.invoke(item);
         if (footer != null) {
-            PlayerScreenContent.text(scope, String.valueOf(footer));
+            CommonViews.text(scope, String.valueOf(footer));
         }
         scope.end(true);
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class LiveTvScreen {
         Callback selectGroup = new DispatchLambda(viewModel, pickerOpen);
         for (Object item : state.groups) {
             ChannelGroup group = (ChannelGroup) item;
-            String label = group.label + " " + group.count;
+            String label = group.toString(); // the label and the count
             CommonViews.button(c, java.util.Objects.equals(group.key, state.selectedGroup) ? "[" + label + "]" : label, (Action0) () -> selectGroup.invoke(group.key));
         }
         if (state.playingChannel != null) {

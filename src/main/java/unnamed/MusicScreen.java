@@ -52,8 +52,9 @@ public final class MusicScreen {
         } else {
             List titles = new ArrayList();
             for (Object track : (List) tracks) {
-                titles.add(label(track));
-                CommonViews.text(c, label(track));
+                String label = label(track);
+                titles.add(label);
+                CommonViews.text(c, label);
             }
             CommonViews.button(c, title + " 플레이리스트로 저장", (Action0) () -> {
                 PlaylistsScreen.save(nav.activity, title, titles);

@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
-
 public final class PanelContent implements ComposableFunction3 {
     public final Object state;
     public final Object first;
@@ -57,13 +55,7 @@ public final class PanelContent implements ComposableFunction3 {
             }
         }
         if (!album.discs.isEmpty()) {
-            CommonViews.button(c, "전체 재생", (Action0) () -> {
-                ArrayList all = new ArrayList();
-                for (Object disc : album.discs) {
-                    all.addAll(((MusicDisc) disc).tracks);
-                }
-                return ((Callback) third).invoke(all);
-            });
+            CommonViews.button(c, "전체 재생", (Action0) () -> ((Callback) third).invoke(AlbumScreen.allTracks(album.discs)));
         }
         c.end(true);
         return Unit.INSTANCE;

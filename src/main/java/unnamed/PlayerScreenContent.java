@@ -27,9 +27,8 @@ public final class PlayerScreenContent {
         ComposeScope scope = (ComposeScope) composer;
         ItemBuilder model = activity.getViewModel();
         CuePlayer player = model.player;
-        Object listener = scope.rememberedValue();
-        if (listener == EmptyMarker.VALUE) {
-            listener = new Player.Listener() {
+        scope.remember((Supplier) () -> {
+            Player.Listener listener = new Player.Listener() {
                 @Override
                 public void onPlaybackStateChanged(int playbackState) {
                     scope.invalidate();
@@ -40,26 +39,19 @@ public final class PlayerScreenContent {
                     scope.invalidate();
                 }
             };
-            player.addListener((Player.Listener) listener);
-            scope.updateRememberedValue(listener);
-        }
-        Object view = scope.rememberedValue();
-        if (view == EmptyMarker.VALUE) {
+            player.addListener(listener);
+            return listener;
+        });
+        Object view = scope.remember((Supplier) () -> {
             VideoView created = new VideoView(activity);
             created.setPlayer(player);
-            view = created;
-            scope.updateRememberedValue(view);
-        }
+            return created;
+        });
         new DispatchFunction3(new StyleSource(model.state, true), model.zoom, StateUtils.mutableStateOf(model.uiState.getValue()), activity.isInPictureInPictureMode(), (byte) 4).invoke(view);
         LayoutNode screen = scope.beginNode("PlayerScreen", BaseModifier.INSTANCE);
         screen.contentDescription = "player";
-        text(scope, model.item.title);
-        Object sheet = scope.rememberedValue();
-        if (sheet == EmptyMarker.VALUE) {
-            sheet = StateUtils.mutableStateOf(Boolean.FALSE);
-            scope.updateRememberedValue(sheet);
-        }
-        MutableStateRef open = (MutableStateRef) sheet;
+        CommonViews.text(scope, model.item.title);
+        MutableStateRef open = (MutableStateRef) scope.remember((Supplier) () -> StateUtils.mutableStateOf(Boolean.FALSE));
         Object subtitleState = ComposeOps.collectAsState(model.uiState, scope, 0).getValue();
         button(scope, "재생 설정", () -> open.setValue(!(Boolean) open.getValue()));
         if ((Boolean) open.getValue()) {
@@ -79,20 +71,15 @@ public final class PlayerScreenContent {
         }
         String stateName = player.getPlaybackState() == Player.STATE_READY ? (player.isPlaying() ? "재생 중" : "일시정지")
                 : player.getPlaybackState() == Player.STATE_BUFFERING ? "불러오는 중" : player.getPlaybackState() == Player.STATE_ENDED ? "끝" : "정지";
-        text(scope, stateName + " " + player.getCurrentPosition() / 1000 + "s");
+        CommonViews.text(scope, stateName + " " + player.getCurrentPosition() / 1000 + "s");
         button(scope, player.isPlaying() ? "일시정지" : "재생", () -> player.setPlayWhenReady(!player.getPlayWhenReady()));
-        button(scope, "자막 끄기", () -> new ActionDispatcher(1, model, ItemBuilder.class, "selectSubtitle", "selectSubtitle(LSubtitleSelection;)V", 0, (byte) 15)
-                .invoke(new SubtitleSelection(null, -1, "자막 끄기")));
+        button(scope, "자막 끄기", () -> control(model, 15).invoke(new SubtitleSelection(null, -1, "자막 끄기")));
         for (TrackOption audio : player.audioTracks) {
-            button(scope, "음성: " + audio.group.key, () -> new ActionDispatcher(1, model, ItemBuilder.class, "selectAudio", "selectAudio(LTrackChoice;)V", 0, (byte) 19)
-                    .invoke(new TrackChoice(audio, 0)));
+            button(scope, "음성: " + audio.group.key, () -> control(model, 19).invoke(new TrackChoice(audio, 0)));
         }
-        button(scope, "자막 크기", () -> new ActionDispatcher(1, model, ItemBuilder.class, "setSubtitleSize", "setSubtitleSize(I)V", 0, (byte) 16)
-                .invoke((model.tracks.settings.sizeStep + 1) % TrackDefaults.SIZE_STEPS.size()));
-        button(scope, "화면 확대", () -> new ActionDispatcher(1, model, ItemBuilder.class, "setScale", "setScale(F)V", 0, (byte) 20)
-                .invoke(model.zoom.scale == 1.0f ? 1.5f : 1.0f));
-        button(scope, "2배속", () -> new ActionDispatcher(1, model, ItemBuilder.class, "hold", "hold(Z)V", 0, (byte) 22)
-                .invoke(player.speed.getValue() < 2.0f));
+        button(scope, "자막 크기", () -> control(model, 16).invoke((model.tracks.settings.sizeStep + 1) % TrackDefaults.SIZE_STEPS.size()));
+        button(scope, "화면 확대", () -> control(model, 20).invoke(model.zoom.scale == 1.0f ? 1.5f : 1.0f));
+        button(scope, "2배속", () -> control(model, 22).invoke(player.speed.getValue() < 2.0f));
         EpisodeUiState season = (EpisodeUiState) model.episodes.getValue();
         Episode next = !model.queue.isEmpty() ? (Episode) model.queue.get(0) : season != null ? season.next : null;
         if (next != null) {
@@ -108,12 +95,6 @@ public final class PlayerScreenContent {
     /** The view model's control of the given ActionDispatcher kind (15 to 25). */
     static ActionDispatcher control(ItemBuilder model, int kind) {
         return new ActionDispatcher(1, model, ItemBuilder.class, "control" + kind, "control(Ljava/lang/Object;)V", 0, (byte) kind);
-    }
-
-    public static void text(ComposeScope scope, String value) {
-        LayoutNode node = scope.beginNode("Text", BaseModifier.INSTANCE);
-        node.text = value;
-        scope.end(true);
     }
 
     public static void button(ComposeScope scope, String label, Runnable onClick) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public final class PlaylistsScreen {
     public static void show(ComposeScope c, AppNav nav) {
         ScreenModel model = (ScreenModel) c.remember((Supplier) () -> {
-            TaskRunner runner = new TaskRunner(nav.activity, c.coroutineScope(), null);
+            TaskRunner runner = new TaskRunner(nav.activity, c.coroutineScope());
             MutableFlowState state = new MutableFlowState(new LoadState(new Action(0L, "playlists", null), new ArrayList(), LoadingStatus.Loading));
             Function2 loader = (m, completion) -> {
                 state.setValue(new LoadState(new Action(0L, "playlists", null), read(nav.activity), LoadingStatus.Ready));

@@ -1,6 +1,6 @@
 /*
- * The handle on the open video player that PlayerActivity registers (kind 26): resume continues
- * playback, start brings the player to the front. Both are the activity's own suppliers.
+ * The handle on the open video player that PlayerActivity registers (kind 26): the activity's own
+ * suppliers that continue playback (resumer) and bring the player to the front (starter).
  */
 package unnamed;
 
@@ -13,13 +13,5 @@ public final class SessionRef {
         this.resumer = resumer;
         this.starter = starter;
         this.kind = kind;
-    }
-
-    public final void resume() {
-        resumer.invoke();
-    }
-
-    public final void start() {
-        starter.invoke();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Runs a screen's background work on its scope: submit starts a suspend block (a Callback that
- * takes its continuation), and sync runs the screen's refresh block, when it has one, after a
- * change. context shows the screen's toasts.
+ * takes its continuation); sync, called after a change, has no refresh block to run and answers
+ * the unit singleton. context shows the screen's toasts.
  */
 package unnamed;
 
@@ -13,12 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TaskRunner {
     public final Context context;
     public final CoroutineScope scope;
-    public final Callback refresh;
 
-    public TaskRunner(Context context, CoroutineScope scope, Callback refresh) {
+    public TaskRunner(Context context, CoroutineScope scope) {
         this.context = context;
         this.scope = scope;
-        this.refresh = refresh;
     }
 
     public final JobHandle submit(Callback block) {
@@ -26,6 +24,6 @@ public final class TaskRunner {
     }
 
     public final Object sync(Object completion) {
-        return refresh == null ? Unit.INSTANCE : refresh.invoke(completion);
+        return Unit.INSTANCE;
     }
 }

@@ -17,34 +17,6 @@ public final class TaskSet {
         return words2;
     }
 
-    public final void add(Object task) {
-        int free = -1;
-        for (int i = 0; i < elements.length; i++) {
-            long used = (metadata[i >> 3] >>> ((i & 7) << 3)) & 0xffL;
-            if (used < 128L && elements[i].equals(task)) {
-                return;
-            }
-            if (used >= 128L && free < 0) {
-                free = i;
-            }
-        }
-        if (free < 0) {
-            Object[] old = elements;
-            long[] oldMetadata = metadata;
-            metadata = emptyMetadata(oldMetadata.length * 2 - 1);
-            elements = new Object[8 * (metadata.length - 1) - 1];
-            for (int i = 0; i < old.length; i++) {
-                if (((oldMetadata[i >> 3] >>> ((i & 7) << 3)) & 0xffL) < 128L) {
-                    add(old[i]);
-                }
-            }
-            add(task);
-            return;
-        }
-        elements[free] = task;
-        metadata[free >> 3] &= ~(0xffL << ((free & 7) << 3));
-    }
-
     public final void clear() {
         Arrays.fill(elements, null);
         Arrays.fill(metadata, 0x8080808080808080L);

@@ -1,6 +1,6 @@
 /*
- * The app's self-update. check fetches the signed manifest from the app's server (setting
- * "settings"/"server_url", path update/manifest) and has UpdateManifestVerifier verify it; a
+ * The app's self-update. check fetches the signed manifest from the app's server (ServerStore's
+ * current server, path update/manifest) and has UpdateManifestVerifier verify it; a
  * verified artifact newer than the installed build becomes UpdateRequired. install downloads the
  * artifact, checks its length and sha256, and commits it through a PackageInstaller session whose
  * result is broadcast to UpdateResultReceiver.
@@ -27,15 +27,17 @@ import okhttp3.Response;
 public final class UpdateChecker {
     public final Context context;
     public final OkHttpClient http;
+    public final ServerStore servers;
 
-    public UpdateChecker(Context context, OkHttpClient http) {
+    public UpdateChecker(Context context, OkHttpClient http, ServerStore servers) {
         this.context = context;
         this.http = http;
+        this.servers = servers;
     }
 
     // Null when no server is set, when the manifest is rejected, or when the app is up to date.
     public final UpdateResult check() throws IOException {
-        String base = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("server_url", null);
+        String base = servers.currentServer();
         if (base == null) {
             return null;
         }

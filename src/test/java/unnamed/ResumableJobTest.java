@@ -14,10 +14,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.talbenex.app.MainActivity;
@@ -157,10 +155,7 @@ public class ResumableJobTest {
         LayoutNode root = ComposeSupport.composition(activity).root;
         assertTrue(root.toString(), root.find("inner") == null);
         composed.countDown();
-        for (int i = 0; i < 40 && root.find("inner") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        AppDriver.until(() -> root.find("inner") != null);
         // Opened with a spoiler server reachable: no editor, and the switch action ran (the effect
         // reads the state when it runs, so an early one may run it too).
         assertEquals(Boolean.FALSE, editor.getValue());
@@ -216,7 +211,7 @@ public class ResumableJobTest {
     public void failedSelectionJobShowsTheToastAndReloads() throws Exception {
         List<Object> removed = new ArrayList<>();
         int[] reloads = {0};
-        TaskRunner runner = new TaskRunner(RuntimeEnvironment.getApplication(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), null);
+        TaskRunner runner = new TaskRunner(RuntimeEnvironment.getApplication(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         ScreenModel model = new ScreenModel(runner, new MutableFlowState(null), (m, c) -> reloads[0]++, (id, c) -> removed.add(id) && false);
         model.selection.setValue(new LoadState(new Action(7, "list", null), Collections.emptyList(), LoadingStatus.Ready));
         SnapshotState dialog = new SnapshotState(true);

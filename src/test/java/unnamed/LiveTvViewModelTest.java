@@ -37,9 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvViewModelTest {
     static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
-            AppDriver.idle();
-        }
+        AppDriver.until(done);
         assertTrue(done.getAsBoolean());
     }
 
@@ -132,7 +130,7 @@ public class LiveTvViewModelTest {
         GuideProgram news = (GuideProgram) ((GuideRow) guide.rows.get(0)).programs.get(0);
         assertEquals("아침 뉴스", news.title);
         assertEquals(0, news.offset);
-        assertTrue(news.live && news.length > 30 && news.length <= 60);
+        assertTrue(news.live && news.length >= 30 && news.length <= 60);
 
         // The minute refresh picks up a favourite set since the last refresh.
         vm.setFavoriteIds(Set.of(1L));

@@ -45,9 +45,7 @@ class ChannelLibrary : LibraryStore {
         val origin = album.origin
         for (channel in state.channels.value) {
             if (channel.libraryId != album.libraryId) continue
-            val channelOrigin = if (channel.spoiler) "spoiler:" + channel.name
-                else if (channel.isMain()) "main" else "peer:" + channel.key + ":" + channel.libraryId
-            if (channelOrigin == origin) return channel
+            if (originOf(channel) == origin) return channel
         }
         return null
     }

@@ -1,6 +1,6 @@
 /*
  * The player's track choices as the user set them: overrides maps a track type (1 audio, 3 text)
- * to the chosen entry; changed is set once the user chose anything, disabled when subtitles are
+ * to the chosen entry; changed is set once the user chose subtitles, disabled when they are
  * off.
  */
 package unnamed;

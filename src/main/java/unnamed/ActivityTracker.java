@@ -1,6 +1,9 @@
 /*
- * The activity lifecycle callbacks PhoneApp registers last. Nothing reads what they could follow,
- * so they keep no state and every callback is empty; the supplier argument is not kept.
+ * The activity lifecycle callbacks PhoneApp registers last, with the supplier of the app
+ * controller (ComponentSupplier 4). The first activity created starts the controller watching the
+ * network; when the last one is destroyed for good (not for a configuration change), SwitchTask 26
+ * closes the open link and stops the controller, and its done marks the controller stopped so that
+ * a later first activity starts it again.
  */
 package unnamed;
 
@@ -9,7 +12,12 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    public final ComponentSupplier supplier;
+    public int activities;
+    public boolean running;
+
     public ActivityTracker(ComponentSupplier supplier) {
+        this.supplier = supplier;
     }
 
     @Override
@@ -30,6 +38,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        activities++;
+        if (!running) {
+            running = true;
+            ((AppController) supplier.invoke()).start();
+        }
     }
 
     @Override
@@ -38,5 +51,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
+        activities--;
+        if (activities == 0 && !activity.isChangingConfigurations()) {
+            new SwitchTask(supplier.app, (Action0) () -> {
+                running = false;
+                return Unit.INSTANCE;
+            }, (byte) 26).invoke();
+        }
     }
 }

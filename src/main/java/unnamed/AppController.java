@@ -1,6 +1,7 @@
 /*
- * App-wide controller built after the graph (PhoneApp's secondary component): it watches the
- * network while the app runs and stops watching at shutdown (SwitchTask 26, then 15).
+ * App-wide controller (PhoneApp's secondary component): ActivityTracker starts it watching the
+ * default network when the first activity is created, and SwitchTask 26 shuts it down (SwitchTask
+ * 15 unregisters the watcher) when the last one is destroyed.
  */
 package unnamed;
 
@@ -15,6 +16,9 @@ public final class AppController {
 
     public AppController(PhoneApp app) {
         connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    public final void start() {
         connectivity.registerDefaultNetworkCallback(watcher);
     }
 

@@ -1,21 +1,10 @@
 /*
- * Follows the default network: online is true while one is available.
+ * The default-network callback that AppController registers while the app has activities and
+ * SwitchTask 15 unregisters. Nothing in the app reads the network's state, so it overrides nothing.
  */
 package unnamed;
 
 import android.net.ConnectivityManager;
-import android.net.Network;
 
 public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
-    public final MutableFlowState online = new MutableFlowState(false);
-
-    @Override
-    public void onAvailable(Network network) {
-        online.setValue(true);
-    }
-
-    @Override
-    public void onLost(Network network) {
-        online.setValue(false);
-    }
 }

@@ -1,7 +1,8 @@
 /*
  * J20 and J23 through SwitchTask: the TV pairing screen's "connect" (tag 7: digits only, exactly
  * six, no second claim while one runs), the setup wizard's start step (tag 5), and app shutdown
- * (tag 26: close the open link, stop watching the network through tag 15, then done).
+ * when the user backs out of the last activity (tag 26: close the open link, stop watching the
+ * network through tag 15).
  */
 package unnamed;
 
@@ -65,23 +66,21 @@ public class SwitchTaskTest {
     }
 
     @Test
-    public void shutdownClosesTheLinkAndStopsWatchingTheNetwork() throws Exception {
+    public void backingOutOfTheLastActivityClosesTheLinkAndStopsWatchingTheNetwork() throws Exception {
         PhoneApp app = (PhoneApp) RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        AppDriver driver = new AppDriver().open();
         AppController controller = (AppController) app.secondaryLazy.getValue();
-        assertTrue(shadowOf(connectivity).getNetworkCallbacks().contains(controller.watcher));
         UdpDataSource udp = new UdpDataSource();
         udp.open(new DataRequest(Uri.parse("udp://127.0.0.1:0"), 0));
+        // A rotation destroys the only activity but is no shutdown.
+        driver.controller.recreate();
         assertNotNull(LinkRegistry.current);
-        List<Object> done = new ArrayList<>();
-        new SwitchTask(app, (Action0) () -> {
-            done.add(LinkRegistry.current);
-            done.add(shadowOf(connectivity).getNetworkCallbacks().contains(controller.watcher));
-            return Unit.INSTANCE;
-        }, (byte) 26).invoke();
-        assertEquals(2, done.size());
-        assertNull(done.get(0));
+        assertTrue(shadowOf(connectivity).getNetworkCallbacks().contains(controller.watcher));
+        driver.controller.pause().stop().destroy();
+        driver.stop();
+        assertNull(LinkRegistry.current);
         assertNull(udp.socket);
-        assertFalse((Boolean) done.get(1));
+        assertFalse(shadowOf(connectivity).getNetworkCallbacks().contains(controller.watcher));
     }
 }

@@ -251,7 +251,5 @@ public final class PhoneApp extends Application implements ImageLoaderFactory {
         ActivityTracker tracker = new ActivityTracker(secondary);
         // The tracker is registered last, after the graph exists, and gets its own supplier.
         registerActivityLifecycleCallbacks(tracker);
-        // The app controller watches the network from start until shutdown (SwitchTask 26).
-        secondaryLazy.getValue();
     }
 }

@@ -1,9 +1,9 @@
 /*
  * The app's self-update. check fetches the signed manifest from the app's server (ServerStore's
- * current server, path update/manifest) and has UpdateManifestVerifier verify it; a
- * verified artifact newer than the installed build becomes UpdateRequired. install downloads the
- * artifact, checks its length and sha256, and commits it through a PackageInstaller session whose
- * result is broadcast to UpdateResultReceiver.
+ * current server, path update/manifest) and has UpdateManifestVerifier verify it; a rejected
+ * manifest fails the check, and a verified artifact newer than the installed build becomes
+ * UpdateRequired. install downloads the artifact, checks its length and sha256, and commits it
+ * through a PackageInstaller session whose result is broadcast to UpdateResultReceiver.
  */
 package unnamed;
 
@@ -35,22 +35,16 @@ public final class UpdateChecker {
         this.servers = servers;
     }
 
-    // Null when no server is set, when the manifest is rejected, or when the app is up to date.
-    public final UpdateResult check() throws IOException {
+    // Null when no server is set or when the app is up to date; a rejected manifest throws.
+    public final UpdateResult check() throws IOException, GeneralSecurityException {
         String base = servers.currentServer();
         if (base == null) {
             return null;
         }
         String manifest = new String(download((base.endsWith("/") ? base : base + "/") + "update/manifest"), "UTF-8");
-        UpdateArtifact artifact;
-        try {
-            artifact = UpdateManifestVerifier.parseUpdateInfo(manifest);
-        } catch (GeneralSecurityException | IllegalArgumentException e) {
-            Logger.warn("manifest");
-            return null;
-        }
+        UpdateArtifact artifact = UpdateManifestVerifier.parseUpdateInfo(manifest);
         if (artifact == null) {
-            return null;
+            throw new IOException("update manifest rejected");
         }
         long installed;
         try {

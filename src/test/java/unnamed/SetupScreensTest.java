@@ -1,6 +1,6 @@
 /*
- * J20: the setup wizard checks for an update and is finished once; the tester PIN dialog refuses
- * an empty or wrong PIN, closes on cancel and on the right one.
+ * J20: the setup wizard's update check fails on a rejected manifest, and the wizard is finished
+ * once; the tester PIN dialog refuses an empty or wrong PIN, closes on cancel and on the right one.
  */
 package unnamed;
 
@@ -17,7 +17,8 @@ public class SetupScreensTest {
     public void setupChecksForAnUpdateAndFinishes() throws Exception {
         AppDriver app = new AppDriver().open();
         app.click("tab:Me").click("설정").see("설정 1/2");
-        app.click("업데이트 확인").see("최신 버전입니다.");
+        // The stand-in server's manifest is not signed with the app's key: the check fails.
+        app.click("업데이트 확인").see("실패했습니다: update manifest rejected");
         app.click("설정 마치기").click("설정").see("설정 완료됨");
         app.stop();
     }

@@ -1,6 +1,6 @@
 /*
  * J7: the self-update. The stand-in's manifest is not signed with the key built into the code, so
- * the app's check ends in the verifier's "untrusted" warning and no update; the download is
+ * the app's check fails after the verifier's "untrusted" warning; the download is
  * installed only when its length and sha256 match, through a PackageInstaller session whose result
  * goes to UpdateResultReceiver. Then the verifier's rejections before the signature check.
  */
@@ -59,7 +59,7 @@ public class UpdateManifestVerifierTest {
         server = LibraryServer.start(app);
         UpdateChecker checker = app.getAppComponent().updateChecker;
         ShadowLog.clear();
-        assertNull(checker.check());
+        assertThrows(IOException.class, checker::check);
         assertEquals("untrusted", lastWarning());
 
         byte[] pkg = ((JsonPrimitive) ((JsonObject) server.data.get("update")).get("package")).getContent().getBytes(StandardCharsets.UTF_8);
@@ -94,7 +94,7 @@ public class UpdateManifestVerifierTest {
         assertEquals("bad signature format", rejection("{" + signature + "}"));
         assertEquals("bad signature format", rejection("{" + payload + "}"));
         assertEquals("bad signature format", rejection("{" + payload + ",\"signature\":\"" + base64.encodeToString(new byte[63]) + "\"}"));
-        // Not JSON, or not an object: IllegalArgumentException, which UpdateChecker.check turns into no update.
+        // Not JSON, or not an object: IllegalArgumentException, which fails UpdateChecker.check.
         assertThrows(IllegalArgumentException.class, () -> UpdateManifestVerifier.parseUpdateInfo("<html>"));
         assertThrows(IllegalArgumentException.class, () -> UpdateManifestVerifier.parseUpdateInfo("[1]"));
     }

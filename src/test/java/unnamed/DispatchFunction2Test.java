@@ -144,7 +144,9 @@ public class DispatchFunction2Test {
         call(cache, 10, key);
         assertEquals(1, made.size());
         assertSame(made.get(0), entry.resource);
+        assertSame(made.get(0), cache.attached.get(key));
         call(cache, 11, key);
+        assertTrue(cache.attached.isEmpty());
         entry.resource = null;
         cache.entries.put(key, entry);
         call(cache, 10, key);

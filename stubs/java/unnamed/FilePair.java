@@ -1,5 +1,6 @@
 /*
- * A stored state file and its companion file, which are written, read and deleted together.
+ * Stand-in for kotlin.Pair as FileTaskLambda (a library's file-pair task) holds it: a stored state
+ * file and its companion file, which are read and deleted together.
  */
 package unnamed;
 

@@ -1,6 +1,7 @@
 /*
- * A state saved to a file as JSON: when it was saved and the saved values. Companion.serializer()
- * reads and writes it; a file of another shape fails with SerializationException.
+ * Stand-in for the serializable state that FileTaskLambda (a library's file-pair task) decodes:
+ * when it was saved and the saved values, as JSON. Companion.serializer() reads and writes it; text
+ * of another shape fails with SerializationException.
  */
 package unnamed;
 

@@ -31,7 +31,6 @@ import java.util.concurrent.TimeoutException;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
-import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -455,7 +454,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                             String releasedAt = Json.getString(json, "released_at");
                             String releaseDate;
                             if (releasedAt != null) {
-                                String trimmed = StringsKt.trim(releasedAt).toString();
+                                String trimmed = Text.trim(releasedAt).toString();
                                 if (trimmed != null) {
                                     // A release date must match DATE_PATTERN. Its first ten
                                     // characters are kept with hyphens turned into dots, so a
@@ -483,7 +482,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                             // Non-positive artist ids and blank artist titles both become null.
                             Long artistId = artistIdValue != null && artistIdValue.longValue() > 0L ? artistIdValue : null;
                             String artistTitle = Json.getString(json, "artist_title");
-                            String artist = artistTitle != null && !StringsKt.isBlank(artistTitle) ? artistTitle : null;
+                            String artist = artistTitle != null && !Text.isBlank(artistTitle) ? artistTitle : null;
                             String artistMode = Json.getString(json, "artist_mode");
                             // Either of the two artist_mode values marks the album as various
                             // artists; any other or missing value gives false.
@@ -546,7 +545,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                                             long artistId = artistIdValue;
                                             String name = Json.getString(similarJson, "name");
                                             if (name != null) {
-                                                if (StringsKt.isBlank(name)) {
+                                                if (Text.isBlank(name)) {
                                                     name = null;
                                                 }
                                                 if (name != null) {
@@ -626,7 +625,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                                     String artistName = Json.getString(json, "artist");
                                     // Non-positive artist ids and blank artist names become null,
                                     // as in case 19.
-                                    String artist = artistName != null && !StringsKt.isBlank(artistName) ? artistName : null;
+                                    String artist = artistName != null && !Text.isBlank(artistName) ? artistName : null;
                                     return new TrackContext(albumId, albumTitle, thumbUrl, artistId, artist);
                                 }
                             }

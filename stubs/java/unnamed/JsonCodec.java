@@ -1,10 +1,12 @@
 /*
- * Stand-in for kotlinx.serialization.json's Json.Default as a StringFormat. Decodes stored JSON text with kotlinx's default Json.
+ * Stand-in for kotlinx.serialization.json's Json.Default as a StringFormat. Decodes stored JSON text with kotlinx's default Json,
+ * or parses it into a JsonElement.
  */
 package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.modules.SerializersModule;
 
 public final class JsonCodec extends JsonFormat {
@@ -19,5 +21,9 @@ public final class JsonCodec extends JsonFormat {
 
     public final Object decode(DeserializationStrategy deserializer, String text) {
         return json.decodeFromString(deserializer, text);
+    }
+
+    public final JsonElement parse(String text) {
+        return json.parseToJsonElement(text);
     }
 }

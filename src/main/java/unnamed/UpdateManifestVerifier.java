@@ -44,7 +44,7 @@ public final class UpdateManifestVerifier {
             Logger.warn("too large");
             return null;
         }
-        JsonParser json = JsonParser.DEFAULT;
+        JsonCodec json = JsonCodec.DEFAULT;
         JsonElement elementC = json.parse(raw);
         KSerializer key = JsonObject.Companion.serializer();
 

@@ -1,6 +1,6 @@
 /*
- * Flow helper of LibraryRepository: r0 passes a flow's values on, dropping each one equal to the
- * one before it.
+ * Stand-in for kotlinx.coroutines' Flow.distinctUntilChanged, as LibraryRepository calls it: r0 passes a
+ * flow's values on, dropping each one equal to the one before it.
  */
 package unnamed
 

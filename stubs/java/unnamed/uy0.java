@@ -1,5 +1,6 @@
 /*
- * Time unit of LibraryRepository's request time limits: a is seconds.
+ * Stand-in for the time unit of LibraryRepository's request time limits (java.util.concurrent.TimeUnit):
+ * a is seconds.
  */
 package unnamed;
 

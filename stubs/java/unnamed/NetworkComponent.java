@@ -1,5 +1,5 @@
 /*
- * The image loader's network fetcher: reads an http(s) image URL through the app's OkHttp client.
+ * Stand-in for Coil's network fetcher: reads an http(s) image URL through the app's OkHttp client.
  */
 package unnamed;
 

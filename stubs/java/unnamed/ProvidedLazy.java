@@ -1,5 +1,6 @@
 /*
- * Asks its provider once, on the first getValue, and keeps that value.
+ * Stand-in for Kotlin's synchronized lazy: asks its provider once, on the first getValue, and keeps
+ * that value.
  */
 package unnamed;
 

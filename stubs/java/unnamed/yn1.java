@@ -1,6 +1,6 @@
 /*
- * JSON values of LibraryRepository's request bodies: a is an id (a number, or text as a string),
- * b a string.
+ * Stand-in for kotlinx.serialization.json's JsonPrimitive builders of LibraryRepository's request bodies:
+ * a is an id (a number, or text as a string), b a string.
  */
 package unnamed;
 

@@ -1,8 +1,8 @@
 /*
- * Watches the states a snapshotFlow block read (ContinuationInvokeJob variant 1): it is told of
- * every state write (SnapshotState.writeObservers) and, when the block had read that state, sends
- * a signal into the attached channel. detach stops the signals to a channel, dispose ends the
- * watching.
+ * Stand-in for the Compose runtime's snapshot apply observer of a snapshotFlow (ContinuationInvokeJob
+ * variant 1): it is told of every state write (SnapshotState.writeObservers) and, when the block had
+ * read that state, sends a signal into the attached channel. detach stops the signals to a channel,
+ * dispose ends the watching.
  */
 package unnamed
 

@@ -1,5 +1,6 @@
 /*
- * Set helper of LibraryRepository: r0 gives a read-only set of the given items, in their order.
+ * Stand-in for kotlin.collections' setOf(vararg), as LibraryRepository calls it: r0 gives a read-only set
+ * of the given items, in their order.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * An image-loader component: a lazily provided implementation paired with the class it is
- * registered as (kind 14: a fetcher factory).
+ * Stand-in for a Coil component registration: a lazily provided implementation paired with the class
+ * it is registered as (kind 14: a fetcher factory).
  */
 package unnamed;
 

@@ -1,6 +1,7 @@
 /*
- * Runs the block of a snapshotFlow (ContinuationInvokeJob variant 1) and records which states it
- * read, so that its observer signals the channel when one of them changes.
+ * Stand-in for the Compose runtime's snapshot read tracking of a snapshotFlow (ContinuationInvokeJob
+ * variant 1): runs the block and records which states it read, so that its observer signals the
+ * channel when one of them changes.
  */
 package unnamed
 

@@ -1,5 +1,5 @@
 /*
- * Kotlin's text helpers as the parsers call them.
+ * Stand-in for kotlin.text's trim and isBlank, as the parsers call them.
  */
 package unnamed;
 

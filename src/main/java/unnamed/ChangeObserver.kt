@@ -1,7 +1,0 @@
-/*
- * The observer a snapshotFlow run (ContinuationInvokeJob variant 1) installs on its
- * TrackingManager.
- */
-package unnamed
-
-class ChangeObserver : ObserverBase()

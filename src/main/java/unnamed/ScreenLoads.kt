@@ -124,15 +124,9 @@ object ScreenLoads {
         return sections
     }
 
-    /**
-     * The TV pairing view model. The TV side is not part of this app (a plain stand-in): claiming a
-     * code records it as the paired TV ("paired_tv") and succeeds.
-     */
+    /** The TV pairing view model: a code is claimed from the TV side (TvPairing). */
     @JvmStatic
-    fun pairingModel(graph: AppGraph): TvPairingModel = TvPairingModel({ code ->
-        graph.settings.edit().putString("paired_tv", code).apply()
-        null
-    }, null)
+    fun pairingModel(graph: AppGraph): TvPairingModel = TvPairingModel({ code -> TvPairing.claim(graph.settings, code) }, null)
 
     /** The browse view model over the music libraries: cards are the albums of the chosen one. */
     @JvmStatic

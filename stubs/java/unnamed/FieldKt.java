@@ -1,19 +1,12 @@
 /*
- * Stand-in for Compose Material's TextButton with composable content (dialog buttons), the
- * label of the delete dialog's confirm button, and rememberComposableLambda (see Lambdas). In the
+ * Stand-in for Compose Material's TextButton with composable content (dialog buttons) and
+ * rememberComposableLambda (see Lambdas). In the
  * compiled default mask, bit 1 means modifier and bit 2 enabled were left out (enabled is then
  * true). The button's row scope has no members the code uses, so Unit stands for it.
  */
 package unnamed;
 
 public final class FieldKt {
-    public static final ComposableContent closeContent = new ComposableContent(-1582211342, false,
-            (ComposableFunction3) (scope, composer, changed) -> {
-                TextComposables.text("\uc9c0\uc6b0\uae30", null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null,
-                        (ComposeScope) composer, 0, 0, 0);
-                return Unit.INSTANCE;
-            });
-
     public static void button(Action0 onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object content, ComposeScope composer, int changed, int defaults) {
         LayoutNode node = composer.beginNode("Button", (defaults & 2) != 0 ? null : modifier);

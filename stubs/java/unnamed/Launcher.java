@@ -1,8 +1,7 @@
 /*
  * Stand-in for kotlinx.coroutines' builders (launch$default: mask bit 0 = no context, bit 1 = no
  * start; withContext) and kotlin's compareValues / checkRadix. Blocks get a TaskScope receiver and a
- * BaseContinuation completion. keyOf (an album card's grid key) and DEFAULT_CONTENT (a composable
- * singleton the spoiler screen only compares) are app members under this name.
+ * BaseContinuation completion.
  */
 package unnamed;
 
@@ -14,12 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class Launcher {
-  public static final ComposableContent DEFAULT_CONTENT = new ComposableContent(0, false, null);
-
-  public static Object keyOf(Album album) {
-    return album.key;
-  }
-
   public static JobHandle launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
     if ((mask & 1) != 0 || context == null) {
       context = EmptyCoroutineContext.INSTANCE;

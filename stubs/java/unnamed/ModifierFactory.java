@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's background modifiers and spring spec, plus what the compiled code reaches through the same name: the confirm/submit button labels, File.readText and a state flow.
+ * Stand-in for Compose's background modifiers and spring spec, plus what the compiled code reaches through the same name: File.readText and a state flow.
  */
 package unnamed;
 
@@ -9,16 +9,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 public final class ModifierFactory {
-    public static final ComposableContent confirmContent = label(-1, "확인");
-    public static final ComposableContent submitContent = label(-2, "제출");
-
-    private static ComposableContent label(int key, String text) {
-        return new ComposableContent(key, false, (ComposableFunction3) (scope, composer, changed) -> {
-            CommonViews.text((ComposeScope) composer, text);
-            return Unit.INSTANCE;
-        });
-    }
-
     /** Backgrounds are drawing only: the chain is kept as it is. */
     public static ModifierChain background(ModifierChain modifier, long color, Object shape) {
         return modifier;

@@ -1,5 +1,6 @@
 /*
- * One page of an album list: its albums and the offset of the next page (null on the last page).
+ * One page of an album list: its albums and the offset of the next page (null on the last page);
+ * keyOf is an album card's key in the grid.
  */
 package unnamed;
 
@@ -12,5 +13,9 @@ public final class AlbumPage {
     public AlbumPage(List cards, Integer nextOffset) {
         this.cards = cards;
         this.nextOffset = nextOffset;
+    }
+
+    public static Object keyOf(Album album) {
+        return album.key;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Small composables the screens share: a text, a button with a label, a titled column, a lazy
  * list over a content callback, a text field; plus the panel, level indicator and labelled row of
- * ComposeLambda 10, 11 and 17 and the "cancel" label of the PIN dialog.
+ * ComposeLambda 10, 11 and 17, the "cancel", "confirm" and "submit" labels of the PIN dialogs and the
+ * "delete" label of the delete dialog.
  */
 package unnamed;
 
@@ -11,6 +12,17 @@ public final class CommonViews {
                 text((ComposeScope) composer, "취소");
                 return Unit.INSTANCE;
             });
+    public static final ComposableContent confirmContent = label(-1, "확인");
+    public static final ComposableContent submitContent = label(-2, "제출");
+    public static final ComposableContent closeContent = label(-1582211342, "지우기");
+
+    /** A composable that shows text. */
+    public static ComposableContent label(int key, String text) {
+        return new ComposableContent(key, false, (ComposableFunction3) (scope, composer, changed) -> {
+            text((ComposeScope) composer, text);
+            return Unit.INSTANCE;
+        });
+    }
 
     public static void text(ComposeScope composer, String text) {
         LayoutNode node = composer.beginNode("Text", BaseModifier.INSTANCE);

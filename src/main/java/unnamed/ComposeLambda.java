@@ -108,7 +108,7 @@ public final class ComposeLambda implements BiFunction {
                         // The button is enabled only while the state's current string is not
                         // blank; only action is checked for changes, so the block keeps the state
                         // it first captured.
-                        FieldKt.button((Action0) block, null, !TextUtils2.isBlank((String) state.getValue()), null, null, null, ModifierFactory.confirmContent, composer, 805306368,
+                        FieldKt.button((Action0) block, null, !TextUtils2.isBlank((String) state.getValue()), null, null, null, CommonViews.confirmContent, composer, 805306368,
                                 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class ComposeLambda implements BiFunction {
                             block = new SwitchTask(action, state, (byte) 17);
                             composer.updateRememberedValue(block);
                         }
-                        FieldKt.button((Action0) block, null, !TextUtils2.isBlank((String) state.getValue()), null, null, null, ModifierFactory.submitContent, composer, 805306368,
+                        FieldKt.button((Action0) block, null, !TextUtils2.isBlank((String) state.getValue()), null, null, null, CommonViews.submitContent, composer, 805306368,
                                 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ComposeLambda implements BiFunction {
                             block = new SwitchTask(action, state, (byte) 21);
                             composer.updateRememberedValue(block);
                         }
-                        FieldKt.button((Action0) block, null, false, null, null, null, FieldKt.closeContent, composer, 805306368, 510);
+                        FieldKt.button((Action0) block, null, false, null, null, null, CommonViews.closeContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

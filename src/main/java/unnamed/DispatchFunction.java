@@ -354,7 +354,7 @@ final public class DispatchFunction implements Callback {
                // The empty marker is added, but the title item block below is still added, with
                // zero items.
                if(titles.isEmpty()) {
-                  LazyListBuilder.section(builder, "empty", new Builder((byte)26), AspectRatioHelper.EMPTY);
+                  LazyListBuilder.section(builder, "empty", new Builder((byte)26), ScreenSingletons.EMPTY);
                }
                Builder itemKey = new Builder((byte)27);
                int size = titles.size();
@@ -375,7 +375,7 @@ final public class DispatchFunction implements Callback {
                   LazyListBuilder.section(builder, "message", messageKey, new ComposableContent(1229468901, true, block));
                }
                if(!films.isEmpty()) {
-                  LazyListBuilder.section(builder, "films-title", new KeyHolder((byte)2), AspectRatioHelper.FILMS);
+                  LazyListBuilder.section(builder, "films-title", new KeyHolder((byte)2), ScreenSingletons.FILMS);
                   // Only the first 30 films are listed until all are requested.
                   List shown;
                   if((Boolean)showAll.getValue()) {

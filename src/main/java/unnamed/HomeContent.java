@@ -55,7 +55,7 @@ public final class HomeContent implements Callback {
         ItemTypeLambda types = new ItemTypeLambda(items, (byte) 5);
         HomeItemContent rows = new HomeItemContent(items, this.padding, body, header, this.footer, this.trailer);
         listScope.items(size, keys, types, new ComposableContent(802480018, true, rows));
-        LazyListScope.item(listScope, "nav-space", CommonUtils.navSpaceContent);
+        LazyListScope.item(listScope, "nav-space", ScreenSingletons.navSpaceContent);
         return Unit.INSTANCE;
     }
 }

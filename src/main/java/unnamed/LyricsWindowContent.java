@@ -25,7 +25,7 @@ public final class LyricsWindowContent {
             if (index != null && index < lines.size()) {
                 boolean current = index.equals(window.current);
                 String text = ((LyricIndex.Line) lines.get(index)).text;
-                ZipAndUiUtils.renderTitleText(text, selectedIndex, current ? Palette.STRONG : Palette.MUTED, current, null, (ComposeScope) composer, 0, 16);
+                ZipAndUiUtils.renderTitleText(text, selectedIndex, current ? Colors.primaryText : Colors.secondaryText, current, null, (ComposeScope) composer, 0, 16);
             }
         }
         return Unit.INSTANCE;

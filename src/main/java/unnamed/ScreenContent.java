@@ -19,7 +19,7 @@ public final class ScreenContent {
 
     public Object invoke(Object composer, Object changed) {
         if (((SpoilerUiState) screenState.getValue()).loading) {
-            Spinner.draw(Sizing.size(BaseModifier.INSTANCE, 16.0F), Palette.MUTED, 2.0F, 0L, 0, 0.0F, (ComposeScope) composer, 390, 56);
+            Spinner.draw(Sizing.size(BaseModifier.INSTANCE, 16.0F), Colors.secondaryText, 2.0F, 0L, 0, 0.0F, (ComposeScope) composer, 390, 56);
         } else {
             inner.invoke(composer, 0);
         }

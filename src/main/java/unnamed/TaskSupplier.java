@@ -65,7 +65,7 @@ public final class TaskSupplier implements Action0 {
                     Long l = null;
                     if (album != null) {
                         // only keep the album if it still sits under the same key
-                        if (!Launcher.keyOf(album).equals(visibleItem.key)) {
+                        if (!AlbumPage.keyOf(album).equals(visibleItem.key)) {
                             album = null;
                         }
                         if (album != null) {

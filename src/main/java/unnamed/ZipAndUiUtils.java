@@ -267,7 +267,7 @@ public abstract class ZipAndUiUtils
             if (value == null) {
                 text = " ";
             }
-            TextRenderer.render(text, Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), ColorHolder.withAlpha(Palette.MUTED, 0.55F), intToSp(13), null, 0L, new AlignValue(3), 0L, 2, false, 1, 0, null, null, scope, 24624, 24960, 240616);
+            TextRenderer.render(text, Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), ColorHolder.withAlpha(Colors.secondaryText, 0.55F), intToSp(13), null, 0L, new AlignValue(3), 0L, 2, false, 1, 0, null, null, scope, 24624, 24960, 240616);
         } else {
             scope.skipGroup();
         }
@@ -357,7 +357,7 @@ public abstract class ZipAndUiUtils
                 composeScope.startReplaceGroup(-1749283852);
                 renderHeaderBody(null, " ", null, false, composeScope, 438, 8);
                 ModifierChain loadingMod = Sizing.size(host, 16.0F);
-                long indicatorColor = Palette.MUTED;
+                long indicatorColor = Colors.secondaryText;
                 Spinner.draw(loadingMod, indicatorColor, 2.0F, 0L, 0, 0.0F, composeScope, 390, 56);
                 composeScope.end(false);
             }
@@ -497,7 +497,7 @@ public abstract class ZipAndUiUtils
             ModifierBinder.set(ColorTokens.SET_MODIFIER, composeScope, decorated);
 
             renderTitle(header, scope, flags & 14);
-            long messageColor = jp ? ColorHolder.withAlpha(Palette.STRONG, 0.86F) : Palette.MUTED;
+            long messageColor = jp ? ColorHolder.withAlpha(Colors.primaryText, 0.86F) : Colors.secondaryText;
             TextRenderer.render(message, null, messageColor, intToSp(15), jp ? WeightValue.MEDIUM : WeightValue.REGULAR, 0L, new AlignValue(3), 0L, 2, false, 1, 0, null, null, scope, flags >> 3 & 14 | 24576, 24960, 240554);
             renderTitle(footer, scope, flags >> 6 & 14);
             scope.end(true);
@@ -522,7 +522,7 @@ public abstract class ZipAndUiUtils
 
     public static final void renderSpoilerScreen(AppGraph appGraph, String spoilerId, MutableStateRef openEditor, SwitchTask switchTask, ComposableContent inner, ComposeScope scope, int changed)
     {
-        ComposableContent identity = Launcher.DEFAULT_CONTENT;
+        ComposableContent identity = ScreenSingletons.DEFAULT_CONTENT;
         appGraph.getClass();
         openEditor.getClass();
 

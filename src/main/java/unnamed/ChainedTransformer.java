@@ -1,4 +1,7 @@
-/* Stand-in for Kotlin's Comparator.thenBy { selector }: ties of first are ordered by the selector of kind (see Transformer.select). */
+/*
+ * The comparator that thenBy { selector } gives the album track sort: ties of first are ordered by
+ * the selector of kind (see Transformer.select).
+ */
 package unnamed;
 
 import java.util.Comparator;

@@ -1,7 +1,7 @@
 /*
- * Stand-in for Kotlin's compareBy { selector } comparator of the album sorts; kind picks the
- * selector: 18 = the album order of an IndexedValue (disc * 1000 + number), 19 = a Track's disc.
- * select also serves ChainedTransformer's kinds: 1 = a Track's number, 2 = its title.
+ * The comparator that compareBy { selector } gives the album sorts; kind picks the selector:
+ * 18 = the album order of an IndexedValue (disc * 1000 + number), 19 = a Track's disc. select also
+ * serves ChainedTransformer's kinds: 1 = a Track's number, 2 = its title.
  */
 package unnamed;
 

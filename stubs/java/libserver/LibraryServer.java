@@ -4,8 +4,11 @@
  * library list, shows with seasons and episodes (paged by limit/offset), movies, playback
  * progress, continue watching (POST .../hide removes an entry), music albums (filtered by view,
  * chart, sorted by added, paged), album tracks, artists, charts, recently played, radio and shared
- * files (track details and streams too), and live TV (provider, lineup, sports, stream address). It also serves WAV audio, PNG images named in the data, a live HLS playlist with WAV
- * segments, and the update manifest with its package. The manifest is signed with no key: its
+ * files (track details and streams too), and live TV (provider, lineup, sports, stream address). It also serves WAV audio
+ * of a movie, episode or track of the data (as long as its duration_ms, up to MAX_STREAM_MS), PNG
+ * images named in the data, a live HLS playlist with WAV segments for a channel of the data, and
+ * the update manifest with its package. Music presence is active only for the device (bearer
+ * token) that holds playback: a beat from another device takes it over. The manifest is signed with no key: its
  * signature is only the SHA-512 of the payload, so the app's verifier must reject it. JSON paths
  * need a bearer token; "{base}" in the data becomes the server's own address. start(context), or
  * start(context, dataText) over edited data, points the app's server setting at it.
@@ -60,6 +63,12 @@ public final class LibraryServer {
     public final Set<Long> hidden = ConcurrentHashMap.newKeySet();
     // Every accepted POST other than hide, as "path body", in arrival order.
     public final List<String> posts = new CopyOnWriteArrayList<>();
+    // The token whose music presence holds playback, and the tokens it was taken from (each is
+    // told once, on its next beat).
+    String presenceHolder;
+    final Set<String> displaced = ConcurrentHashMap.newKeySet();
+    // Streams are cut to this length so that runs stay quick.
+    static final long MAX_STREAM_MS = 60_000L;
 
     public LibraryServer(String dataText) throws IOException {
         this.dataText = dataText;
@@ -133,7 +142,7 @@ public final class LibraryServer {
     Object route(String method, String path, Map<String, String> query, String body, String auth) throws IOException {
         String[] s = path.split("/");
         if (s[0].equals("media") && s.length == 2 && s[1].endsWith(".wav")) {
-            return wav(2);
+            return stream(media(s[1].substring(0, s[1].length() - 4)));
         }
         if (s[0].equals("images")) {
             return dataText.contains("{base}" + path) ? png(path) : null;
@@ -151,7 +160,7 @@ public final class LibraryServer {
             return 401;
         }
         if (method.equals("POST")) {
-            return post(s, path, body);
+            return post(s, path, body, auth);
         }
         switch (s[0]) {
             case "libraries":
@@ -175,16 +184,29 @@ public final class LibraryServer {
         }
     }
 
-    Object post(String[] s, String path, String body) {
+    Object post(String[] s, String path, String body, String auth) {
         if (s.length == 3 && s[0].equals("continue-watching") && s[2].equals("hide")) {
             hidden.add(Long.parseLong(s[1]));
             return object(Map.of());
         }
         if (s[0].equals("music-playback") || s[0].equals("live")) {
             posts.add(path + " " + body);
-            return path.equals("music-playback/presence") ? object(Map.of("active", JsonElementKt.JsonPrimitive(true), "server_time", JsonElementKt.JsonPrimitive(System.currentTimeMillis()))) : object(Map.of());
+            return path.equals("music-playback/presence") ? presence(auth) : object(Map.of());
         }
         return null;
+    }
+
+    // A device's beat holds playback unless another device took it since: that device is told
+    // once (active false) and takes it back only with its following beat.
+    synchronized JsonObject presence(String token) {
+        boolean active = !displaced.remove(token);
+        if (active) {
+            if (presenceHolder != null && !presenceHolder.equals(token)) {
+                displaced.add(presenceHolder);
+            }
+            presenceHolder = token;
+        }
+        return object(Map.of("active", JsonElementKt.JsonPrimitive(active), "server_time", JsonElementKt.JsonPrimitive(System.currentTimeMillis())));
     }
 
     // Live TV: the account's provider (or the default one), its lineup with programs around now,
@@ -240,7 +262,7 @@ public final class LibraryServer {
             return null;
         }
         if (s.length == 5 && s[4].equals("stream")) {
-            return streamable(libraryId, s[2], s[3]) ? wav(2) : null;
+            return stream(streamable(libraryId, s[2], s[3]));
         }
         switch (s[2]) {
             case "movies":
@@ -293,28 +315,43 @@ public final class LibraryServer {
         }
     }
 
-    // A movie, an episode (by its own id or its show's) or a track of the library.
-    boolean streamable(long libraryId, String kind, String id) {
+    // A movie, an episode (of a show, by the episode's id) or a track of the library, else null.
+    JsonObject streamable(long libraryId, String kind, String id) {
         if (kind.equals("movies")) {
-            return inLibrary(find(array("movies"), "id", id), libraryId) != null;
+            return inLibrary(find(array("movies"), "id", id), libraryId);
         }
         if (kind.equals("tracks")) {
-            return libraryTrack(id, libraryId) != null;
+            return libraryTrack(id, libraryId);
         }
+        return kind.equals("shows") ? episode(id, libraryId) : null;
+    }
+
+    // The movie, episode or track with id in any library, else null.
+    JsonObject media(String id) {
+        JsonObject movie = find(array("movies"), "id", id);
+        JsonObject episode = movie != null ? movie : episode(id, -1);
+        return episode != null ? episode : find(array("tracks"), "id", id);
+    }
+
+    // The episode with id among the shows of the library (of any library when libraryId < 0).
+    JsonObject episode(String id, long libraryId) {
         for (JsonElement show : array("shows")) {
-            if (number(show, "library_id") != libraryId) {
+            if (libraryId >= 0 && number(show, "library_id") != libraryId) {
                 continue;
             }
-            if (text(show, "id").equals(id)) {
-                return true;
-            }
             for (JsonElement season : (JsonArray) ((JsonObject) show).get("seasons")) {
-                if (find((JsonArray) ((JsonObject) season).get("episodes"), "id", id) != null) {
-                    return true;
+                JsonObject episode = find((JsonArray) ((JsonObject) season).get("episodes"), "id", id);
+                if (episode != null) {
+                    return episode;
                 }
             }
         }
-        return false;
+        return null;
+    }
+
+    // The item's audio for its own duration_ms, cut to MAX_STREAM_MS; null (404) for no item.
+    static byte[] stream(JsonObject item) {
+        return item == null ? null : wav(Math.min(number(item, "duration_ms"), MAX_STREAM_MS));
     }
 
     Object progress(String ids) {
@@ -387,7 +424,10 @@ public final class LibraryServer {
                 LinkedHashMap<String, JsonElement> entry = new LinkedHashMap<>();
                 entry.put("channel", object(Map.of("id", row.get("library_id"))));
                 entry.put("song", object(Map.of("id", row.get("id"))));
-                entry.put("track", with(full, Map.of("album", full.get("album_title"), "artwork", full.get("thumb_url"))));
+                LinkedHashMap<String, JsonElement> extra = new LinkedHashMap<>();
+                extra.put("album", full.get("album_title"));
+                extra.put("artwork", full.get("thumb_url"));
+                entry.put("track", with(full, extra));
                 list.add(new JsonObject(entry));
             }
         }
@@ -424,8 +464,12 @@ public final class LibraryServer {
         return with(track, extra);
     }
 
-    // A live playlist of the last three 2-second segments of the clock, or one segment.
+    // A live playlist of the last three 2-second segments of the clock, or one segment, of a
+    // channel of the data.
     Object hls(String channelId, String file) {
+        if (find((JsonArray) ((JsonObject) data.get("live")).get("channels"), "id", channelId) == null) {
+            return null;
+        }
         if (file.equals("index.m3u8")) {
             long sequence = System.currentTimeMillis() / 2000L;
             StringBuilder text = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:" + sequence + "\n");
@@ -434,7 +478,7 @@ public final class LibraryServer {
             }
             return text.toString().getBytes(StandardCharsets.UTF_8);
         }
-        return file.startsWith("seg") && file.endsWith(".wav") ? wav(2) : null;
+        return file.startsWith("seg") && file.endsWith(".wav") ? wav(2000) : null;
     }
 
     byte[] packageBytes() {
@@ -460,10 +504,10 @@ public final class LibraryServer {
         }
     }
 
-    // 16-bit mono PCM at 8 kHz: a 440 Hz tone.
-    static byte[] wav(int seconds) {
+    // 16-bit mono PCM at 8 kHz: a 440 Hz tone of ms milliseconds.
+    static byte[] wav(long ms) {
         int rate = 8000;
-        int samples = rate * seconds;
+        int samples = (int) (rate * ms / 1000);
         ByteBuffer out = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         out.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII));
         out.putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
@@ -542,7 +586,11 @@ public final class LibraryServer {
 
     static JsonObject with(JsonObject item, Map<String, JsonElement> extra) {
         LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>(item);
-        map.putAll(extra);
+        extra.forEach((key, value) -> {
+            if (value != null) {
+                map.put(key, value);
+            }
+        });
         return new JsonObject(map);
     }
 

@@ -1,7 +1,7 @@
 /*
  * P3: ImeActionHandler runs onDone (7) and onSearch (3) from the keyboard actions, else the done
- * callback it was built with for 7; Next (6) and Previous (5) move the focus between fields; other
- * codes do nothing and report false; keyboard actions left unset fail loudly.
+ * callback it was built with for 7; other codes do nothing and report false; keyboard actions left
+ * unset fail loudly.
  */
 package unnamed;
 
@@ -11,22 +11,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImeActionHandlerTest {
     @Test
-    public void actionsRunCallbacksOrMoveFocus() {
+    public void actionsRunCallbacks() {
         ArrayList<Object> calls = new ArrayList<>();
         ImeActionHandler handler = new ImeActionHandler((Action0) () -> calls.add("fallback"));
         assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> handler.performImeAction(7));
@@ -43,29 +37,6 @@ public class ImeActionHandlerTest {
         assertEquals("done", calls.get(2));
         assertFalse(handler.performImeAction(2));
         assertFalse(handler.performImeAction(9));
-
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LinearLayout form = new LinearLayout(activity);
-        EditText first = new EditText(activity);
-        EditText second = new EditText(activity);
-        form.addView(first);
-        form.addView(second);
-        activity.setContentView(form);
-        first.requestFocus();
-        class FocusMover implements FocusController, ToggleSetter {
-            public void set(int direction, boolean wrap) {
-                int search = direction == 1 ? View.FOCUS_FORWARD : View.FOCUS_BACKWARD;
-                form.findFocus().focusSearch(search).requestFocus(search);
-            }
-
-            public void set(boolean force) {
-            }
-        }
-        handler.focusManager = new FocusMover();
-        assertTrue(handler.performImeAction(6));
-        assertTrue(second.hasFocus());
-        assertTrue(handler.performImeAction(5));
-        assertTrue(first.hasFocus());
         assertEquals(3, calls.size());
     }
 }

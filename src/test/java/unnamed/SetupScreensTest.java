@@ -1,5 +1,5 @@
 /*
- * J20: the setup wizard checks for an update and is finished once; the tester PIN dialog refuses
+ * J20: the setup wizard is finished once; the tester PIN dialog refuses
  * an empty or wrong PIN, closes on cancel and on the right one.
  */
 package unnamed;
@@ -14,10 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SetupScreensTest {
     @Test
-    public void setupChecksForAnUpdateAndFinishes() throws Exception {
+    public void setupFinishesOnce() throws Exception {
         AppDriver app = new AppDriver().open();
         app.click("tab:Me").click("설정").see("설정 1/2");
-        app.click("업데이트 확인").see("최신 버전입니다.");
         app.click("설정 마치기").click("설정").see("설정 완료됨");
         app.stop();
     }

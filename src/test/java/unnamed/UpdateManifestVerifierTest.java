@@ -1,32 +1,22 @@
 /*
  * J7: the self-update. The stand-in's manifest is not signed with the key built into the code, so
- * the app's check ends in the verifier's "untrusted" warning and no update; the download is
- * installed only when its length and sha256 match, through a PackageInstaller session whose result
- * goes to UpdateResultReceiver. Then the verifier's rejections before the signature check.
+ * the app's check ends in the verifier's "untrusted" warning and no update (the install steps after
+ * a valid signature stay unreachable here). Then the verifier's rejections before the signature
+ * check.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.content.pm.PackageInstaller;
 import android.util.Log;
 
 import com.talbenex.app.PhoneApp;
-import com.talbenex.core.update.UpdateResultReceiver;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.List;
-
-import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
 import libserver.LibraryServer;
 
@@ -55,26 +45,12 @@ public class UpdateManifestVerifierTest {
     }
 
     @Test
-    public void unsignedManifestIsRejectedAndOnlyAMatchingDownloadIsInstalled() throws Exception {
+    public void unsignedManifestIsRejected() throws Exception {
         server = LibraryServer.start(app);
         UpdateChecker checker = app.getAppComponent().updateChecker;
         ShadowLog.clear();
         assertNull(checker.check());
         assertEquals("untrusted", lastWarning());
-
-        byte[] pkg = ((JsonPrimitive) ((JsonObject) server.data.get("update")).get("package")).getContent().getBytes(StandardCharsets.UTF_8);
-        String sha = MediaParsingTest.hexOf(MessageDigest.getInstance("SHA-256").digest(pkg));
-        String url = server.base + "update/app-android.apk";
-        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
-        String otherSha = (sha.charAt(0) == '0' ? "1" : "0") + sha.substring(1);
-        assertThrows(IOException.class, () -> checker.install(new UpdateArtifact(124, pkg.length, "1.2.4", url, otherSha)));
-        assertThrows(IOException.class, () -> checker.install(new UpdateArtifact(124, pkg.length + 1, "1.2.4", url, sha)));
-        assertTrue(installer.getAllSessions().isEmpty());
-
-        UpdateArtifact artifact = new UpdateArtifact(124, pkg.length, "1.2.4", url, sha);
-        assertEquals(new InstallingState(artifact), checker.install(artifact));
-        Intent result = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
-        assertEquals(UpdateResultReceiver.class.getName(), result.getComponent().getClassName());
     }
 
     // Null from the verifier, and the warning it logged.

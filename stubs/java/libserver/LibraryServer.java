@@ -5,7 +5,7 @@
  * progress, continue watching (POST .../hide removes an entry), music albums (filtered by view,
  * chart, sorted by added, paged), album tracks, artists, charts, recently played, radio and shared
  * files (track details and streams too), and live TV (provider, lineup, sports, stream address). It also serves WAV audio, PNG images named in the data, a live HLS playlist with WAV
- * segments, and the update manifest with its package. The manifest is signed with no key: its
+ * segments, videos as HLS with WebVTT subtitle renditions, and the update manifest with its package. The manifest is signed with no key: its
  * signature is only the SHA-512 of the payload, so the app's verifier must reject it. JSON paths
  * need a bearer token; "{base}" in the data becomes the server's own address. start(context), or
  * start(context, dataText) over edited data, points the app's server setting at it.
@@ -242,6 +242,9 @@ public final class LibraryServer {
         if (s.length == 5 && s[4].equals("stream")) {
             return streamable(libraryId, s[2], s[3]) ? wav(2) : null;
         }
+        if (s.length == 5 && s[4].matches(".+\\.(m3u8|vtt)")) {
+            return streamable(libraryId, s[2], s[3]) ? videoPlaylist(s[3], s[4]) : null;
+        }
         switch (s[2]) {
             case "movies":
                 return s.length == 4 ? inLibrary(find(array("movies"), "id", s[3]), libraryId) : null;
@@ -422,6 +425,39 @@ public final class LibraryServer {
             extra.put("rank", JsonElementKt.JsonPrimitive(rank));
         }
         return with(track, extra);
+    }
+
+    // A video as HLS: master.m3u8 names a subtitle rendition per language of the item's
+    // "subtitles" in the data and one variant, index.m3u8, whose one segment is the item's stream;
+    // each rendition's playlist holds one WebVTT file made from that language's cues ([start ms,
+    // end ms, text]).
+    Object videoPlaylist(String id, String file) {
+        JsonArray tracks = (JsonArray) ((JsonObject) data.get("subtitles")).getOrDefault(id, new JsonArray(List.of()));
+        String language = file.replaceAll("^subtitles-|\\.(m3u8|vtt)$", "");
+        JsonObject track = find(tracks, "language", language);
+        String answer = "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\n" + (file.equals("index.m3u8") ? "stream" : "subtitles-" + language + ".vtt") + "\n#EXT-X-ENDLIST\n";
+        if (file.equals("master.m3u8")) {
+            answer = "#EXTM3U\n";
+            for (JsonElement each : tracks) {
+                answer += "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",NAME=\"" + text(each, "name") + "\",LANGUAGE=\"" + text(each, "language")
+                        + "\",URI=\"subtitles-" + text(each, "language") + ".m3u8\"\n";
+            }
+            answer += "#EXT-X-STREAM-INF:BANDWIDTH=128000" + (tracks.isEmpty() ? "" : ",SUBTITLES=\"subs\"") + "\nindex.m3u8\n";
+        } else if (!file.equals("index.m3u8") && (track == null || !file.startsWith("subtitles-"))) {
+            return null;
+        } else if (file.endsWith(".vtt")) {
+            answer = "WEBVTT\n";
+            for (JsonElement cue : (JsonArray) track.get("cues")) {
+                JsonArray parts = (JsonArray) cue;
+                answer += "\n" + time(parts.get(0)) + " --> " + time(parts.get(1)) + "\n" + ((JsonPrimitive) parts.get(2)).getContent() + "\n";
+            }
+        }
+        return answer.getBytes(StandardCharsets.UTF_8);
+    }
+
+    static String time(JsonElement ms) {
+        long value = Long.parseLong(((JsonPrimitive) ms).getContent());
+        return String.format("%02d:%02d:%02d.%03d", value / 3600000, value / 60000 % 60, value / 1000 % 60, value % 1000);
     }
 
     // A live playlist of the last three 2-second segments of the clock, or one segment.

@@ -2,8 +2,8 @@
  * Stand-in for Media3's ExoPlayer implementation: a playlist player that plays by the clock. prepare
  * loads the current item on a loader thread (a failure is a playback error), then it is READY; while
  * playing, a tick moves the position, has the renderers write the PCM due into their sinks, and at
- * an item's end moves on by repeat mode and shuffle order. Side-loaded subtitles are text tracks
- * whose selected cues go to onCues; an item's PCM is one audio track.
+ * an item's end moves on by repeat mode and shuffle order. The subtitles a stream carries and the
+ * side-loaded ones are text tracks whose selected cues go to onCues; an item's PCM is one audio track.
  */
 package unnamed;
 
@@ -183,7 +183,7 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         loader.execute(() -> {
             try {
                 MediaSource.Content loaded = source.load();
-                List<List> texts = loadSubtitles(source);
+                List<List> texts = loadSubtitles(source, loaded);
                 handler.post(() -> onLoaded(generation, loaded, texts));
             } catch (Exception e) {
                 handler.post(() -> onLoadError(generation, e));
@@ -191,16 +191,20 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         });
     }
 
-    /** Each subtitle file of the item as timed cue blocks. */
-    private static List<List> loadSubtitles(MediaSource source) throws IOException {
+    /** Adds the item's side-loaded subtitle files to the text tracks the stream carries; each track as timed cue blocks. */
+    private static List<List> loadSubtitles(MediaSource source, MediaSource.Content loaded) throws IOException {
         MediaItem.LocalConfiguration local = source.getMediaItem().localConfiguration;
-        List<List> texts = new ArrayList<>();
         if (local != null && source instanceof BaseMediaSource) {
             for (SubtitleItem subtitle : local.subtitleConfigurations) {
-                List blocks = new ArrayList();
-                ZipAndUiUtils.emitSpanRanges(CueTimeline.parse(((BaseMediaSource) source).readAll(subtitle.uri)), new CueRange(C.TIME_UNSET, false), blocks::add);
-                texts.add(blocks);
+                loaded.subtitles.add(subtitle);
+                loaded.texts.add(CueTimeline.parse(((BaseMediaSource) source).readAll(subtitle.uri)));
             }
+        }
+        List<List> texts = new ArrayList<>();
+        for (TimedCues cues : loaded.texts) {
+            List blocks = new ArrayList();
+            ZipAndUiUtils.emitSpanRanges(cues, new CueRange(C.TIME_UNSET, false), blocks::add);
+            texts.add(blocks);
         }
         return texts;
     }
@@ -211,9 +215,10 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         }
         content = loaded;
         textBlocks = texts;
-        for (SubtitleItem subtitle : getCurrentMediaItem().localConfiguration.subtitleConfigurations) {
+        for (SubtitleItem subtitle : loaded.subtitles) {
             r31 format = new r31();
             format.m = subtitle.mimeType;
+            format.language = subtitle.language;
             String key = subtitle.label != null ? subtitle.label : subtitle.language != null ? subtitle.language : subtitle.uri.toString();
             textTracks.add(new TrackOption(new CueTrack(key, 3, new s31[] {new s31(format)})));
         }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Media3's Format.Builder as the Ogg readers fill it: metadata (k), container and sample
- * MIME types (l, m), initialization data (p), channel count (E) and sample rate (F).
+ * MIME types (l, m), initialization data (p), channel count (E) and sample rate (F); a text track's
+ * language.
  */
 package unnamed;
 
@@ -13,4 +14,5 @@ public final class r31 {
     public List p;
     public int E = -1;
     public int F = -1;
+    public String language;
 }

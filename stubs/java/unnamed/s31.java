@@ -13,6 +13,7 @@ public final class s31 {
     public final List initializationData;
     public final int channelCount;
     public final int sampleRate;
+    public final String language;
 
     public s31(r31 builder) {
         this.l = builder.k;
@@ -21,6 +22,7 @@ public final class s31 {
         this.initializationData = builder.p;
         this.channelCount = builder.E;
         this.sampleRate = builder.F;
+        this.language = builder.language;
     }
 
     public final r31 a() {
@@ -31,6 +33,7 @@ public final class s31 {
         builder.p = initializationData;
         builder.E = channelCount;
         builder.F = sampleRate;
+        builder.language = language;
         return builder;
     }
 }

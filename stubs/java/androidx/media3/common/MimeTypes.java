@@ -5,4 +5,5 @@ package androidx.media3.common;
 
 public final class MimeTypes {
     public static final String APPLICATION_M3U8 = "application/x-mpegURL";
+    public static final String TEXT_VTT = "text/vtt";
 }

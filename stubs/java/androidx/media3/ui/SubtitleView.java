@@ -1,6 +1,6 @@
 /*
- * Stand-in for Media3's SubtitleView (drawing is a plain stand-in): it keeps only the caption size
- * and bottom padding; new cues or a new caption style just invalidate it.
+ * Stand-in for Media3's SubtitleView (drawing is a plain stand-in): it keeps the cues it shows, the
+ * caption size and bottom padding; a new caption style just invalidates it.
  */
 package androidx.media3.ui;
 
@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.media3.common.text.Cue;
 
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.CaptionStyle;
@@ -18,12 +19,14 @@ public class SubtitleView extends View {
 
     public float textSizeFraction = DEFAULT_TEXT_SIZE_FRACTION;
     public float bottomPaddingFraction = 0.08f;
+    public List<Cue> cues = Collections.emptyList();
 
     public SubtitleView(Context context) {
         super(context);
     }
 
     public void setCues(List<Cue> cues) {
+        this.cues = cues;
         invalidate();
     }
 

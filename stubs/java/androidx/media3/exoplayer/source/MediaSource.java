@@ -9,6 +9,11 @@ import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.SubtitleItem;
+import unnamed.TimedCues;
 
 public interface MediaSource {
     MediaItem getMediaItem();
@@ -19,8 +24,13 @@ public interface MediaSource {
         MediaSource createMediaSource(MediaItem mediaItem);
     }
 
-    /** A loaded item: its duration (C.TIME_UNSET when open-ended) and its 16-bit PCM, if any. */
+    /**
+     * A loaded item: its duration (C.TIME_UNSET when open-ended), its 16-bit PCM, if any, and the
+     * text tracks it carries (their formats and cues).
+     */
     final class Content {
+        public final List<SubtitleItem> subtitles = new ArrayList<>();
+        public final List<TimedCues> texts = new ArrayList<>();
         public final long durationUs;
         public final byte[] pcm;
         public final int pcmOffset;

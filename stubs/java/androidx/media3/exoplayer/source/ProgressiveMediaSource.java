@@ -33,12 +33,12 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
         return Content.withoutAudio(C.TIME_UNSET);
     }
 
-    static boolean startsWith(byte[] data, int offset, String text) {
+    public static boolean startsWith(byte[] data, int offset, String text) {
         return data.length >= offset + text.length()
                 && new String(data, offset, text.length(), StandardCharsets.US_ASCII).equals(text);
     }
 
-    static Content parseWav(byte[] data) throws ParserException {
+    public static Content parseWav(byte[] data) throws ParserException {
         ByteBuffer wav = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
         int position = 12;
         int channels = 0;

@@ -1,11 +1,11 @@
 /*
  * The video player's view model: plays one item from the library server through an ExoPlayer
  * (the item's source path under the server address, with its session's bearer token, at the saved
- * progress unless it starts over),
+ * progress, or the server's when the device has none, unless it starts over),
  * and holds what the controls change: track choices (toggles), subtitle and speed settings
  * (tracks), the chosen source version (selection), the play lock (state) and the screen state
- * (uiState), and the episodes of its season with the next one (episodes). The player is released
- * when the view model is cleared.
+ * (uiState), the video zoom (zoom), and the episodes of its season with the next one (episodes).
+ * The player is released when the view model is cleared.
  */
 package unnamed;
 
@@ -37,7 +37,7 @@ public final class ItemBuilder extends ViewModel {
     public final PlayState state = new PlayState();
     public final ToggleConfig toggles = new ToggleConfig();
     public SourceInfo selection = new SourceInfo(0);
-    public final ZoomState zoom = new ZoomState();
+    public final MutableStateRef zoom = StateUtils.mutableStateOf(new ZoomState(1.0f, false, false));
     public final StateFlow uiState;
     public final TrackState tracks;
     public final ProgressReporter progress;
@@ -85,7 +85,17 @@ public final class ItemBuilder extends ViewModel {
         });
         progress = new ProgressReporter(graph, item);
         graph.episodeRepository.remember(item);
-        play(urlOf(0), item.fromStart ? 0L : progress.savedPositionMs());
+        long position = item.fromStart ? 0L : progress.savedPositionMs();
+        ChannelSpec spec = spec();
+        if (position == 0L && !item.fromStart && spec != null) {
+            // The device has no position: the item starts where the server's progress says.
+            long id = item.episodeId > 0 ? item.episodeId : item.viewItem;
+            List one = Collections.singletonList(new Episode(id, item.title, 0, item.seasonId, 0L, 0L, null, item.source));
+            load((scope, completion) -> graph.showRepository.loadProgress(spec, one, false, (kotlin.coroutines.Continuation) completion),
+                    found -> play(urlOf(0), found instanceof List && !((List) found).isEmpty() ? ((Episode) ((List) found).get(0)).progressMs : 0L));
+        } else {
+            play(urlOf(0), position);
+        }
         if (item.episodeId > 0) {
             loadEpisodes();
         }
@@ -108,19 +118,64 @@ public final class ItemBuilder extends ViewModel {
      * episodes with the one after this item as next.
      */
     public final void loadEpisodes() {
-        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-        FutureKt.future(graph.jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, completion) -> graph.showRepository.fetchNextEpisodes(item, false, completion))
-                .thenAccept(found -> main.post(() -> {
-                    List list = found instanceof List ? (List) found : Collections.emptyList();
-                    Episode next = null;
-                    for (int i = 0; i + 1 < list.size(); i++) {
-                        if (((Episode) list.get(i)).id == item.episodeId) {
-                            next = (Episode) list.get(i + 1);
-                        }
+        load((scope, completion) -> graph.showRepository.fetchNextEpisodes(item, false, (kotlin.coroutines.Continuation) completion), found -> {
+            List list = found instanceof List ? (List) found : Collections.emptyList();
+            Episode next = null;
+            for (int i = 0; i + 1 < list.size(); i++) {
+                if (((Episode) list.get(i)).id == item.episodeId) {
+                    next = (Episode) list.get(i + 1);
+                }
+            }
+            episodes.setValue(new EpisodeUiState(list, item.episodeId, next, null, false, 0));
+        });
+    }
+
+    /**
+     * Plays an episode of the season from its start; the next one offered becomes the episode
+     * after it, asked of the server by its place in the season (fetchEpisode).
+     */
+    public final void playEpisode(Episode episode) {
+        play(urlFor(episode.source), 0L);
+        EpisodeUiState shown = (EpisodeUiState) episodes.getValue();
+        List list = shown != null ? shown.episodes : Collections.emptyList();
+        episodes.setValue(new EpisodeUiState(list, episode.id, null, null, false, 0));
+        int at = -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (((Episode) list.get(i)).id == episode.id) {
+                at = i;
+            }
+        }
+        ChannelSpec spec = spec();
+        if (at < 0 || spec == null) {
+            return;
+        }
+        int index = at + 1;
+        Event season = new Event(episode.seasonId, null, 0);
+        load((scope, completion) -> graph.showRepository.fetchEpisode(spec, season, false, index, (kotlin.coroutines.Continuation) completion),
+                found -> {
+                    EpisodeUiState now = (EpisodeUiState) episodes.getValue();
+                    if (now.currentId == episode.id) {
+                        episodes.setValue(new EpisodeUiState(now.episodes, now.currentId, (Episode) found, null, false, 0));
                     }
-                    episodes.setValue(new EpisodeUiState(list, item.episodeId, next, null, false, 0));
-                }));
+                });
+    }
+
+    /** The item's show in its library channel, as the show repository asks the server about it; null when the channel is not known. */
+    public final ChannelSpec spec() {
+        for (ChannelInfo channel : graph.library.channelList()) {
+            if (channel.id == item.channelId) {
+                return new ChannelSpec(new ShowRef(item.showId, item.show != null ? item.show : item.title, null, null, "show"), Collections.emptyList(),
+                        item.origin != null ? item.origin : "main", channel);
+            }
+        }
+        return null;
+    }
+
+    /** Runs a suspending call on the job scope; done gets its result (null when it failed) on the main thread. */
+    public final void load(kotlin.jvm.functions.Function2 call, java.util.function.Consumer done) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        FutureKt.future(graph.jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, call)
+                .whenComplete((found, error) -> main.post(() -> done.accept(found)));
     }
 
     public final void play(String url, long positionMs) {
@@ -155,13 +210,18 @@ public final class ItemBuilder extends ViewModel {
         for (TrackOption track : player.textTracks) {
             subtitles.add(new SubtitleSelection(track, 0, track.group.key));
         }
+        // Text tracks are text subtitles (SubRip, WebVTT), which the sync shifts.
+        boolean text = !player.textTracks.isEmpty();
         ArrayList audio = new ArrayList();
         for (TrackOption track : player.audioTracks) {
             audio.add(new TrackChoice(track, 0));
         }
         SubtitleState now = (SubtitleState) uiState.getValue();
-        SubtitleSettings settings = SubtitleSettings.copy(now.settings, audio, 0, 0, 0, false, 0.0f, null, 0L, false, 510);
+        SubtitleSettings settings = SubtitleSettings.copy(now.settings, audio, 0, 0, 0, text, 0.0f, null, 0L, false, 494);
         uiState.update(null, SubtitleState.copy(now, false, subtitles, null, settings, null, null, null, null, null, 501));
+        if (tracks.settings.language != null && !toggles.disabled) {
+            pickText(tracks.settings.language);
+        }
     }
 
     /** Plays at the chosen speed (the settings sheet), kept in the profile's settings. */
@@ -174,8 +234,27 @@ public final class ItemBuilder extends ViewModel {
         uiState.update(null, SubtitleState.copy(now, false, null, null, settings, null, null, null, null, null, 503));
     }
 
-    /** Kinds 24 and 25 of the controls (a language key): nothing reads the choice, so it is not kept. */
+    /**
+     * Kinds 24 and 25 of the controls (a language key): kept as the profile's subtitle language,
+     * which picks the text track in that language now and when an item opens.
+     */
     public final void select(String key) {
+        if (state.locked) {
+            return;
+        }
+        tracks.settings = TrackDefaults.copy(tracks.settings, 0, 0.0f, 0, 0, 0, false, false, key, false, 0, 0, 0, false, false, 16255);
+        graph.settingsStore.put(graph.profile.key(), tracks.settings);
+        pickText(key);
+    }
+
+    /** Selects the text track in the language (ActionDispatcher 15), if the item has one. */
+    public final void pickText(String language) {
+        for (TrackOption track : player.textTracks) {
+            if (language.equals(track.formatAt(0).language)) {
+                PlayerScreenContent.control(this, 15).invoke(new SubtitleSelection(track, 0, track.group.key));
+                return;
+            }
+        }
     }
 
     /** Kind 23 of the controls (the video filters): nothing reads them, so they are not kept. */

@@ -37,7 +37,7 @@ object ScreenLoads {
     /** The entry of an episode of the show an entry belongs to (what the player opens). */
     @JvmStatic
     fun episodeAlbum(album: Album, spec: ChannelSpec, episode: Episode): Album =
-        album.copy(itemId = episode.id, showId = spec.ref.id, seasonId = episode.seasonId, episodeId = episode.id, title = episode.title,
+        album.copy(itemId = episode.id, showId = spec.ref.id, seasonId = episode.seasonId, episodeId = episode.id, title = spec.ref.title, subtitle = episode.title,
             type = MediaType.Episode, progress = episode.progressMs)
 
     @JvmStatic

@@ -1,6 +1,7 @@
 /*
- * A stepper of the settings sheet: kind 0 the subtitle size step, 1 its position, 2 the sync
- * offset (in 100 ms steps); the buttons hand the new value to the matching PlayerActions callback.
+ * A stepper of the settings sheet: kind 0 the subtitle size step, 1 its position (through
+ * TrackDefaults.ALLOWED_VALUES), 2 the sync offset (in 100 ms steps); the buttons hand the new
+ * value to the matching PlayerActions callback.
  */
 package unnamed;
 
@@ -31,7 +32,8 @@ public final class SettingContent implements ComposableFunction3 {
         } else if (kind == 1) {
             label = "자막 위치";
             value = settings.position;
-            step = 1;
+            // The positions kind 17 takes are evenly spaced.
+            step = TrackDefaults.ALLOWED_VALUES.get(1) - TrackDefaults.ALLOWED_VALUES.get(0);
             target = actions.onPosition;
         } else {
             label = "자막 싱크";

@@ -1,7 +1,7 @@
 /*
  * The player's subtitle and speed settings of the current profile: settings are the saved values,
- * stateFlow the player UI state that shows them, and graph's settings store keeps them per
- * profile. Changes are refused while playState is locked.
+ * stateFlow the player UI state that shows them, zoom the video's ZoomState, and graph's settings
+ * store keeps them per profile. Changes are refused while playState is locked.
  */
 package unnamed;
 
@@ -10,11 +10,11 @@ public final class TrackState {
     public final PlayState playState;
     public final StateFlow stateFlow;
     public final ItemBuilder playback;
-    public final ZoomState zoom;
+    public final MutableStateRef zoom;
     public final Callback onChanged;
     public TrackDefaults settings;
 
-    public TrackState(AppGraph graph, PlayState playState, StateFlow stateFlow, ItemBuilder playback, ZoomState zoom, TrackDefaults settings, Callback onChanged) {
+    public TrackState(AppGraph graph, PlayState playState, StateFlow stateFlow, ItemBuilder playback, MutableStateRef zoom, TrackDefaults settings, Callback onChanged) {
         this.graph = graph;
         this.playState = playState;
         this.stateFlow = stateFlow;
@@ -43,7 +43,6 @@ public final class TrackState {
             return;
         }
         float clamped = Math.max(1.0f, Math.min(scale, 3.0f));
-        zoom.scale = clamped;
-        zoom.active = clamped > 1.0f;
+        zoom.setValue(new ZoomState(clamped, ((ZoomState) zoom.getValue()).enabled, clamped > 1.0f));
     }
 }

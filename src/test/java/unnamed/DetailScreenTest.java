@@ -26,7 +26,8 @@ public class DetailScreenTest {
         app.click("2화 폭풍");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("폭풍", started.getStringExtra("title"));
-        assertEquals("libraries/2/shows/2022/stream", started.getStringExtra("source"));
+        assertEquals("바다의 집", started.getStringExtra("show"));
+        assertEquals("libraries/2/shows/2022/master.m3u8", started.getStringExtra("source"));
         app.stop();
     }
 

@@ -1,9 +1,10 @@
 /*
  * The video player's controls (ActionDispatcher 15-22 through the player screen and its settings
  * sheet, ContentBuilder2 4): subtitles off and the audio track reach the player's track
- * parameters; size, position and sync keep to their ranges and are saved for the profile; a held
- * 2x returns to the chosen speed; the subtitle style and zoom reach the video view (DispatchFunction3
- * 4); only the newest source switch plays, from the same position, where a closed item reopens.
+ * parameters; size, position (stepped through the allowed ones) and sync keep to their ranges and
+ * are saved for the profile; a held 2x returns to the chosen speed; the subtitle style and zoom reach
+ * the screen's video view at once (DispatchFunction3 4); only the newest source switch plays, from
+ * the same position, where a closed item reopens.
  */
 package unnamed;
 
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.media3.common.Player;
 
@@ -41,7 +41,7 @@ public class ItemBuilderTest {
     public void openMovie() throws Exception {
         // The app's session with the server comes from the main screen, as when a user opens an item.
         main = new AppDriver().open();
-        ItemModel movie = new ItemModel("libraries/1/movies/10/stream", 1, 10, null, "긴 여름", null, null, 0, false, "main", 1, 0, 0, 0);
+        ItemModel movie = new ItemModel("libraries/1/movies/11/stream", 1, 11, null, "첫 눈", null, null, 0, false, "main", 1, 0, 0, 0);
         activity = Robolectric.buildActivity(PlayerActivity.class, ZipAndUiUtils.createPlayerIntent(app, movie, false)).setup().get();
         model = activity.getViewModel();
         AppDriver.until(() -> model.player.getPlaybackState() == Player.STATE_READY);
@@ -56,6 +56,16 @@ public class ItemBuilderTest {
         return PlayerScreenContent.control(model, kind).invoke(value);
     }
 
+    /** The video view that the player screen shows player in. */
+    public static VideoView videoOf(CuePlayer player) {
+        for (Object view : SubtitleManager.bindings.keySet()) {
+            if (((VideoView) view).player == player) {
+                return (VideoView) view;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void controlsReachThePlayerAndStayInRange() throws Exception {
         CuePlayer player = model.player;
@@ -66,7 +76,9 @@ public class ItemBuilderTest {
 
         AppDriver.click(activity, "자막 크기");
         control(model, 16, 99);
-        control(model, 17, 12);
+        // The sheet's position stepper moves to the next allowed position.
+        AppDriver.click(activity, "재생 설정");
+        AppDriver.click(activity, "자막 위치 +");
         control(model, 17, 13);
         control(model, 18, 750000);
         SubtitleState state = (SubtitleState) model.uiState.getValue();
@@ -82,7 +94,6 @@ public class ItemBuilderTest {
         assertEquals(12, saved.position);
         assertEquals(600000, saved.offsetMs);
 
-        AppDriver.click(activity, "재생 설정");
         AppDriver.click(activity, "1.5x");
         assertEquals(1.5f, player.getPlaybackSpeed(), 0f);
         AppDriver.click(activity, "2배속");
@@ -93,14 +104,16 @@ public class ItemBuilderTest {
         assertEquals(1.0f, player.getPlaybackSpeed(), 0f);
         assertEquals(2, model.tracks.settings.sizeStep);
 
-        // The style and zoom as the video view gets them: controls shown lift the subtitles by 0.2.
+        // The style and zoom as the screen's video view gets them, at once: controls shown lift the
+        // subtitles by 0.2.
         AppDriver.click(activity, "화면 확대");
+        VideoView view = videoOf(player);
+        assertEquals(1.5f, view.getScaleX(), 0f);
         control(model, 20, 5f);
-        VideoView view = new VideoView(app);
-        new DispatchFunction3(new StyleSource(model.state, true), model.zoom, StateUtils.mutableStateOf(model.uiState.getValue()), false, (byte) 4).invoke(view);
+        AppDriver.idle();
         assertEquals(1.0f * 0.0533f, view.subtitleView.textSizeFraction, 1e-6f);
         assertEquals(0.08f + 0.2f, view.subtitleView.bottomPaddingFraction, 1e-6f);
-        assertEquals(3.0f, ((View) view.getVideoSurfaceView().getParent()).getScaleX(), 0f);
+        assertEquals(3.0f, view.getScaleX(), 0f);
     }
 
     @Test

@@ -1,6 +1,8 @@
 /*
  * J4: a home entry's click opens PlayerActivity (createPlayerIntent), which registers its session,
- * plays the episode to READY and on, offers the server's next episode, toggles playback on the
+ * plays the episode from the server's progress to READY and on, shows the subtitles its stream
+ * carries (a language picked in the settings sheet, shifted by sync), keeps the position text
+ * moving, offers the server's next episode and then the one after it, toggles playback on the
  * PiP_TOGGLE broadcast, pauses when stopped, finishes when stopped in picture-in-picture (the main
  * screen then asks for portrait) and unregisters and releases everything when destroyed.
  */
@@ -31,9 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppDriver;
+import unnamed.ComposeSupport;
 import unnamed.CuePlayer;
+import unnamed.ItemBuilderTest;
 import unnamed.PipHelper;
 import unnamed.PlayerRegistry;
+import unnamed.VideoView;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
@@ -47,7 +52,8 @@ public class PlayerActivityTest {
     public void homeEntryPlaysPausesOnStopAndFinishesInPip() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
-        AppDriver main = new AppDriver().open();
+        // The continue-watching entry is episode 2011, which the server has at 0.5 s.
+        AppDriver main = new AppDriver("\"episode_id\": 2012", "\"episode_id\": 2011", "\"2011\": 600000", "\"2011\": 500").open();
         try {
             main.click("바다의 집");
             Intent intent = shadowOf(app).getNextStartedActivity();
@@ -59,9 +65,20 @@ public class PlayerActivityTest {
             assertTrue(shadowOf(app).hasReceiverForIntent(new Intent(PipHelper.ACTION_TOGGLE)));
             CuePlayer player = activity.getViewModel().player;
             AppDriver.until(() -> player.getPlaybackState() == Player.STATE_READY);
-            run(500);
+            assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() >= 500 && player.getCurrentPosition() < 600);
+            VideoView view = ItemBuilderTest.videoOf(player);
+            assertEquals("도착했다", view.subtitleView.cues.get(0).text.toString());
+            AppDriver.click(activity, "재생 설정");
+            AppDriver.click(activity, "English");
+            assertEquals("en", activity.getViewModel().tracks.settings.language);
+            assertEquals("We arrived", view.subtitleView.cues.get(0).text.toString());
+            for (int i = 0; i < 5; i++) {
+                AppDriver.click(activity, "자막 싱크 -");
+            }
+            assertEquals("The sea", view.subtitleView.cues.get(0).text.toString());
+            run(1100);
             assertTrue(player.isPlaying());
-            assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() >= 500);
+            assertNotNull(ComposeSupport.dump(activity), ComposeSupport.composition(activity).root.find("재생 중 1s"));
 
             app.sendBroadcast(new Intent(PipHelper.ACTION_TOGGLE));
             run(0);
@@ -70,10 +87,11 @@ public class PlayerActivityTest {
             run(0);
             assertTrue(player.getPlayWhenReady());
 
-            // The season comes from the server: episode 2012 is followed by 2013.
+            // The season comes from the server: episode 2011 is followed by 2012, then 2013.
+            AppDriver.click(activity, "다음 화: 파도");
+            assertTrue(String.valueOf(player.getCurrentMediaItem().localConfiguration.uri).endsWith("/media/2012.wav"));
+            AppDriver.until(() -> ComposeSupport.composition(activity).root.find("다음 화: 등대") != null);
             AppDriver.click(activity, "다음 화: 등대");
-            run(0);
-            assertTrue(String.valueOf(player.getCurrentMediaItem().localConfiguration.uri).endsWith("/media/2013.wav"));
 
             controller.pause().stop();
             assertFalse(player.getPlayWhenReady());

@@ -266,7 +266,7 @@ public final class LibraryServer {
             return stream(streamable(libraryId, s[2], s[3]));
         }
         if (s.length == 5 && s[4].matches(".+\\.(m3u8|vtt)")) {
-            return streamable(libraryId, s[2], s[3]) ? videoPlaylist(s[3], s[4]) : null;
+            return streamable(libraryId, s[2], s[3]) != null ? videoPlaylist(s[3], s[4]) : null;
         }
         switch (s[2]) {
             case "movies":

@@ -3,7 +3,7 @@
  * the app's REST paths with JSON computed from a data file (stubs/libserver/library.json): the
  * library list, shows with seasons and episodes (paged by limit/offset), movies, playback
  * progress, continue watching (POST .../hide removes an entry), music albums (filtered by view,
- * chart, sorted by added, paged), album tracks, artists, charts, recently played, radio and shared
+ * chart, sorted by added, paged), album tracks, artists, charts, recently played, the user's playlists (POST music-playlists/ID/delete removes one), radio and shared
  * files (track details and streams too), and live TV (provider, lineup, sports, stream address). It also serves WAV audio, PNG images named in the data, a live HLS playlist with WAV
  * segments, and the update manifest with its package. The manifest is signed with no key: its
  * signature is only the SHA-512 of the payload, so the app's verifier must reject it. JSON paths
@@ -58,6 +58,8 @@ public final class LibraryServer {
     public final String base;
     // Continue-watching entries hidden by item or episode id.
     public final Set<Long> hidden = ConcurrentHashMap.newKeySet();
+    // The user's playlists deleted through POST music-playlists/ID/delete.
+    public final Set<String> deletedPlaylists = ConcurrentHashMap.newKeySet();
     // Every accepted POST other than hide, as "path body", in arrival order.
     public final List<String> posts = new CopyOnWriteArrayList<>();
 
@@ -163,7 +165,7 @@ public final class LibraryServer {
             case "auth":
                 return path.equals("auth/acme/music/albums") ? albums(query) : null;
             case "music-playlists":
-                return s.length == 3 ? playlist(s[2]) : null;
+                return s.length == 1 ? playlists() : s.length == 3 ? playlist(s[2]) : null;
             case "music-playback":
                 return s.length == 3 && s[1].equals("radio") ? radio(s[2]) : null;
             case "files":
@@ -176,6 +178,9 @@ public final class LibraryServer {
     }
 
     Object post(String[] s, String path, String body) {
+        if (s.length == 3 && s[0].equals("music-playlists") && s[2].equals("delete")) {
+            return find(array("playlists"), "id", s[1]) != null && deletedPlaylists.add(s[1]) ? object(Map.of()) : null;
+        }
         if (s.length == 3 && s[0].equals("continue-watching") && s[2].equals("hide")) {
             hidden.add(Long.parseLong(s[1]));
             return object(Map.of());
@@ -364,6 +369,23 @@ public final class LibraryServer {
             JsonObject track = find(array("tracks"), "id", ids.get(i).toString());
             if (track != null) {
                 list.add(track(track, name.equals("recently_played") ? null : i + 1));
+            }
+        }
+        return items(list);
+    }
+
+    // The user's playlists not deleted, each with its tracks.
+    Object playlists() {
+        ArrayList<JsonElement> list = new ArrayList<>();
+        for (JsonElement playlist : array("playlists")) {
+            if (!deletedPlaylists.contains(text(playlist, "id"))) {
+                ArrayList<JsonElement> tracks = new ArrayList<>();
+                for (JsonElement id : (JsonArray) ((JsonObject) playlist).get("tracks")) {
+                    tracks.add(track(find(array("tracks"), "id", id.toString()), null));
+                }
+                LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>((JsonObject) playlist);
+                map.put("tracks", new JsonArray(tracks));
+                list.add(new JsonObject(map));
             }
         }
         return items(list);

@@ -1,5 +1,6 @@
 /*
- * Runs after a screen model's delete check, with its result: kind 1 reloads the model's list.
+ * Runs after a screen model's delete check, with its result (the runner's sync has reloaded the
+ * list by then): kind 1 clears the selection the dialog acted on.
  */
 package unnamed;
 
@@ -14,7 +15,7 @@ public final class ModelCallback implements Callback {
 
     @Override
     public final Object invoke(Object succeeded) {
-        model.refresh();
+        model.reset();
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 /*
  * The favourites tab: the music the user comes back to. Recently played tracks and the two charts
- * (LibraryRepository), each of which can be saved as a playlist, a way to browse the music
+ * (LibraryRepository), a way to browse the music
  * libraries and the music player.
  */
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
@@ -42,7 +41,7 @@ public final class MusicScreen {
         });
     }
 
-    /** A titled list of tracks; "save as playlist" keeps their titles as a playlist of that name. */
+    /** A titled list of tracks. */
     static void section(ComposeScope c, AppNav nav, String title, Object tracks) {
         CommonViews.text(c, title);
         if ("loading".equals(tracks)) {
@@ -50,16 +49,9 @@ public final class MusicScreen {
         } else if (!(tracks instanceof List)) {
             CommonViews.text(c, "불러오지 못했습니다.");
         } else {
-            List titles = new ArrayList();
             for (Object track : (List) tracks) {
-                String label = label(track);
-                titles.add(label);
-                CommonViews.text(c, label);
+                CommonViews.text(c, label(track));
             }
-            CommonViews.button(c, title + " 플레이리스트로 저장", (Action0) () -> {
-                PlaylistsScreen.save(nav.activity, title, titles);
-                return Unit.INSTANCE;
-            });
         }
     }
 

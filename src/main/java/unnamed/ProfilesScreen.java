@@ -19,7 +19,7 @@ public final class ProfilesScreen {
     public static void show(ComposeScope c, AppNav nav) {
         SharedPreferences settings = nav.graph.settings;
         ProfileScreenModel model = (ProfileScreenModel) c.remember((Supplier) () -> new ProfileScreenModel(new ProfileStore()));
-        TaskRunner runner = (TaskRunner) c.remember((Supplier) () -> new TaskRunner(nav.activity, c.coroutineScope()));
+        TaskRunner runner = (TaskRunner) c.remember((Supplier) () -> new TaskRunner(nav.activity, c.coroutineScope(), null));
         MutableStateRef name = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(""));
         MutableStateRef revision = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(0));
         revision.getValue();

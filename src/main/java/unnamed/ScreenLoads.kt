@@ -9,6 +9,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 
 object ScreenLoads {
     private fun load(scope: CoroutineScope, done: Callback, block: suspend () -> Any?): Job = scope.launch {
@@ -79,6 +84,23 @@ object ScreenLoads {
     @JvmStatic
     fun chart(graph: AppGraph, id: String, scope: CoroutineScope, done: Callback): Job =
         load(scope, done) { graph.musicRecitationCatalogCache.playlistSystem(id) }
+
+    /** Loads the user's playlists from the server into state: a LoadState of Action(id, name, track titles). */
+    @JvmStatic
+    suspend fun playlists(graph: AppGraph, state: MutableFlowState) {
+        val answer = graph.gateway.request(graph.endpoint, "music-playlists") as? Success
+        val list = answer?.body?.jsonObject?.get("items")?.jsonArray?.map { item ->
+            val playlist = item.jsonObject
+            Action(playlist["id"]!!.jsonPrimitive.long, playlist["name"]!!.jsonPrimitive.content,
+                playlist["tracks"]!!.jsonArray.map { JsonUtils.getString(it.jsonObject, "title") })
+        }
+        state.value = LoadState(Action(0L, "playlists", null), list ?: emptyList<Any>(), if (list == null) LoadingStatus.Failed else LoadingStatus.Ready)
+    }
+
+    /** Deletes playlist id on the server; whether the server took it. */
+    @JvmStatic
+    suspend fun deletePlaylist(graph: AppGraph, id: Long): Boolean =
+        graph.gateway.request(graph.endpoint, "music-playlists/$id/delete", body = JsonObject(emptyMap())) is Success
 
     /**
      * The works of a library: a music library's albums as titles; a video library's entries

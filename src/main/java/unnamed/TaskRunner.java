@@ -1,7 +1,7 @@
 /*
  * Runs a screen's background work on its scope: submit starts a suspend block (a Callback that
- * takes its continuation); sync, called after a change, has no refresh block to run and answers
- * the unit singleton. context shows the screen's toasts.
+ * takes its continuation); sync, called after a change, runs the screen's refresh block (a suspend
+ * block too, reloading its list from the server) when it has one. context shows the screen's toasts.
  */
 package unnamed;
 
@@ -13,10 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TaskRunner {
     public final Context context;
     public final CoroutineScope scope;
+    public final Callback refresh;
 
-    public TaskRunner(Context context, CoroutineScope scope) {
+    public TaskRunner(Context context, CoroutineScope scope, Callback refresh) {
         this.context = context;
         this.scope = scope;
+        this.refresh = refresh;
     }
 
     public final JobHandle submit(Callback block) {
@@ -24,6 +26,6 @@ public final class TaskRunner {
     }
 
     public final Object sync(Object completion) {
-        return Unit.INSTANCE;
+        return refresh != null ? refresh.invoke(completion) : Unit.INSTANCE;
     }
 }

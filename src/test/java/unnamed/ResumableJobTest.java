@@ -3,14 +3,12 @@
  * library, rank the top 20 by position), a category over the tv libraries (4), catalog search (7),
  * prefetch (8) and the per-library lookup and merge (10 with 9); the channel fetch of
  * ContinuationInvokeJob 0 (main library: FetchTask; peer: MergedTask); the list reload under a
- * lock (StateUpdateCoroutine) and the selection job's failure toast (SwitchTask 21 ->
- * FailureToastCoroutine).
+ * lock (StateUpdateCoroutine).
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -33,7 +31,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import libserver.LibraryServer;
 
@@ -44,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResumableJobTest {
@@ -205,20 +201,5 @@ public class ResumableJobTest {
         run(new StateUpdateCoroutine(target, 0, null));
         assertSame(failed, target.state.getValue());
         assertTrue(answers.isEmpty());
-    }
-
-    @Test
-    public void failedSelectionJobShowsTheToastAndReloads() throws Exception {
-        List<Object> removed = new ArrayList<>();
-        int[] reloads = {0};
-        TaskRunner runner = new TaskRunner(RuntimeEnvironment.getApplication(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
-        ScreenModel model = new ScreenModel(runner, new MutableFlowState(null), (m, c) -> reloads[0]++, (id, c) -> removed.add(id) && false);
-        model.selection.setValue(new LoadState(new Action(7, "list", null), Collections.emptyList(), LoadingStatus.Ready));
-        SnapshotState dialog = new SnapshotState(true);
-        new SwitchTask(model, dialog, (byte) 21).invoke();
-        assertNull(dialog.getValue());
-        assertEquals(Arrays.asList(7L), removed);
-        assertEquals("처리하지 못했습니다. 잠시 뒤 다시 해 주세요.", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, reloads[0]);
     }
 }

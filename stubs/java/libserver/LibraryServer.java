@@ -2,7 +2,7 @@
  * Stand-in for the library server the app talks to: a small HTTP server on 127.0.0.1 that answers
  * the app's REST paths with JSON computed from a data file (stubs/libserver/library.json): the
  * library list, shows with seasons and episodes (paged by limit/offset), movies, playback
- * progress, continue watching (POST .../hide removes an entry), music albums (filtered by view,
+ * progress, continue watching (POST .../hide removes an entry), a spoiler library's row while its server is up, music albums (filtered by view,
  * chart, sorted by added, paged), album tracks, artists, charts, recently played, the user's playlists (POST music-playlists/ID/delete removes one), radio and shared
  * files (track details and streams too), and live TV (provider, lineup, sports, stream address). It also serves WAV audio, PNG images named in the data, a live HLS playlist with WAV
  * segments, and the update manifest with its package. The manifest is signed with no key: its
@@ -161,7 +161,7 @@ public final class LibraryServer {
             case "playback":
                 return progress(query.getOrDefault("item_ids", ""));
             case "spoiler":
-                return path.equals("spoiler/client/continue-watching") ? continueWatching() : null;
+                return path.equals("spoiler/client/continue-watching") ? continueWatching() : s.length == 4 && s[2].equals("libraries") ? spoilerLibrary(s[3]) : null;
             case "auth":
                 return path.equals("auth/acme/music/albums") ? albums(query) : null;
             case "music-playlists":
@@ -341,6 +341,12 @@ public final class LibraryServer {
             }
         }
         return items(list);
+    }
+
+    // A spoiler library's row while its server is up ("available"); 503 while it is down.
+    Object spoilerLibrary(String libraryId) {
+        JsonObject row = find(array("libraries"), "library_id", libraryId);
+        return row == null || !text(row, "spoiler").equals("true") ? null : text(row, "available").equals("true") ? row : (Object) 503;
     }
 
     // Albums of the library given as view; chart=exclude drops chart albums, sort=added puts the

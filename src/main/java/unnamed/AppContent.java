@@ -119,12 +119,37 @@ public final class AppContent {
                 PlaylistsScreen.show(scope, nav);
                 break;
             case "works":
-                WorksScreen.show(scope, nav, (ChannelInfo) route.arg);
+                works(scope, nav, (ChannelInfo) route.arg);
                 break;
             default:
                 MusicPlayerScreen.show(scope, nav, (PlayQueue) route.arg);
                 break;
         }
+    }
+
+    /**
+     * A library's works; a spoiler library's behind the spoiler screen: they show once a spoiler
+     * server answered (its switch, SwitchTask 25, sets opened); while none does, the editor state
+     * says so.
+     */
+    static void works(ComposeScope scope, AppNav nav, ChannelInfo library) {
+        if (!library.isSpoiler()) {
+            WorksScreen.show(scope, nav, library);
+            return;
+        }
+        MutableStateRef editor = (MutableStateRef) scope.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
+        MutableStateRef opened = (MutableStateRef) scope.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
+        SwitchTask open = (SwitchTask) scope.remember((Supplier) () -> new SwitchTask(null, opened, (byte) 25));
+        ComposableContent inner = (ComposableContent) scope.remember((Supplier) () -> new ComposableContent(-1203658709, true, (kotlin.jvm.functions.Function2) (c, changed) -> {
+            if ((Boolean) opened.getValue()) {
+                WorksScreen.show((ComposeScope) c, nav, library);
+            } else if ((Boolean) editor.getValue()) {
+                nav.header((ComposeScope) c, library.name);
+                CommonViews.text((ComposeScope) c, "스포일러 서버에 연결할 수 없습니다.");
+            }
+            return Unit.INSTANCE;
+        }));
+        ZipAndUiUtils.renderSpoilerScreen(nav.graph, library.name, editor, open, inner, scope, 0);
     }
 
     public final void home(ComposeScope scope, AppNav nav, HomeModel home) {

@@ -1,7 +1,8 @@
 /*
  * The home screen's data: loads the libraries, then the continue-watching entries of the main
- * server's libraries, into items; hide removes an entry on the server and from the list. Kotlin
- * because it calls the repositories' suspend functions.
+ * server's libraries (not the spoiler ones: they show behind the spoiler screen), into items; hide
+ * removes an entry on the server and from the list. Kotlin because it calls the repositories'
+ * suspend functions.
  */
 package unnamed
 
@@ -22,7 +23,7 @@ class HomeModel(@JvmField val graph: AppGraph) {
         this.scope = scope
         scope.launch {
             val channels = graph.library.refresh(null) ?: graph.library.channelList()
-            val visible = channels.filter { !it.hidden }
+            val visible = channels.filter { !it.hidden && !it.isSpoiler }
             val entries = if (visible.isEmpty()) emptyList() else graph.showRepository.fetchContinueWatching(visible)
             message.value = if (channels.isEmpty()) "서버에 연결할 수 없습니다." else null
             items.value = entries

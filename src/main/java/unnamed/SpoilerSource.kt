@@ -1,6 +1,7 @@
 /*
  * The spoiler servers the app knows: the libraries marked spoiler in the main server's list. open
- * reloads the list and signs in to each spoiler server; it answers whether one is reachable.
+ * reloads the list, signs in to each spoiler server and asks it for its library; it answers
+ * whether one of them answered.
  */
 package unnamed
 
@@ -9,7 +10,8 @@ class SpoilerSource(@JvmField val library: ChannelLibrary, @JvmField val endpoin
         val channels = library.refresh(null) ?: library.rows()
         var reachable = false
         for (channel in channels) {
-            if (channel.isSpoiler && endpoint.session(originOf(channel), listOf(channel), false) != null) reachable = true
+            val session = if (channel.isSpoiler) endpoint.session(originOf(channel), listOf(channel), false) else null
+            if (session != null && endpoint.gateway?.request(session, "spoiler/client/libraries/" + channel.libraryId) is Success) reachable = true
         }
         return reachable
     }

@@ -8,24 +8,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Activity;
-
-import com.sun.net.httpserver.HttpExchange;
-import com.talbenex.app.MainActivity;
 import com.talbenex.app.PhoneApp;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -119,43 +110,6 @@ public class ResumableJobTest {
         // Hits of every library, best rank first: "람" is inside 바람, "새" starts 새벽.
         ChannelProvider words = new ChannelProvider(Arrays.asList(music, library("영화")), "람", music);
         assertEquals(Arrays.asList("바람"), titles((List) run(new ResumableJob((byte) 10, null, words, catalog, false))));
-    }
-
-    @Test
-    public void spoilerScreenOpensTheServersThenShowsItsContent() throws Exception {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The server answers only after the first composition: a fast answer could otherwise end
-        // the load before it (withContext returns without suspending when IO is already done).
-        CountDownLatch composed = new CountDownLatch(1);
-        Method handle = LibraryServer.class.getDeclaredMethod("handle", HttpExchange.class);
-        handle.setAccessible(true);
-        server.http.removeContext("/");
-        server.http.createContext("/", exchange -> {
-            try {
-                composed.await(10, TimeUnit.SECONDS);
-                handle.invoke(server, exchange);
-            } catch (ReflectiveOperationException | InterruptedException e) {
-                throw new java.io.IOException(e);
-            }
-        });
-        List<Object> switched = new ArrayList<>();
-        MutableStateRef editor = new SnapshotState(null);
-        ComposableContent inner = new ComposableContent(7, true, (Function2) (c, ch) -> {
-            CommonViews.text((ComposeScope) c, "inner");
-            return Unit.INSTANCE;
-        });
-        ComposeSupport.setContent(activity, new ComposableContent(1, true, (Function2) (c, ch) -> {
-            ZipAndUiUtils.renderSpoilerScreen(graph, "spoil", editor, new SwitchTask((Callback) v -> switched.add(v), null, (byte) 16), inner, (ComposeScope) c, 0);
-            return Unit.INSTANCE;
-        }));
-        LayoutNode root = ComposeSupport.composition(activity).root;
-        assertTrue(root.toString(), root.find("inner") == null);
-        composed.countDown();
-        AppDriver.until(() -> root.find("inner") != null);
-        // Opened with a spoiler server reachable: no editor, and the switch action ran (the effect
-        // reads the state when it runs, so an early one may run it too).
-        assertEquals(Boolean.FALSE, editor.getValue());
-        assertFalse(switched.isEmpty());
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
- * Makes a profile (the one picked in the profile list) the app's current profile; submitted to
- * the profile screen's TaskRunner.
+ * Loads a profile (the one picked in the profile list, or the current one when the screen opens)
+ * and makes it the app's current profile; submitted to the profile screen's TaskRunner.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class ProfileLoadTask implements Callback {
 
     @Override
     public final Object invoke(Object completion) {
-        ((PhoneApp) runner.context.getApplicationContext()).getAppComponent().profile.select(ref);
+        ((PhoneApp) runner.context.getApplicationContext()).getAppComponent().profile.load(ref);
         return Unit.INSTANCE;
     }
 }

@@ -1,69 +1,51 @@
 /*
- * The profiles of this device (the "profiles" setting, "default" at first; a name per profile as
- * "profile_name_<key>"). A click selects a profile (ActionDispatcher 12 loads it through
- * ProfileLoadTask, which makes it the current one); the name field and "save" update it
- * (CaseDispatchLambda 8 hands a ProfileUpdate to the profile store, then the name is kept);
- * "add" makes a new profile.
+ * The profiles of this device (CurrentProfile: "default" at first). Opening the screen loads the
+ * current profile (SwitchTask 19 submits a ProfileLoadTask); a click loads a profile and makes it
+ * current (ActionDispatcher 12). The name field and "save" update the current profile
+ * (CaseDispatchLambda 8 hands a ProfileUpdate to the profile store, which the current profile
+ * applies); "add" hands a new profile to the store (ActionDispatcher 13).
  */
 package unnamed;
 
-import android.content.SharedPreferences;
-
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
 
 public final class ProfilesScreen {
     public static void show(ComposeScope c, AppNav nav) {
-        SharedPreferences settings = nav.graph.settings;
-        ProfileScreenModel model = (ProfileScreenModel) c.remember((Supplier) () -> new ProfileScreenModel(new ProfileStore()));
+        CurrentProfile profiles = nav.graph.profile;
+        ProfileScreenModel model = (ProfileScreenModel) c.remember((Supplier) () -> new ProfileScreenModel(profiles.store));
         TaskRunner runner = (TaskRunner) c.remember((Supplier) () -> new TaskRunner(nav.activity, c.coroutineScope(), null));
+        Action0 reload = (Action0) c.remember((Supplier) () -> new SwitchTask(new LoadedProfile(profiles.key(), null, null), runner, (byte) 19));
+        c.remember((Supplier) () -> reload.invoke());
         MutableStateRef name = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(""));
         MutableStateRef revision = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(0));
         revision.getValue();
-        String current = nav.graph.profile.key();
+        LoadedProfile current = (LoadedProfile) ComposeOps.collectAsState(profiles.loaded, c, 0).getValue();
         Callback select = new ActionDispatcher(1, runner, TaskRunner.class, "load", "load(Lunnamed/ProfileRef;)V", 0, (byte) 12);
-        Action0 changed = () -> {
-            revision.setValue((Integer) revision.getValue() + 1);
-            return Unit.INSTANCE;
-        };
         nav.header(c, "프로필");
-        for (String key : keys(settings)) {
-            String title = settings.getString("profile_name_" + key, key);
-            LoadedProfile profile = new LoadedProfile(key, new ProfileDetail(title, Collections.emptyList()), null);
-            CommonViews.button(c, key.equals(current) ? "[" + title + "]" : title, (Action0) () -> {
-                select.invoke(profile);
-                return changed.invoke();
-            });
+        for (String key : profiles.keys()) {
+            String title = profiles.name(key);
+            boolean chosen = current != null && key.equals(current.profileKey);
+            CommonViews.button(c, chosen ? "[" + current.detail.title + "]" : title, (Action0) () -> select.invoke(new LoadedProfile(key, new ProfileDetail(title, Collections.emptyList()), null)));
         }
-        LoadedProfile selected = new LoadedProfile(current, new ProfileDetail(settings.getString("profile_name_" + current, current), Collections.emptyList()), null);
         CommonViews.field(c, "프로필 이름", (String) name.getValue(), (Callback) value -> {
             name.setValue(value);
             return Unit.INSTANCE;
         });
         Action0 saved = () -> {
-            ProfileUpdate update = (ProfileUpdate) model.store.state.getValue();
-            settings.edit().putString("profile_name_" + ((LoadedProfile) update.profile).profileKey, update.name).apply();
+            profiles.apply();
             name.setValue("");
-            return changed.invoke();
+            return new SwitchTask(current, runner, (byte) 19).invoke();
         };
         CommonViews.button(c, "이름 저장", (Action0) () -> {
             String text = ((String) name.getValue()).trim();
-            return text.isEmpty() ? Unit.INSTANCE : new CaseDispatchLambda(model, selected, text, saved, (byte) 8).invoke(Boolean.TRUE);
+            return text.isEmpty() || current == null ? Unit.INSTANCE : new CaseDispatchLambda(model, current, text, saved, (byte) 8).invoke(Boolean.TRUE);
         });
         CommonViews.button(c, "프로필 추가", (Action0) () -> {
-            Set next = new HashSet(keys(settings));
-            next.add("profile" + (next.size() + 1));
-            settings.edit().putStringSet("profiles", next).apply();
-            return changed.invoke();
+            String key = "profile" + (profiles.keys().size() + 1);
+            new ActionDispatcher(1, profiles.store, ProfileStore.class, "update", "update(Lunnamed/ProfileUpdate;)V", 0, (byte) 13).invoke(new ProfileUpdate(new LoadedProfile(key, null, null), key, false));
+            profiles.apply();
+            revision.setValue((Integer) revision.getValue() + 1);
+            return Unit.INSTANCE;
         });
-    }
-
-    static List<String> keys(SharedPreferences settings) {
-        ArrayList<String> keys = new ArrayList<>(settings.getStringSet("profiles", Collections.singleton("default")));
-        Collections.sort(keys);
-        return keys;
     }
 }

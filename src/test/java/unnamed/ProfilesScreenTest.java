@@ -1,7 +1,7 @@
 /*
  * J19: the profiles screen loads the current profile (SwitchTask 19), saves a new name for it
- * through the profile store, adds a profile and
- * makes a clicked one current; a blank name is not saved.
+ * through the profile store, adds a profile and makes a clicked one current; a blank name is not
+ * saved.
  */
 package unnamed;
 

@@ -1,6 +1,7 @@
 /*
  * View model of the works screen (DispatchFunction3 kind 6): flow holds the WorkState of the
- * current key (a new key starts with no works), enqueue runs a work action.
+ * current key (a new key starts with no works), enqueue runs a work action; a new key, or the same
+ * one forced, loads channel's works through the scope (ResumableJob 5).
  */
 package unnamed;
 
@@ -9,6 +10,8 @@ public final class ScreenComponent extends androidx.lifecycle.ViewModel {
     public final boolean flag;
     public final ViewContext context;
     public final MutableFlowState flow;
+    /** The library whose works are shown (ComponentScope.open sets it). */
+    public ChannelInfo channel;
 
     public ScreenComponent(ComponentScope scope, boolean flag, ViewContext context, String key) {
         this.scope = scope;
@@ -25,6 +28,7 @@ public final class ScreenComponent extends androidx.lifecycle.ViewModel {
         WorkState current = (WorkState) flow.getValue();
         if (force || !key.equals(current.key)) {
             flow.setValue(new WorkState(key, key.equals(current.key) ? current.items : java.util.Collections.emptyList(), null));
+            Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ResumableJob(scope, channel, force, key, null), 3);
         }
     }
 }

@@ -102,21 +102,6 @@ object ScreenLoads {
     suspend fun deletePlaylist(graph: AppGraph, id: Long): Boolean =
         graph.gateway.request(graph.endpoint, "music-playlists/$id/delete", body = JsonObject(emptyMap())) is Success
 
-    /**
-     * The works of a library: a music library's albums as titles; a video library's entries
-     * (continue watching) split into series titles and films. failed counts the sources that failed.
-     */
-    @JvmStatic
-    fun works(graph: AppGraph, library: ChannelInfo, scope: CoroutineScope, done: Callback): Job = load(scope, done) {
-        if (library.type == "music") {
-            val page = graph.musicRecitationCatalogCache.open(library, false, null)
-            WorksResult(page?.cards ?: emptyList<Any>(), emptyList<Any>(), if (page == null) 1 else 0)
-        } else {
-            val entries = graph.showRepository.fetchContinueWatching(listOf(library))
-            WorksResult(entries.filter { it.type != MediaType.Movie }, entries.filter { it.type == MediaType.Movie }, 0)
-        }
-    }
-
     /** Search over the albums of the music libraries and the continue-watching entries. */
     @JvmStatic
     fun searchViewModel(graph: AppGraph): SearchViewModel = SearchViewModel { query, _ -> search(graph, query) }

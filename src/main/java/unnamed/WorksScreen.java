@@ -1,7 +1,7 @@
 /*
- * The works of a library (people and works): the library's channel session (DispatchFunction3 3)
- * and its works list (DispatchFunction 8: header, loading, titles, failures, message, the first 30
- * films and "all films"). A title opens its album or detail screen.
+ * The works of a library: its works component (ScreenComponent, DispatchFunction3 6) over a
+ * WorksLoader, opened on the library (ActionDispatcher 26), and its works list (CaseDispatchLambda
+ * 11; no people section: nothing reads people). A title opens its album or detail screen.
  */
 package unnamed;
 
@@ -9,26 +9,20 @@ import java.util.Collections;
 
 public final class WorksScreen {
     public static void show(ComposeScope c, AppNav nav, ChannelInfo library) {
-        ChannelSession session = (ChannelSession) c.remember((Supplier) () -> new DispatchFunction3(nav.graph, false,
-                new Interceptor(String.valueOf(library.id), library.name, library.key, null),
-                new ChannelProvider(Collections.singletonList(library), null, library), (byte) 3).invoke(EmptyExtras.INSTANCE));
-        MutableStateRef screenState = (MutableStateRef) c.remember((Supplier) () -> {
-            SnapshotState state = new SnapshotState(new ScreenState(null, null));
-            ScreenLoads.works(nav.graph, library, c.coroutineScope(), (Callback) result -> {
-                state.setValue(result == null ? new ScreenState(new WorksResult(Collections.emptyList(), Collections.emptyList(), 1), "작품을 불러오지 못했습니다.")
-                        : new ScreenState((WorksResult) result, null));
-                return Unit.INSTANCE;
-            });
-            return state;
+        ScreenComponent component = (ScreenComponent) c.remember((Supplier) () -> {
+            WorksLoader loader = new WorksLoader(nav.graph);
+            loader.component = (ScreenComponent) new DispatchFunction3(loader, nav.activity, "", false, (byte) 6).invoke(EmptyExtras.INSTANCE);
+            new ActionDispatcher(1, loader, ComponentScope.class, "open", "open(Lunnamed/ChannelInfo;)Ljava/lang/Object;", 0, (byte) 26).invoke(library);
+            return loader.component;
         });
-        MutableStateRef showAll = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
+        WorkState works = (WorkState) ComposeOps.collectAsState(component.flow, c, 0).getValue();
         Callback onTitle = (Callback) item -> nav.open("music".equals(library.type) ? new Route("album", ScreenLoads.albumHit(library, (Album) item))
                 : new Route("detail", item));
-        BiCallback header = (BiCallback) (composer, changed) -> {
-            CommonViews.text((ComposeScope) composer, session.info.name + " 작품");
-            return Unit.INSTANCE;
-        };
         nav.header(c, library.name);
-        CommonViews.list(c, new DispatchFunction(session, onTitle, header, (Object) screenState, (Object) showAll, (byte) 8));
+        CommonViews.text(c, library.name + " 작품");
+        if (works.message != null) {
+            CommonViews.text(c, works.message);
+        }
+        CommonViews.list(c, new CaseDispatchLambda(works, Collections.emptyList(), onTitle, (Object) null, (byte) 11));
     }
 }

@@ -1,6 +1,6 @@
 /*
- * J14: a library's works (from the vault): a video library's series open their detail screen and
- * its films are listed; an artist shows its albums and similar artists (itself, repeats and ones
+ * J14: a library's works (from the vault, through its works component): a video library's entries
+ * open their detail screen; an artist shows its albums and similar artists (itself, repeats and ones
  * without an id left out), each opening its own screen. A music library that cannot be read counts
  * as failed. A spoiler library's entries are not on home; its works open once its server answers.
  */
@@ -19,7 +19,7 @@ public class WorksScreenTest {
     public void worksAndArtistsOpenTheirScreens() throws Exception {
         AppDriver app = new AppDriver().open();
         app.click("tab:Vault").click("영화").see("영화 작품").see("긴 여름");
-        app.click("뒤로").click("드라마").see("작품 1").click("바다의 집").see("[시즌 1]");
+        app.click("뒤로").click("드라마").see("드라마 작품").see("별빛").click("바다의 집").see("[시즌 1]");
         app.click("tab:Me").click("음악 보관함").click("새벽 - 하늘").click("하늘").see("비슷한 아티스트").see("바람");
         app.click("바다").see("앨범 1 · 곡 1");
         app.stop();
@@ -46,7 +46,7 @@ public class WorksScreenTest {
         assertEquals(screen, screen.indexOf("label=\"바다\""), screen.lastIndexOf("label=\"바다\""));
         assertFalse(screen, app.shows("없음"));
         app.fail("/auth");
-        app.click("tab:Vault").click("음악").see("1곳에서 작품을 불러오지 못했습니다.");
+        app.click("tab:Vault").click("음악").see("작품을 불러오지 못했습니다.");
         app.stop();
     }
 }

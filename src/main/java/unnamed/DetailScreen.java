@@ -2,6 +2,8 @@
  * The show and movie detail screen of a video entry: the item (ShowRepository.fetchMediaItem),
  * its seasons and the chosen season's episodes with progress (fetchEpisodes), as the periods list
  * (ContentBuilder default). Play (or an episode) opens the player through CaseDispatchLambda 0.
+ * Below, the works of its library (DispatchFunction 8) in the channel session of its spec
+ * (DispatchFunction3 2), read by the channel fetch over the same spec.
  */
 package unnamed;
 
@@ -52,6 +54,31 @@ public final class DetailScreen {
         ComposableLambda onAction = (entry, current) -> play.invoke(entry == null ? album : ScreenLoads.episodeAlbum(album, periods.spec, (Episode) entry));
         nav.header(c, periods.spec != null ? periods.spec.ref.title : album.title);
         CommonViews.list(c, new ContentBuilder(periods, (PeriodSelection) selection.getValue(), onSelectSeason, onAction, false, load));
+        c.startReplaceableGroup(-1203658710);
+        if (periods.spec != null) {
+            works(c, nav, periods.spec);
+        }
+        c.endReplaceableGroup(false);
+    }
+
+    static void works(ComposeScope c, AppNav nav, ChannelSpec spec) {
+        Interceptor section = (Interceptor) c.remember((Supplier) () -> WorksLoaderKt.worksSection(), spec);
+        ChannelSession session = (ChannelSession) c.remember((Supplier) () -> new DispatchFunction3(nav.graph, false, section, spec, (byte) 2).invoke(EmptyExtras.INSTANCE), spec);
+        MutableStateRef works = (MutableStateRef) c.remember((Supplier) () -> {
+            SnapshotState state = new SnapshotState(new ScreenState(null, null));
+            ScreenLoads.channelWorks(nav.graph, spec, section, c.coroutineScope(), (Callback) result -> {
+                state.setValue(result == null ? new ScreenState(new WorksResult(new ArrayList(), new ArrayList(), 1), "작품을 불러오지 못했습니다.")
+                        : new ScreenState((WorksResult) result, null));
+                return Unit.INSTANCE;
+            });
+            return state;
+        }, spec);
+        MutableStateRef showAll = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
+        BiCallback header = (BiCallback) (composer, changed) -> {
+            CommonViews.text((ComposeScope) composer, session.info.name + " 작품");
+            return Unit.INSTANCE;
+        };
+        CommonViews.list(c, new DispatchFunction(session, (Callback) item -> nav.open(new Route("detail", item)), header, (Object) works, (Object) showAll, (byte) 8));
     }
 
     static void episodes(ComposeScope c, AppNav nav, MutableStateRef state, ChannelSpec spec, Event season) {

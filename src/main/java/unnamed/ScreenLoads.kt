@@ -102,6 +102,12 @@ object ScreenLoads {
     suspend fun deletePlaylist(graph: AppGraph, id: Long): Boolean =
         graph.gateway.request(graph.endpoint, "music-playlists/$id/delete", body = JsonObject(emptyMap())) is Success
 
+    /** The works of spec's library (the channel fetch): its series, its films; null when not read. */
+    @JvmStatic
+    fun channelWorks(graph: AppGraph, spec: ChannelSpec, section: Interceptor, scope: CoroutineScope, done: Callback): Job = load(scope, done) {
+        channelFetch(graph, spec, section, false)?.filterIsInstance<Album>()?.partition { it.type != MediaType.Movie }?.let { WorksResult(it.first, it.second, 0) }
+    }
+
     /** Search over the albums of the music libraries and the continue-watching entries. */
     @JvmStatic
     fun searchViewModel(graph: AppGraph): SearchViewModel = SearchViewModel { query, _ -> search(graph, query) }

@@ -25,18 +25,21 @@ class WorksLoader(@JvmField val graph: AppGraph) : ComponentScope {
         (suspend { load(channel, text, force) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     suspend fun load(channel: ChannelInfo, key: String, force: Boolean) {
-        val works = if (channel.type == "music") graph.musicRecitationCatalogCache.open(channel, force, null)?.cards else entries(channel, force)
+        val works = if (channel.type == "music") graph.musicRecitationCatalogCache.open(channel, force, null)?.cards else channelFetch(graph, ChannelSpec(null, emptyList<Any>(), originOf(channel), channel), worksSection(), force)
         component!!.flow.value = WorkState(key, works ?: emptyList<Any>(), if (works == null) "작품을 불러오지 못했습니다." else null)
     }
+}
 
-    private suspend fun entries(channel: ChannelInfo, force: Boolean): List<*>? {
-        var found: List<*>? = null
-        val section = Interceptor("continue-watching", "이어보기", "spoiler/client/continue-watching", "spoiler/client/continue-watching")
-        val fetch = ContinuationInvokeJob(ChannelSpec(null, emptyList<Any>(), originOf(channel), channel), graph, section, NavTarget(force), Callback { event ->
-            found = ((event as? PrimaryLoaded)?.result ?: (event as SecondaryLoaded).result).value as List<*>
-            Unit.INSTANCE
-        }, null, 0)
-        suspendCoroutineUninterceptedOrReturn<Any?> { Launcher.wrap(fetch).invoke(null, it) }
-        return found
-    }
+/** The section of a library the channel fetch reads: its entries in progress. */
+fun worksSection() = Interceptor("continue-watching", "이어보기", "spoiler/client/continue-watching", "spoiler/client/continue-watching")
+
+/** The entries of spec's library through the channel fetch (ContinuationInvokeJob 0); null when not read. */
+suspend fun channelFetch(graph: AppGraph, spec: ChannelSpec, section: Interceptor, refresh: Boolean): List<*>? {
+    var found: List<*>? = null
+    val fetch = ContinuationInvokeJob(spec, graph, section, NavTarget(refresh), Callback { event ->
+        found = ((event as? PrimaryLoaded)?.result ?: (event as SecondaryLoaded).result).value as List<*>
+        Unit.INSTANCE
+    }, null, 0)
+    suspendCoroutineUninterceptedOrReturn<Any?> { Launcher.wrap(fetch).invoke(null, it) }
+    return found
 }

@@ -1,7 +1,7 @@
 /*
  * J13: a show's detail screen lists its seasons and the chosen season's episodes with their
- * progress; another season loads its episodes, an episode opens the player. A failed load says so
- * and loads again on a click.
+ * progress, and its library's works (the channel fetch); another season loads its episodes, an
+ * episode opens the player. A failed load says so and loads again on a click.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public class DetailScreenTest {
     public void showDetailListsSeasonsAndPlaysAnEpisode() throws Exception {
         AppDriver app = new AppDriver().open();
         app.click("tab:Vault").click("드라마").click("바다의 집");
-        app.see("[시즌 1]").see("1화 도착").see("시청 25%").see("3화 등대");
+        app.see("[시즌 1]").see("1화 도착").see("시청 25%").see("3화 등대").see("드라마 작품").see("별빛");
         app.click("시즌 2").see("[시즌 2]").see("1화 귀환").see("2화 폭풍");
         app.click("2화 폭풍");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -46,10 +46,6 @@ object ScreenLoads {
             type = MediaType.Episode, progress = episode.progressMs)
 
     @JvmStatic
-    fun libraries(graph: AppGraph, scope: CoroutineScope, done: Callback): Job =
-        load(scope, done) { graph.library.refresh(null) ?: graph.library.channelList() }
-
-    @JvmStatic
     fun mediaItem(graph: AppGraph, album: Album, scope: CoroutineScope, done: Callback): Job =
         load(scope, done) { graph.showRepository.fetchMediaItem(album, false) }
 

@@ -1,31 +1,35 @@
 /*
- * The vault tab: every library of the server (ContentBuilder2 default). Hidden libraries are
+ * The vault tab: every library of the server (ContentBuilder2 default), reloaded on each visit
+ * under the list's lock (StateUpdateCoroutine; a failed reload keeps the list). Hidden libraries are
  * locked: a click unlocks one for this visit, a click on an open library shows its works; "lock
  * all" locks them again. The playlists are one button away.
  */
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 public final class VaultScreen {
     public static void show(ComposeScope c, AppNav nav) {
-        MutableStateRef libraries = (MutableStateRef) c.remember((Supplier) () -> {
-            SnapshotState state = new SnapshotState(null);
-            ScreenLoads.libraries(nav.graph, c.coroutineScope(), (Callback) result -> {
-                state.setValue(result != null ? result : new ArrayList());
-                return Unit.INSTANCE;
-            });
-            return state;
+        UpdateTarget libraries = (UpdateTarget) c.remember((Supplier) () -> {
+            UpdateTarget target = new UpdateTarget(new SourceHolder(completion -> nav.graph.library.refresh(null, (Continuation) completion)));
+            Launcher.launch(c.coroutineScope(), null, null, new StateUpdateCoroutine(target, target.generation, null), 3);
+            return target;
         });
+        Object initial = c.remember((Supplier) () -> libraries.state.getValue());
+        ListUiState list = (ListUiState) ComposeOps.collectAsState(libraries.state, c, 0).getValue();
         MutableStateRef unlocked = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(new HashSet()));
         CommonViews.column(c, "보관함");
         CommonViews.button(c, "플레이리스트", (Action0) () -> nav.open(new Route("playlists", null)));
-        List vaults = (List) libraries.getValue();
-        if (vaults == null) {
+        List vaults = list.items;
+        if (list.failed) {
+            CommonViews.text(c, "불러오지 못했습니다.");
+        }
+        if (list == initial) {
             CommonViews.text(c, "불러오는 중…");
         } else {
             Set open = (Set) unlocked.getValue();

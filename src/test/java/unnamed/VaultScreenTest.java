@@ -1,6 +1,6 @@
 /*
- * J21: the vault tab lists every library; a hidden one is locked until clicked, and "lock all"
- * locks it again. The playlists come from the server; a delete dialog keeps one on cancel and
+ * J21: the vault tab lists every library, reloaded on each visit (a failed load says so); a hidden
+ * one is locked until clicked, and "lock all" locks it again. The playlists come from the server; a delete dialog keeps one on cancel and
  * deletes it there on delete; a delete the server refuses shows the toast, and the list reloads.
  */
 package unnamed;
@@ -21,7 +21,10 @@ public class VaultScreenTest {
     @Test
     public void vaultLocksAndPlaylistsDelete() throws Exception {
         AppDriver app = new AppDriver("\"name\": \"home\",", "\"name\": \"home\", \"hidden\": true,").open();
-        app.click("tab:Vault").click("잠김 · tv");
+        app.fail("/libraries");
+        app.click("tab:Vault").see("불러오지 못했습니다.");
+        app.heal("/libraries");
+        app.click("tab:home").click("tab:Vault").click("잠김 · tv");
         assertFalse(app.shows("잠김 · tv"));
         app.click("모두 잠그기").see("잠김 · tv");
         assertFalse(app.shows("모두 잠그기"));

@@ -1,7 +1,8 @@
 /*
- * A show or movie opened from a library: its detail (ref), its seasons (Event list, empty for a
- * movie), the origin of the session it was read through, and the library channel. key and info
- * are the session key and channel under the names the session builders read.
+ * A show or movie opened from a library: its detail (ref; null for a whole library, as the works
+ * loader fetches it), its seasons (Event list, empty for a movie), the origin of the session it
+ * was read through, and the library channel. key and info are the session key and channel under
+ * the names the session builders read.
  */
 package unnamed;
 

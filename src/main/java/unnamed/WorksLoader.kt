@@ -25,7 +25,8 @@ class WorksLoader(@JvmField val graph: AppGraph) : ComponentScope {
         (suspend { load(channel, text, force) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     suspend fun load(channel: ChannelInfo, key: String, force: Boolean) {
-        val works = if (channel.type == "music") graph.musicRecitationCatalogCache.open(channel, force, null)?.cards else channelFetch(graph, ChannelSpec(null, emptyList<Any>(), originOf(channel), channel), worksSection(), force)
+        val works = if (channel.type == "music") graph.musicRecitationCatalogCache.open(channel, force, null)?.cards
+            else channelFetch(graph, ChannelSpec(null, emptyList<Any>(), originOf(channel), channel), worksSection(), force)
         component!!.flow.value = WorkState(key, works ?: emptyList<Any>(), if (works == null) "작품을 불러오지 못했습니다." else null)
     }
 }

@@ -32,7 +32,11 @@ public class WorksScreenTest {
         assertFalse(app.shows("결말"));
         app.click("tab:Vault").click("spoil").see("결말");
         app.stop();
-        app = new AppDriver("\"spoiler\": true, \"available\": true", "\"spoiler\": true, \"available\": false").open();
+    }
+
+    @Test
+    public void unreachableSpoilerServerKeepsItsWorksShut() throws Exception {
+        AppDriver app = new AppDriver("\"spoiler\": true, \"available\": true", "\"spoiler\": true, \"available\": false").open();
         app.click("tab:Vault").click("spoil").see("스포일러 서버에 연결할 수 없습니다.");
         assertFalse(app.shows("spoil 작품"));
         app.stop();

@@ -2,8 +2,10 @@
  * Stand-in for the library server the app talks to: a small HTTP server on 127.0.0.1 that answers
  * the app's REST paths with JSON computed from a data file (stubs/libserver/library.json): the
  * library list, shows with seasons and episodes (paged by limit/offset), movies, playback
- * progress, continue watching (POST .../hide removes an entry), music albums (filtered by view,
- * chart, sorted by added, paged), album tracks, artists, charts, recently played, radio and shared
+ * progress, continue watching (POST .../hide removes an entry), a spoiler library's row while its
+ * server is up, music albums (filtered by view, chart, sorted by added, paged), album tracks,
+ * artists, charts, recently played, the user's playlists (POST music-playlists/ID/delete removes
+ * one), radio and shared
  * files (track details and streams too), and live TV (provider, lineup, sports, stream address). It also serves WAV audio
  * of a movie, episode or track of the data (as long as its duration_ms, up to MAX_STREAM_MS), PNG
  * images named in the data, a live HLS playlist with WAV segments for a channel of the data, videos
@@ -62,6 +64,8 @@ public final class LibraryServer {
     public final String base;
     // Continue-watching entries hidden by item or episode id.
     public final Set<Long> hidden = ConcurrentHashMap.newKeySet();
+    // The user's playlists deleted through POST music-playlists/ID/delete.
+    public final Set<String> deletedPlaylists = ConcurrentHashMap.newKeySet();
     // Every accepted POST other than hide, as "path body", in arrival order.
     public final List<String> posts = new CopyOnWriteArrayList<>();
     // The token whose music presence holds playback, and the tokens it was taken from (each is
@@ -169,11 +173,11 @@ public final class LibraryServer {
             case "playback":
                 return progress(query.getOrDefault("item_ids", ""));
             case "spoiler":
-                return path.equals("spoiler/client/continue-watching") ? continueWatching() : null;
+                return path.equals("spoiler/client/continue-watching") ? continueWatching() : s.length == 4 && s[2].equals("libraries") ? spoilerLibrary(s[3]) : null;
             case "auth":
                 return path.equals("auth/acme/music/albums") ? albums(query) : null;
             case "music-playlists":
-                return s.length == 3 ? playlist(s[2]) : null;
+                return s.length == 1 ? playlists() : s.length == 3 ? playlist(s[2]) : null;
             case "music-playback":
                 return s.length == 3 && s[1].equals("radio") ? radio(s[2]) : null;
             case "files":
@@ -186,6 +190,9 @@ public final class LibraryServer {
     }
 
     Object post(String[] s, String path, String body, String auth) {
+        if (s.length == 3 && s[0].equals("music-playlists") && s[2].equals("delete")) {
+            return find(array("playlists"), "id", s[1]) != null && deletedPlaylists.add(s[1]) ? object(Map.of()) : null;
+        }
         if (s.length == 3 && s[0].equals("continue-watching") && s[2].equals("hide")) {
             hidden.add(Long.parseLong(s[1]));
             return object(Map.of());
@@ -379,6 +386,12 @@ public final class LibraryServer {
         return items(list);
     }
 
+    // A spoiler library's row while its server is up ("available"); 503 while it is down.
+    Object spoilerLibrary(String libraryId) {
+        JsonObject row = find(array("libraries"), "library_id", libraryId);
+        return row == null || !text(row, "spoiler").equals("true") ? null : text(row, "available").equals("true") ? row : (Object) 503;
+    }
+
     // Albums of the library given as view; chart=exclude drops chart albums, sort=added puts the
     // newest first.
     Object albums(Map<String, String> query) {
@@ -405,6 +418,23 @@ public final class LibraryServer {
             JsonObject track = find(array("tracks"), "id", ids.get(i).toString());
             if (track != null) {
                 list.add(track(track, name.equals("recently_played") ? null : i + 1));
+            }
+        }
+        return items(list);
+    }
+
+    // The user's playlists not deleted, each with its tracks.
+    Object playlists() {
+        ArrayList<JsonElement> list = new ArrayList<>();
+        for (JsonElement playlist : array("playlists")) {
+            if (!deletedPlaylists.contains(text(playlist, "id"))) {
+                ArrayList<JsonElement> tracks = new ArrayList<>();
+                for (JsonElement id : (JsonArray) ((JsonObject) playlist).get("tracks")) {
+                    tracks.add(track(find(array("tracks"), "id", id.toString()), null));
+                }
+                LinkedHashMap<String, JsonElement> map = new LinkedHashMap<>((JsonObject) playlist);
+                map.put("tracks", new JsonArray(tracks));
+                list.add(new JsonObject(map));
             }
         }
         return items(list);

@@ -9,6 +9,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 
 object ScreenLoads {
     private fun load(scope: CoroutineScope, done: Callback, block: suspend () -> Any?): Job = scope.launch {
@@ -39,10 +44,6 @@ object ScreenLoads {
     fun episodeAlbum(album: Album, spec: ChannelSpec, episode: Episode): Album =
         album.copy(itemId = episode.id, showId = spec.ref.id, seasonId = episode.seasonId, episodeId = episode.id, title = spec.ref.title, subtitle = episode.title,
             type = MediaType.Episode, progress = episode.progressMs)
-
-    @JvmStatic
-    fun libraries(graph: AppGraph, scope: CoroutineScope, done: Callback): Job =
-        load(scope, done) { graph.library.refresh(null) ?: graph.library.channelList() }
 
     @JvmStatic
     fun mediaItem(graph: AppGraph, album: Album, scope: CoroutineScope, done: Callback): Job =
@@ -80,19 +81,27 @@ object ScreenLoads {
     fun chart(graph: AppGraph, id: String, scope: CoroutineScope, done: Callback): Job =
         load(scope, done) { graph.musicRecitationCatalogCache.playlistSystem(id) }
 
-    /**
-     * The works of a library: a music library's albums as titles; a video library's entries
-     * (continue watching) split into series titles and films. failed counts the sources that failed.
-     */
+    /** Loads the user's playlists from the server into state: a LoadState of Action(id, name, track titles). */
     @JvmStatic
-    fun works(graph: AppGraph, library: ChannelInfo, scope: CoroutineScope, done: Callback): Job = load(scope, done) {
-        if (library.type == "music") {
-            val page = graph.musicRecitationCatalogCache.open(library, false, null)
-            WorksResult(page?.cards ?: emptyList<Any>(), emptyList<Any>(), if (page == null) 1 else 0)
-        } else {
-            val entries = graph.showRepository.fetchContinueWatching(listOf(library))
-            WorksResult(entries.filter { it.type != MediaType.Movie }, entries.filter { it.type == MediaType.Movie }, 0)
+    suspend fun playlists(graph: AppGraph, state: MutableFlowState) {
+        val answer = graph.gateway.request(graph.endpoint, "music-playlists") as? Success
+        val list = answer?.body?.jsonObject?.get("items")?.jsonArray?.map { item ->
+            val playlist = item.jsonObject
+            Action(playlist["id"]!!.jsonPrimitive.long, playlist["name"]!!.jsonPrimitive.content,
+                playlist["tracks"]!!.jsonArray.map { JsonUtils.getString(it.jsonObject, "title") })
         }
+        state.value = LoadState(Action(0L, "playlists", null), list ?: emptyList<Any>(), if (list == null) LoadingStatus.Failed else LoadingStatus.Ready)
+    }
+
+    /** Deletes playlist id on the server; whether the server took it. */
+    @JvmStatic
+    suspend fun deletePlaylist(graph: AppGraph, id: Long): Boolean =
+        graph.gateway.request(graph.endpoint, "music-playlists/$id/delete", body = JsonObject(emptyMap())) is Success
+
+    /** The works of spec's library (the channel fetch): its series, its films; null when not read. */
+    @JvmStatic
+    fun channelWorks(graph: AppGraph, spec: ChannelSpec, section: Interceptor, scope: CoroutineScope, done: Callback): Job = load(scope, done) {
+        channelFetch(graph, spec, section, false)?.filterIsInstance<Album>()?.partition { it.type != MediaType.Movie }?.let { WorksResult(it.first, it.second, 0) }
     }
 
     /** Search over the albums of the music libraries and the continue-watching entries. */

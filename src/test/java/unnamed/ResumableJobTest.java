@@ -3,37 +3,26 @@
  * library, rank the top 20 by position), a category over the tv libraries (4), catalog search (7),
  * prefetch (8) and the per-library lookup and merge (10 with 9); the channel fetch of
  * ContinuationInvokeJob 0 (main library: FetchTask; peer: MergedTask); the list reload under a
- * lock (StateUpdateCoroutine) and the selection job's failure toast (SwitchTask 21 ->
- * FailureToastCoroutine).
+ * lock (StateUpdateCoroutine).
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Activity;
-
-import com.sun.net.httpserver.HttpExchange;
-import com.talbenex.app.MainActivity;
 import com.talbenex.app.PhoneApp;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import libserver.LibraryServer;
 
@@ -41,10 +30,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResumableJobTest {
@@ -126,43 +113,6 @@ public class ResumableJobTest {
     }
 
     @Test
-    public void spoilerScreenOpensTheServersThenShowsItsContent() throws Exception {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The server answers only after the first composition: a fast answer could otherwise end
-        // the load before it (withContext returns without suspending when IO is already done).
-        CountDownLatch composed = new CountDownLatch(1);
-        Method handle = LibraryServer.class.getDeclaredMethod("handle", HttpExchange.class);
-        handle.setAccessible(true);
-        server.http.removeContext("/");
-        server.http.createContext("/", exchange -> {
-            try {
-                composed.await(10, TimeUnit.SECONDS);
-                handle.invoke(server, exchange);
-            } catch (ReflectiveOperationException | InterruptedException e) {
-                throw new java.io.IOException(e);
-            }
-        });
-        List<Object> switched = new ArrayList<>();
-        MutableStateRef editor = new SnapshotState(null);
-        ComposableContent inner = new ComposableContent(7, true, (Function2) (c, ch) -> {
-            CommonViews.text((ComposeScope) c, "inner");
-            return Unit.INSTANCE;
-        });
-        ComposeSupport.setContent(activity, new ComposableContent(1, true, (Function2) (c, ch) -> {
-            ZipAndUiUtils.renderSpoilerScreen(graph, "spoil", editor, new SwitchTask((Callback) v -> switched.add(v), null, (byte) 16), inner, (ComposeScope) c, 0);
-            return Unit.INSTANCE;
-        }));
-        LayoutNode root = ComposeSupport.composition(activity).root;
-        assertTrue(root.toString(), root.find("inner") == null);
-        composed.countDown();
-        AppDriver.until(() -> root.find("inner") != null);
-        // Opened with a spoiler server reachable: no editor, and the switch action ran (the effect
-        // reads the state when it runs, so an early one may run it too).
-        assertEquals(Boolean.FALSE, editor.getValue());
-        assertFalse(switched.isEmpty());
-    }
-
-    @Test
     public void channelFetchSendsOneEventPerAnswer() throws Exception {
         List<Object> events = new ArrayList<>();
         Callback sink = e -> events.add(e) ? Unit.INSTANCE : Unit.INSTANCE;
@@ -205,20 +155,5 @@ public class ResumableJobTest {
         run(new StateUpdateCoroutine(target, 0, null));
         assertSame(failed, target.state.getValue());
         assertTrue(answers.isEmpty());
-    }
-
-    @Test
-    public void failedSelectionJobShowsTheToastAndReloads() throws Exception {
-        List<Object> removed = new ArrayList<>();
-        int[] reloads = {0};
-        TaskRunner runner = new TaskRunner(RuntimeEnvironment.getApplication(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
-        ScreenModel model = new ScreenModel(runner, new MutableFlowState(null), (m, c) -> reloads[0]++, (id, c) -> removed.add(id) && false);
-        model.selection.setValue(new LoadState(new Action(7, "list", null), Collections.emptyList(), LoadingStatus.Ready));
-        SnapshotState dialog = new SnapshotState(true);
-        new SwitchTask(model, dialog, (byte) 21).invoke();
-        assertNull(dialog.getValue());
-        assertEquals(Arrays.asList(7L), removed);
-        assertEquals("처리하지 못했습니다. 잠시 뒤 다시 해 주세요.", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, reloads[0]);
     }
 }

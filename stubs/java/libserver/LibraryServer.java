@@ -60,6 +60,9 @@ public final class LibraryServer {
     public final Set<Long> hidden = ConcurrentHashMap.newKeySet();
     // Every accepted POST other than hide, as "path body", in arrival order.
     public final List<String> posts = new CopyOnWriteArrayList<>();
+    // When each bearer token first asked for a library stream: it streams for token_lifetime_ms
+    // (from the data), then a stream answers 401 until the app renews its session.
+    final Map<String, Long> streamSince = new ConcurrentHashMap<>();
 
     public LibraryServer(String dataText) throws IOException {
         this.dataText = dataText;
@@ -148,6 +151,10 @@ public final class LibraryServer {
             return packageBytes();
         }
         if (auth == null || !auth.startsWith("Bearer ") || auth.length() <= 7) {
+            return 401;
+        }
+        if (s[0].equals("libraries") && path.endsWith("/stream")
+                && System.currentTimeMillis() - streamSince.computeIfAbsent(auth, k -> System.currentTimeMillis()) > number(data, "token_lifetime_ms")) {
             return 401;
         }
         if (method.equals("POST")) {

@@ -3,7 +3,8 @@
  * holds it. An item's URI is music://<source key>/<trackId> (MusicQueue.resolve); opening it takes
  * the session of the key's source (kept in childCache until a reset) and reads
  * <baseUrl>libraries/<libraryId>/tracks/<trackId>/stream with the session's token through the
- * service's HTTP client. queue supplies the service's MusicQueue.
+ * service's HTTP client; a stale session (401) is renewed once. queue supplies the service's
+ * MusicQueue.
  */
 package unnamed
 
@@ -34,6 +35,14 @@ class MusicMediaLibrary(val childFetcher: OkHttpClient, val tickets: MusicTicket
             val client = childFetcher.newBuilder().addInterceptor { chain ->
                 val request = chain.request().newBuilder()
                 session.token?.let { request.header("Authorization", "Bearer $it") }
+                val response = chain.proceed(request.build())
+                // A 401: the held session is stale. It is renewed through the repository (resolveHost
+                // with the stale one), replaces the cached one, and the request is sent once more.
+                val renewed = if (response.code == 401) runBlocking { tickets.session(source, session) } else null
+                if (renewed == null) return@addInterceptor response
+                response.close()
+                childCache[key] = renewed
+                renewed.token?.let { request.header("Authorization", "Bearer $it") }
                 chain.proceed(request.build())
             }.build()
             return OkHttpDataSource(client).also { upstream = it }.open(DataRequest(Uri.parse(url), dataSpec.position))

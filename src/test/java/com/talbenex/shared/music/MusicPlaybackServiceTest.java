@@ -1,7 +1,8 @@
 /*
  * J8: the music service as controllers use it, against the library server stand-in. A controller
  * starts a queue and adds to it (startQueue, addToQueue = DispatchFunction2 25); the tracks play in
- * order into the app's sink and its PCM tap (DispatchFunction2 17); artwork loads; stopMusic keeps the queue, stopAndRelease saves and
+ * order into the app's sink and its PCM tap (DispatchFunction2 17), the second renewing the stale
+ * session its stream meets (401); artwork loads; stopMusic keeps the queue, stopAndRelease saves and
  * clears it and a new service resumes it. Then the rules: a presence answer "active": false pauses
  * with the error (DispatchFunction2 26), an item of no known library fails the whole add,
  * onTaskRemoved keeps playing music alive but stops a paused one, and a track the server lacks
@@ -11,6 +12,7 @@ package com.talbenex.shared.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +32,8 @@ import androidx.media3.session.SessionToken;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -61,7 +65,9 @@ public class MusicPlaybackServiceTest {
 
     @Before
     public void startServer() throws Exception {
-        server = LibraryServer.start(app);
+        // Stream tokens live 1 s here, so the second 2 s track meets a stale session.
+        String data = new String(Files.readAllBytes(Paths.get("stubs/libserver/library.json")), StandardCharsets.UTF_8);
+        server = LibraryServer.start(app, data.replace("\"token_lifetime_ms\": 3600000", "\"token_lifetime_ms\": 1000"));
     }
 
     @After
@@ -101,8 +107,11 @@ public class MusicPlaybackServiceTest {
         controller.play();
         await(() -> controller.getCurrentPosition() > 300);
         assertEquals(0, controller.getCurrentMediaItemIndex());
+        String token = service.media.getChildCache().get("3").token;
         await(() -> controller.getCurrentMediaItemIndex() == 1);
         await(() -> controller.getPlaybackState() == Player.STATE_ENDED);
+        // The second track's stream met a 401: the session was renewed and the track played.
+        assertNotEquals(token, service.media.getChildCache().get("3").token);
         QualityAudioSink sink = (QualityAudioSink) ((CuePlayer) service.player).renderers[0].sink;
         assertTrue(((SilenceSkippingAudioSink) sink.sink).framesPlayed > 0);
         // The PCM reaches the quality profile's tap (its buffer reference, DispatchFunction2 17):

@@ -163,7 +163,12 @@ public final class MusicPlayerScreen {
             LayoutNode slider = c.beginNode("Slider", BaseModifier.INSTANCE);
             slider.contentDescription = "볼륨";
             slider.value = fraction.getValue();
-            slider.onValueChange = dy -> drag.invoke(new DragDelta(DragAxis.Vertical, Float.floatToRawIntBits(Float.parseFloat(String.valueOf(dy))) & 0xffffffffL, 0L, false));
+            slider.onValueChange = dy -> {
+                // A drag starts from the stream's level now: the drag area may have changed it.
+                volume.read();
+                fraction.setValue(volume.fraction);
+                drag.invoke(new DragDelta(DragAxis.Vertical, Float.floatToRawIntBits(Float.parseFloat(String.valueOf(dy))) & 0xffffffffL, 0L, false));
+            };
             c.end(true);
         }
     }

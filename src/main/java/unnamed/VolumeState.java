@@ -15,7 +15,12 @@ public final class VolumeState {
     public VolumeState(AudioManager audioManager) {
         this.audioManager = audioManager;
         this.maxVolume = audioManager.getStreamMaxVolume(3);
-        this.lastVolume = audioManager.getStreamVolume(3);
-        this.fraction = maxVolume > 0 ? lastVolume / (float) maxVolume : 0f;
+        read();
+    }
+
+    /** Takes the stream's current step (another control may have changed it) as the drag's start. */
+    public void read() {
+        lastVolume = audioManager.getStreamVolume(3);
+        fraction = maxVolume > 0 ? lastVolume / (float) maxVolume : 0f;
     }
 }

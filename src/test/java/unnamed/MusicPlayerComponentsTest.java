@@ -63,7 +63,13 @@ public class MusicPlayerComponentsTest {
             app.root().find("볼륨 조절").onValueChange.onValue(-300f);
             app.root().find("밝기 조절").onValueChange.onValue(-300f);
             AppDriver.idle();
-            assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 3);
+            int level = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
+            assertTrue(level > 3);
+            // The slider's next drag (down a tenth, 1.5 steps) starts from that level.
+            app.root().find("볼륨").onValueChange.onValue(100f);
+            AppDriver.idle();
+            assertEquals(Math.round(level - 1.5f), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+            assertEquals(Math.round(level - 1.5f) / 15f, (Float) app.root().find("볼륨").value, 0.001f);
             assertTrue(app.activity.getWindow().getAttributes().screenBrightness > 0.5f);
 
             app.click("비슷한 곡 라디오");

@@ -1,7 +1,8 @@
 /*
  * Maps one element of a music list answer (a JSON object) to an item; anything else gives null,
  * which AlbumParser drops. Kind 10: an album card of an album page (id, library_id, title, artist,
- * thumb_url). Kind 8: an album track (id, title, number, disc, duration_ms) paired with its order
+ * thumb_url). Kind 8: an album track (id, title, number, disc, duration_ms, artist, album_title,
+ * thumb_url, code) paired with its order
  * on the album (disc * 1000 + number). Kind 9: a chart track, the same keys without the order.
  */
 package unnamed;
@@ -34,7 +35,8 @@ public final class ItemMapper implements Callback {
                     "album:" + id, id, JsonUtils.getString(json, "artist"), JsonUtils.getString(json, "thumb_url"));
         }
         Track track = new Track(String.valueOf(id), title, (int) WatchParser.number(json, "number"), (int) WatchParser.number(json, "disc"),
-                WatchParser.number(json, "duration_ms"));
+                WatchParser.number(json, "duration_ms"), JsonUtils.getString(json, "artist"), JsonUtils.getString(json, "album_title"),
+                JsonUtils.getString(json, "thumb_url"), JsonUtils.getString(json, "code"));
         if (kind == 8) {
             return new IndexedValue(track.disc * 1000 + track.number, track);
         }

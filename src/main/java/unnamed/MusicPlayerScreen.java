@@ -1,7 +1,8 @@
 /*
  * The music player screen: a controller of the music service (MediaController); a queue handed in
- * starts playing (media ids "<library row>:<track>", which the service resolves). It shows the
- * backdrop, what plays, the five controls (MusicPlayerComponents), the song radio card
+ * starts playing (media ids "<library row>:<track>", which the service resolves, with each track's
+ * artist, album, artwork and code). It shows the backdrop (the current item's artwork), what plays
+ * and the session's musicError, the five controls (MusicPlayerComponents), the song radio card
  * (ActionDispatcher 6 asks SongPlaybackManager for a radio of the library), the output mode button
  * (ComposeLambda 20), the brightness and volume drags (DispatchLambda 2 picks one, ComposeLambda 12
  * moves it) with their level (ComposeLambda 11), and the volume slider (DispatchFunction 7).
@@ -10,11 +11,12 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.hardware.usb.UsbManager;
 import android.media.AudioManager;
+import android.net.Uri;
 
 import androidx.media3.common.MediaItem;
-import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionToken;
@@ -25,14 +27,19 @@ import com.talbenex.shared.music.MusicPlaybackService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class MusicPlayerScreen {
+    // Loads artwork in order, so the backdrop ends with the last item's.
+    static final Executor ARTWORK = Executors.newSingleThreadExecutor();
+
     public static void show(ComposeScope c, AppNav nav, PlayQueue queue) {
         MutableStateRef revision = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(0));
-        MutableStateRef controllerRef = (MutableStateRef) c.remember((Supplier) () -> connect(nav, queue, revision));
+        MutableStateRef backdrop = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(new AlbumBackdrop(null, Colors.accent)));
+        MutableStateRef controllerRef = (MutableStateRef) c.remember((Supplier) () -> connect(nav, queue, revision, backdrop));
         revision.getValue();
-        MusicPlayerComponents.drawAlbumBackdrop(new AlbumBackdrop(null, Colors.accent), c, 0);
+        MusicPlayerComponents.drawAlbumBackdrop((AlbumBackdrop) backdrop.getValue(), c, 0);
         nav.header(c, "음악 플레이어");
         MediaController controller = (MediaController) controllerRef.getValue();
         if (controller == null) {
@@ -41,6 +48,10 @@ public final class MusicPlayerScreen {
         }
         MediaItem item = controller.getCurrentMediaItem();
         CommonViews.text(c, item != null && item.mediaMetadata.title != null ? String.valueOf(item.mediaMetadata.title) : "재생 중인 곡이 없습니다.");
+        String error = controller.getSessionExtras().getString("musicError");
+        if (error != null) {
+            CommonViews.text(c, error);
+        }
         PlaybackState state = new PlaybackState(controller.isPlaying(), controller.getRepeatMode(), controller.getShuffleModeEnabled(),
                 controller.hasPreviousMediaItem(), controller.hasNextMediaItem(), true);
         MusicPlayerComponents.drawPlaybackControls(state, Colors.accent, () -> {
@@ -86,8 +97,9 @@ public final class MusicPlayerScreen {
     }
 
     /** Starts the service and connects; the controller goes into the returned state once connected. */
-    static MutableStateRef connect(AppNav nav, PlayQueue queue, MutableStateRef revision) {
+    static MutableStateRef connect(AppNav nav, PlayQueue queue, MutableStateRef revision, MutableStateRef backdrop) {
         SnapshotState ref = new SnapshotState(null);
+        ImageLoader images = ((ImageLoaderFactory) nav.activity.getApplication()).createImageLoader(nav.activity);
         nav.activity.startService(new Intent(nav.activity, MusicPlaybackService.class));
         SessionToken token = new SessionToken(nav.activity, new ComponentName(nav.activity, MusicPlaybackService.class));
         ListenableFuture<MediaController> future = new MediaController.Builder(nav.activity, token).buildAsync();
@@ -107,22 +119,34 @@ public final class MusicPlayerScreen {
                 @Override
                 public void onMediaItemTransition(MediaItem mediaItem, int reason) {
                     revision.setValue((Integer) revision.getValue() + 1);
+                    artwork(nav, images, mediaItem, backdrop);
                 }
             });
             if (queue != null && !queue.tracks.isEmpty()) {
                 ArrayList<MediaItem> items = new ArrayList<>();
                 for (Object entry : queue.tracks) {
                     Track track = (Track) entry;
-                    items.add(new MediaItem.Builder().setMediaId(queue.library.id + ":" + track.id)
-                            .setMediaMetadata(new MediaMetadata.Builder().setTitle(track.title).build()).build());
+                    items.add(ResumeController.item(new MusicResumeTrack(String.valueOf(queue.library.id), queue.library.id + ":" + track.id, track.title,
+                            track.artist, track.album, track.artwork, track.code, track.durationMs)));
                 }
                 controller.setMediaItems(items, Math.max(queue.start, 0), 0L);
                 controller.prepare();
                 controller.play();
             }
             ref.setValue(controller);
+            artwork(nav, images, controller.getCurrentMediaItem(), backdrop);
         }, nav.activity.getMainExecutor());
         return ref;
+    }
+
+    /** The backdrop takes the item's artwork, loaded off the main thread through the app's image loader. */
+    static void artwork(AppNav nav, ImageLoader images, MediaItem item, MutableStateRef backdrop) {
+        Uri uri = item != null ? item.mediaMetadata.artworkUri : null;
+        ARTWORK.execute(() -> {
+            ImageResult result = uri != null ? images.execute(uri.toString(), null) : null;
+            Bitmap bitmap = result != null && result.frame != null ? result.frame.bitmap : null;
+            nav.activity.getMainExecutor().execute(() -> backdrop.setValue(new AlbumBackdrop(bitmap, Colors.accent)));
+        });
     }
 
     /** The brightness (left) and volume (right) drag areas, their level, and the volume slider. */

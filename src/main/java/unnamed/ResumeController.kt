@@ -49,13 +49,17 @@ class ResumeController(
         }
     }
 
-    fun item(track: MusicResumeTrack): MediaItem {
-        val extras = Bundle()
-        extras.putString("musicView", track.viewKey)
-        track.code?.let { extras.putString("code", it) }
-        track.durationMs?.let { extras.putLong("durationMs", it) }
-        val meta = MediaMetadata.Builder().setTitle(track.title).setArtist(track.artist).setAlbumTitle(track.album)
-            .setArtworkUri(track.artwork?.let { Uri.parse(it) }).setExtras(extras).build()
-        return MediaItem.Builder().setMediaId(track.mediaId).setMediaMetadata(meta).build()
+    companion object {
+        /** The media item of a track: its title, artist, album and artwork, and musicView, code and durationMs. */
+        @JvmStatic
+        fun item(track: MusicResumeTrack): MediaItem {
+            val extras = Bundle()
+            extras.putString("musicView", track.viewKey)
+            track.code?.let { extras.putString("code", it) }
+            track.durationMs?.let { extras.putLong("durationMs", it) }
+            val meta = MediaMetadata.Builder().setTitle(track.title).setArtist(track.artist).setAlbumTitle(track.album)
+                .setArtworkUri(track.artwork?.let { Uri.parse(it) }).setExtras(extras).build()
+            return MediaItem.Builder().setMediaId(track.mediaId).setMediaMetadata(meta).build()
+        }
     }
 }

@@ -1,7 +1,8 @@
 /*
  * J16: the music player screen as a user reaches it (album, "전체 재생"): MusicPlayerComponents'
- * five controls show the player's state and a click changes the player; the brightness and volume
- * drags move their levels; with a USB DAC attached the output mode button (ComposeLambda 20)
+ * five controls show the player's state and a click changes the player; the queue's items carry
+ * artist, artwork and code (the backdrop shows the art, preview-next sends the code) and the
+ * session's musicError shows; the brightness and volume drags move their levels; with a USB DAC attached the output mode button (ComposeLambda 20)
  * switches the output. J17: its song radio card replaces the queue with the radio. The lyrics
  * panel, which no screen shows yet, is composed on its own with LyricsCollector.
  */
@@ -21,6 +22,7 @@ import androidx.media3.common.Player;
 import com.talbenex.shared.music.MusicPlaybackService;
 import com.talbenex.usbdac.UsbDacStartupTest;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -44,8 +46,13 @@ public class MusicPlayerComponentsTest {
             // The system creates the music service the screen started; the screen's controller connects.
             Player player = Robolectric.buildService(MusicPlaybackService.class, shadowOf(app.activity).getNextStartedService()).create().get().player;
             app.see("첫 빛").see("정지");
-            // The backdrop (no art: its gradient and the scrim) lies under the header.
-            assertTrue(app.screen(), app.screen().contains("Box\n    Box\n    TopBar"));
+            // The items carry each track's artist and code: preview-next sends the next one's code.
+            assertEquals("하늘", player.getMediaItemAt(0).mediaMetadata.artist);
+            AppDriver.until(() -> app.server.posts.toString().contains("\"next_track_code\":\"YTG1002\""));
+            assertTrue(app.server.posts.toString(), app.server.posts.toString().contains("\"next_track_code\":\"YTG1002\""));
+            // The backdrop (the album art, under its scrim) lies under the header.
+            AppDriver.until(() -> app.screen().contains("Image\n    Box\n    TopBar"));
+            assertTrue(app.screen(), app.screen().contains("Image\n    Box\n    TopBar"));
             assertFalse(app.root().findClickable("이전").enabled);
             app.click("다음").see("안개");
             assertEquals(1, player.getCurrentMediaItemIndex());
@@ -72,10 +79,17 @@ public class MusicPlayerComponentsTest {
             assertEquals(Math.round(level - 1.5f) / 15f, (Float) app.root().find("볼륨").value, 0.001f);
             assertTrue(app.activity.getWindow().getAttributes().screenBrightness > 0.5f);
 
+            // The radio plays; the main server answers that the music plays elsewhere: the screen says so.
+            app.server.http.createContext("/music-playback/presence", exchange -> {
+                byte[] body = "{\"active\": false, \"message\": \"다른 기기에서 재생 중\"}".getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
             app.click("비슷한 곡 라디오");
             AppDriver.until(() -> player.getMediaItemCount() == 2);
             assertEquals("3:302", player.getMediaItemAt(1).mediaId);
-            assertTrue(player.getPlayWhenReady());
+            app.see("다른 기기에서 재생 중");
         } finally {
             app.stop();
         }

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Bundle;
 import android.os.IBinder;
 
 import androidx.media3.common.ForwardingPlayer;
@@ -93,6 +94,10 @@ public final class MediaController extends ForwardingPlayer {
 
     @Override
     public void release() {
+    }
+
+    public Bundle getSessionExtras() {
+        return session.sessionExtras;
     }
 
     public static final class Builder {

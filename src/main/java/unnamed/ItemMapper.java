@@ -1,9 +1,9 @@
 /*
  * Maps one element of a music list answer (a JSON object) to an item; anything else gives null,
  * which AlbumParser drops. Kind 10: an album card of an album page (id, library_id, title, artist,
- * thumb_url). Kind 8: an album track (id, title, number, disc, duration_ms, artist, album_title,
- * thumb_url, code) paired with its order
- * on the album (disc * 1000 + number). Kind 9: a chart track, the same keys without the order.
+ * thumb_url). Kind 9: a track (id, title, number, disc, duration_ms, artist, album_title,
+ * thumb_url, code) of an album (ActionDispatcher 2 sorts them) or a playlist. Kind 8 (ActionDispatcher
+ * 1): the same track paired with its order (disc * 1000 + number).
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Parsers of the music server's answers as the library code names them: page is ActionDispatcher
- * kind 0 (an album page with its next offset) and tracks is kind 1 (an album's tracks in order),
- * both bound to AlbumParser.
+ * kind 0 (an album page with its next offset) and tracks is kind 2 (an album's tracks by disc,
+ * number and title), both bound to AlbumParser.
  */
 package unnamed;
 
@@ -14,6 +14,6 @@ public final class MusicParser {
     }
 
     public static Object tracks(JsonElement json) {
-        return new ActionDispatcher(1, AlbumParser.INSTANCE, AlbumParser.class, "tracks", "tracks(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, (byte) 1).invoke(json);
+        return new ActionDispatcher(1, AlbumParser.INSTANCE, AlbumParser.class, "tracks", "tracks(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, (byte) 2).invoke(json);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * ActionDispatcher kinds that features go through: album page parsing (0: items and next_offset;
- * 1: an album's tracks by disc and number; 2: chart tracks by disc, number and title) and the
+ * 1: tracks by their order; 2: an album's tracks by disc, number and title) and the
  * music search box (3: typing; 4: submitting); the codec support check PhoneApp binds (14).
  */
 package unnamed;

@@ -74,8 +74,9 @@ public class LibraryRepositoryTest {
         assertSame(row, repository.findById("3"));
         AlbumPage page = (AlbumPage) run(c -> repository.open(row, false, null, c));
         assertEquals(Arrays.asList("바람", "새벽"), titles(page.cards));
-        Album album = (Album) page.cards.get(1);
-        assertEquals(Arrays.asList("첫 빛", "안개", "해돋이"), titles(run(c -> repository.albumTracks(row, false, album, c))));
+        // The server lists 바람's tracks as 북풍 (2), 남풍 (1): ActionDispatcher 2 sorts them.
+        Album album = (Album) page.cards.get(0);
+        assertEquals(Arrays.asList("남풍", "북풍"), titles(run(c -> repository.albumTracks(row, false, album, c))));
         Object artist = run(c -> repository.libraryItems(row, false, "artists/40", json -> JsonUtils.getString((kotlinx.serialization.json.JsonObject) json, "name"), c));
         assertEquals("하늘", artist);
         assertEquals(Arrays.asList("북풍", "첫 빛"), titles(run(repository::recentlyPlayed)));

@@ -74,6 +74,9 @@ public final class LibraryServer {
     final Set<String> displaced = ConcurrentHashMap.newKeySet();
     // Streams are cut to this length so that runs stay quick.
     static final long MAX_STREAM_MS = 60_000L;
+    // When each bearer token first asked for a library stream: it streams for token_lifetime_ms
+    // (from the data), then a stream answers 401 until the app renews its session.
+    final Map<String, Long> streamSince = new ConcurrentHashMap<>();
 
     public LibraryServer(String dataText) throws IOException {
         this.dataText = dataText;
@@ -162,6 +165,10 @@ public final class LibraryServer {
             return packageBytes();
         }
         if (auth == null || !auth.startsWith("Bearer ") || auth.length() <= 7) {
+            return 401;
+        }
+        if (s[0].equals("libraries") && path.endsWith("/stream")
+                && System.currentTimeMillis() - streamSince.computeIfAbsent(auth, k -> System.currentTimeMillis()) > number(data, "token_lifetime_ms")) {
             return 401;
         }
         if (method.equals("POST")) {

@@ -3,7 +3,7 @@
  * the app's REST paths with JSON computed from a data file (stubs/libserver/library.json): the
  * library list, shows with seasons and episodes (paged by limit/offset), movies, playback
  * progress, continue watching (POST .../hide removes an entry), music albums (filtered by view,
- * chart, sorted by added, paged), album tracks, artists, charts, recently played, radio and shared
+ * chart, sorted by added, paged), album tracks, artists (of a library, or one), charts, recently played, radio and shared
  * files (track details and streams too), and live TV (provider, lineup, sports, stream address). It also serves WAV audio, PNG images named in the data, a live HLS playlist with WAV
  * segments, and the update manifest with its package. The manifest is signed with no key: its
  * signature is only the SHA-512 of the payload, so the app's verifier must reject it. JSON paths
@@ -236,6 +236,9 @@ public final class LibraryServer {
 
     Object library(String[] s, Map<String, String> query) {
         long libraryId = Long.parseLong(s[1]);
+        if (s.length == 3 && s[2].equals("artists")) {
+            return artists(libraryId);
+        }
         if (s.length < 4) {
             return null;
         }
@@ -389,6 +392,20 @@ public final class LibraryServer {
                 entry.put("song", object(Map.of("id", row.get("id"))));
                 entry.put("track", with(full, Map.of("album", full.get("album_title"), "artwork", full.get("thumb_url"))));
                 list.add(new JsonObject(entry));
+            }
+        }
+        return items(list);
+    }
+
+    // The artists with a track in the library.
+    Object artists(long libraryId) {
+        ArrayList<JsonElement> list = new ArrayList<>();
+        for (JsonElement artist : array("artists")) {
+            for (JsonElement track : array("tracks")) {
+                if (text(track, "artist_id").equals(text(artist, "id")) && libraryTrack(text(track, "id"), libraryId) != null) {
+                    list.add(artist);
+                    break;
+                }
             }
         }
         return items(list);

@@ -34,7 +34,7 @@ public final class AlbumScreen {
         AlbumActions actions = new AlbumActions((Callback) detail -> {
             AlbumDetail d = (AlbumDetail) detail;
             return d.artistId == null ? Unit.INSTANCE
-                    : nav.open(new Route("artist", new FilterHolder(hit.channel, new ArtistRef(d.artistId, d.artist, null, 0), null, 0)));
+                    : nav.query(ScreenLoads.query(hit.channel, ResultType.Artist, d.artistId, d.artist, ChannelNames.displayName(hit.channel)));
         });
         Callback playAll = (Callback) tracks -> nav.open(new Route("player", new PlayQueue((List) tracks, 0, hit.channel)));
         Callback playFrom = (Callback) track -> {

@@ -23,7 +23,7 @@ public final class AppContent {
 
     public final Object invoke(Object composer, Object changed) {
         ComposeScope scope = (ComposeScope) composer;
-        AppNav nav = (AppNav) scope.remember((Supplier) () -> new AppNav(graph, scope.activity));
+        AppNav nav = (AppNav) scope.remember((Supplier) () -> new AppNav(graph, scope.activity, scope.coroutineScope()));
         HomeModel home = (HomeModel) scope.remember((Supplier) () -> {
             HomeModel created = new HomeModel(graph);
             created.load(scope.coroutineScope());

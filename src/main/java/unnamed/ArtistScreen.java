@@ -37,8 +37,8 @@ public final class ArtistScreen {
         });
         c.remember((Supplier) () -> load.invoke());
         ArtistDetail detail = (ArtistDetail) details.getValue();
-        Callback onAlbum = (Callback) card -> nav.open(new Route("album", ScreenLoads.albumHit(holder.channel, (Album) card)));
-        Callback onArtist = (Callback) artist -> nav.open(new Route("artist", new FilterHolder(holder.channel, (ArtistRef) artist, null, 0)));
+        Callback onAlbum = (Callback) card -> nav.query(ScreenLoads.query(holder.channel, ResultType.Album, ((Album) card).id, ((Album) card).title, ((Album) card).subtitle));
+        Callback onArtist = (Callback) artist -> nav.query(ScreenLoads.query(holder.channel, ResultType.Artist, ((ArtistRef) artist).id, ((ArtistRef) artist).name, ChannelNames.displayName(holder.channel)));
         List similar = new ArrayList();
         if (detail != null && detail.similar != null) {
             for (Object item : detail.similar) {

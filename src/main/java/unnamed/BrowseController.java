@@ -2,7 +2,7 @@
  * Turns browse queries into either a navigation event or a stored pending query, and turns
  * navigation responses back into queries. State lives in a shared StateStore and is changed only
  * through compareAndSet retry loops, so concurrent updates are not lost. Events go out through the
- * DispatchFunction2, and rebuilt queries go through the Dispatcher.
+ * event channel callback, and rebuilt queries go through the Dispatcher.
  */
 package unnamed;
 
@@ -11,10 +11,10 @@ import java.util.Iterator;
 public final class BrowseController {
   public final StateStore stateFlow;
   public final Dispatcher dispatcher;
-  public final DispatchFunction2 eventChannel;
+  public final Callback eventChannel;
   public final TaskScope scope;
 
-  public BrowseController(StateStore stateFlow, Dispatcher dispatcher, DispatchFunction2 dispatchFunction2, TaskScope scope) {
+  public BrowseController(StateStore stateFlow, Dispatcher dispatcher, Callback dispatchFunction2, TaskScope scope) {
     this.stateFlow = stateFlow;
     this.dispatcher = dispatcher;
     this.eventChannel = dispatchFunction2;
@@ -64,7 +64,7 @@ public final class BrowseController {
       }
       long itemId = query.key.itemId;
       int ordinal = query.key.type.ordinal();
-      DispatchFunction2 dispatchFunction2 = this.eventChannel;
+      Callback dispatchFunction2 = this.eventChannel;
       // Type ordinal 0 dispatches an AlbumHit, ordinal 1 a FilterHolder with an ArtistRef, and any
       // other ordinal only logs.
       if (ordinal != 0) {

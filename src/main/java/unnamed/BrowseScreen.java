@@ -1,7 +1,7 @@
 /*
  * Browsing the music libraries: the library buttons (the chosen one is marked), the filters
- * (ContentBuilder2 2: sort DispatchFunction2 12, genre tags 14, region 13) and the library's
- * albums; an album opens its album screen.
+ * (ContentBuilder2 2: sort DispatchFunction2 12, genre tags 14, region 13, each also kept by the
+ * browse controller) and the library's albums; an album opens its album screen through it.
  */
 package unnamed;
 
@@ -49,9 +49,9 @@ public final class BrowseScreen {
             return Unit.INSTANCE;
         };
         CommonViews.list(c, new ContentBuilder2(state,
-                new DispatchFunction2(1, viewModel, BrowseViewModel.class, "sort", "sort(Lunnamed/Song;)V", 0, (byte) 12), clearGenres,
-                new DispatchFunction2(1, viewModel, BrowseViewModel.class, "tag", "tag(Ljava/lang/String;)V", 0, (byte) 14), clearRegion,
-                new DispatchFunction2(1, viewModel, BrowseViewModel.class, "region", "region(Ljava/lang/String;)V", 0, (byte) 13), (byte) 2));
+                filter(nav, "sort", new DispatchFunction2(1, viewModel, BrowseViewModel.class, "sort", "sort(Lunnamed/Song;)V", 0, (byte) 12)), clearGenres,
+                filter(nav, "genre", new DispatchFunction2(1, viewModel, BrowseViewModel.class, "tag", "tag(Ljava/lang/String;)V", 0, (byte) 14)), clearRegion,
+                filter(nav, "region", new DispatchFunction2(1, viewModel, BrowseViewModel.class, "region", "region(Ljava/lang/String;)V", 0, (byte) 13)), (byte) 2));
         if (state.loading) {
             CommonViews.text(c, "불러오는 중…");
         } else if (state.message != null) {
@@ -60,15 +60,31 @@ public final class BrowseScreen {
         for (Object card : state.cards) {
             Album album = (Album) card;
             ChannelInfo library = state.selected;
-            CommonViews.button(c, album.title + (album.subtitle != null ? " - " + album.subtitle : ""), (Action0) () -> nav.open(new Route("album", ScreenLoads.albumHit(library, album))));
+            CommonViews.button(c, album.title + (album.subtitle != null ? " - " + album.subtitle : ""), (Action0) () -> nav.query(ScreenLoads.query(library, ResultType.Album, album.id, album.title, album.subtitle)));
         }
     }
 
-    /** Chooses a library: its sort orders and saved sort, no genre tags, then loads its albums. */
+    /** A filter choice: kept in the browse controller's state (ActionDispatcher 8), then applied. */
+    static Callback filter(AppNav nav, String name, Callback apply) {
+        Callback keep = new ActionDispatcher(1, nav.browse, BrowseController.class, "filter", "filter(Lunnamed/FilterChange;)V", 0, (byte) 8);
+        return (Callback) choice -> {
+            keep.invoke(new FilterChange(name + ":" + (choice instanceof Song ? ((Song) choice).key : choice)));
+            return apply.invoke(choice);
+        };
+    }
+
+    /**
+     * Chooses a library: its sort orders, its saved sort, genre tags and region, none of the old
+     * library's albums or options, then loads its albums.
+     */
     static void select(BrowseViewModel viewModel, ChannelInfo library) {
-        Song saved = viewModel.savedSort(String.valueOf(library.id));
+        String id = String.valueOf(library.id);
+        Song saved = viewModel.savedSort(id);
+        List tags = viewModel.selectedTags.get(id);
+        String region = viewModel.filters.get(id);
         viewModel.state.setValue(BrowseUiState.copy((BrowseUiState) viewModel.state.getValue(), null, library, SortOptions.forType(library.type),
-                saved != null ? saved : Song.Added, null, false, null, null, new ArrayList(), null, null, null, null, 15857));
+                saved != null ? saved : Song.Added, new ArrayList(), false, null, new ArrayList(), tags != null ? tags : new ArrayList(), null, new ArrayList(),
+                region != null ? region : "", null, 9505));
         viewModel.reload(false);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * View model of the browse screen (DispatchFunction2 kinds 12 to 14): per category it keeps the
  * sort (also saved in preferences under "<prefix>|sort|<id>"), the region filter and the genre
- * tags, and reload fetches the cards of the selected category through loader.
+ * tags, and reload fetches the albums of the selected category through loader, offers their genres
+ * (groups) and countries (regions), and shows those with the chosen ones in the chosen order.
  */
 package unnamed
 
@@ -32,12 +33,20 @@ class BrowseViewModel(
         if (asked.selected == null) return
         state.setValue(BrowseUiState.copy(asked, null, null, null, null, null, true, null, null, null, null, null, null, null, 16351))
         job = viewModelScope.launch {
-            val cards = loader(asked)
+            val albums = loader(asked)?.filterIsInstance<Album>()
             val now = state.getValue() as BrowseUiState
             state.setValue(
-                if (cards == null) BrowseUiState.copy(now, null, null, null, null, null, false, "목록을 불러오지 못했습니다.", null, null, null, null, null, null, 16287)
-                else BrowseUiState.copy(now, null, null, null, null, ArrayList(cards), false, null, null, null, null, null, null, null, 16271)
+                BrowseUiState.copy(now, null, null, null, null, if (albums == null) ArrayList<Any>() else shown(albums, asked), false,
+                    if (albums == null) "목록을 불러오지 못했습니다." else null, options(albums) { it.genres }, null, null, options(albums) { it.countries }, null, null, 14095)
             )
         }
     }
+
+    // The albums with every chosen genre and the chosen region, in the chosen order (added: as loaded).
+    private fun shown(albums: List<Album>, s: BrowseUiState): ArrayList<Any> {
+        val kept = albums.filter { it.genres.containsAll(s.genres) && (s.region.isNullOrEmpty() || s.region in it.countries) }
+        return ArrayList(if (s.sort == Song.Title) kept.sortedBy { it.title } else if (s.sort == Song.Year) kept.sortedByDescending { it.year } else kept)
+    }
+
+    private fun options(albums: List<Album>?, of: (Album) -> List<*>): ArrayList<Any?> = ArrayList(albums.orEmpty().flatMap(of).distinct())
 }

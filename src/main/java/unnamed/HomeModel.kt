@@ -1,7 +1,7 @@
 /*
- * The home screen's data: loads the libraries, then the continue-watching entries of the main
- * server's libraries, into items; hide removes an entry on the server and from the list. Kotlin
- * because it calls the repositories' suspend functions.
+ * The home screen's data: loads the libraries, then the continue-watching entries that each server
+ * holds for its own libraries (ScreenLoads.continueWatching), into items; hide removes an entry on
+ * the server and from the list. Kotlin because it calls the repositories' suspend functions.
  */
 package unnamed
 
@@ -22,8 +22,7 @@ class HomeModel(@JvmField val graph: AppGraph) {
         this.scope = scope
         scope.launch {
             val channels = graph.library.refresh(null) ?: graph.library.channelList()
-            val visible = channels.filter { !it.hidden }
-            val entries = if (visible.isEmpty()) emptyList() else graph.showRepository.fetchContinueWatching(visible)
+            val entries = ScreenLoads.continueWatching(graph, channels)
             message.value = if (channels.isEmpty()) "서버에 연결할 수 없습니다." else null
             items.value = entries
         }

@@ -1,10 +1,13 @@
 /*
  * Maps one element of a music list answer (a JSON object) to an item; anything else gives null,
  * which AlbumParser drops. Kind 10: an album card of an album page (id, library_id, title, artist,
- * thumb_url). Kind 8: an album track (id, title, number, disc, duration_ms) paired with its order
- * on the album (disc * 1000 + number). Kind 9: a chart track, the same keys without the order.
+ * thumb_url, year, and the genre and country lists that DispatchFunction2 3 and 2 read). Kind 8: an
+ * album track (id, title, number, disc, duration_ms) paired with its order on the album
+ * (disc * 1000 + number). Kind 9: a chart track, the same keys without the order.
  */
 package unnamed;
+
+import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -31,7 +34,9 @@ public final class ItemMapper implements Callback {
         String title = JsonUtils.getString(json, "title");
         if (kind == 10) {
             return new Album("main", WatchParser.number(json, "library_id"), id, 0L, 0L, 0L, title != null ? title : "", MediaType.Movie, 0L,
-                    "album:" + id, id, JsonUtils.getString(json, "artist"), JsonUtils.getString(json, "thumb_url"));
+                    "album:" + id, id, JsonUtils.getString(json, "artist"), JsonUtils.getString(json, "thumb_url"), WatchParser.number(json, "year"),
+                    (List) new DispatchFunction2(1, new MetadataParser(), MetadataParser.class, "genres", "genres(Lkotlinx/serialization/json/JsonElement;)Ljava/util/List;", 0, (byte) 3).invoke(json),
+                    (List) new DispatchFunction2(1, new MetadataParser(), MetadataParser.class, "countries", "countries(Lkotlinx/serialization/json/JsonElement;)Ljava/util/List;", 0, (byte) 2).invoke(json));
         }
         Track track = new Track(String.valueOf(id), title, (int) WatchParser.number(json, "number"), (int) WatchParser.number(json, "disc"),
                 WatchParser.number(json, "duration_ms"));

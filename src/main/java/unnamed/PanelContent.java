@@ -1,7 +1,8 @@
 /*
- * A header panel: kind 3 the genre panel of the browse screen (the chosen genres, a click on one
- * drops it; buttons clear the genres and the region), kind 6 the album screen's header (title,
- * artist, date, genres, summary; the artist opens its screen, "play all" plays every track).
+ * A header panel: kind 3 the genre panel of the browse screen (the genres offered, the chosen ones
+ * marked; a click on one picks or drops it; buttons clear the genres and the region), kind 6 the
+ * album screen's header (title, artist, date, genres, summary; the artist opens its screen, "play
+ * all" plays every track).
  */
 package unnamed;
 
@@ -26,8 +27,8 @@ public final class PanelContent implements ComposableFunction3 {
         if (kind == 3) {
             BrowseUiState browse = (BrowseUiState) state;
             CommonViews.column(c, "장르");
-            for (Object genre : browse.genres) {
-                CommonViews.button(c, "#" + genre, (Action0) () -> ((Callback) second).invoke(genre));
+            for (Object genre : browse.groups) {
+                CommonViews.button(c, browse.genres.contains(genre) ? "[#" + genre + "]" : "#" + genre, (Action0) () -> ((Callback) second).invoke(genre));
             }
             CommonViews.button(c, "장르 초기화", first);
             if (!browse.regions.isEmpty()) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
 
 object ScreenLoads {
     private fun load(scope: CoroutineScope, done: Callback, block: suspend () -> Any?): Job = scope.launch {
@@ -25,10 +26,15 @@ object ScreenLoads {
     private fun parser(kind: Int) =
         DispatchFunction2(1, DetailParser.INSTANCE, DetailParser::class.java, "detail", "detail(Lkotlinx/serialization/json/JsonElement;)Ljava/lang/Object;", 0, kind.toByte())
 
-    /** The album screen's argument for an album card of a music library. */
+    /** The browse query (AppNav.query) that opens an album or an artist of a music library. */
     @JvmStatic
-    fun albumHit(channel: ChannelInfo, album: Album): AlbumHit =
-        AlbumHit(channel, AlbumDetails(album.id ?: 0L, album.title, album.subtitle, album.poster, album.subtitle, 0), null, 0)
+    fun query(channel: ChannelInfo, type: ResultType, id: Long, title: String?, subtitle: String?): Query =
+        Query(ResultKey(type, channel.id, channel.groupId, id), title, subtitle, null, true)
+
+    /** Hands done the music rows each time the library list changes. */
+    @JvmStatic
+    fun musicRows(graph: AppGraph, scope: CoroutineScope, done: Callback): Job =
+        scope.launch { graph.musicRecitationCatalogCache.musicRows.collect { done.invoke(it) } }
 
     /** An Album value for a music album id (what albumTracks reads). */
     @JvmStatic
@@ -95,6 +101,14 @@ object ScreenLoads {
         }
     }
 
+    /**
+     * The continue-watching entries of the visible libraries, asked of each server of origin for its
+     * own libraries, so each entry carries the origin of its library.
+     */
+    @JvmStatic
+    suspend fun continueWatching(graph: AppGraph, channels: List<ChannelInfo>): List<Album> =
+        channels.filter { !it.hidden }.groupBy { originOf(it) }.values.flatMap { graph.showRepository.fetchContinueWatching(it) }
+
     /** Search over the albums of the music libraries and the continue-watching entries. */
     @JvmStatic
     fun searchViewModel(graph: AppGraph): SearchViewModel = SearchViewModel { query, _ -> search(graph, query) }
@@ -104,8 +118,7 @@ object ScreenLoads {
         val channels = graph.library.refresh(null) ?: return null
         val sections = LinkedHashMap<SearchCategory, MutableList<SearchItem>>()
         fun matches(text: String?) = text != null && text.contains(query.trim(), ignoreCase = true)
-        val visible = channels.filter { !it.hidden }
-        for (entry in if (visible.isEmpty()) emptyList() else graph.showRepository.fetchContinueWatching(visible)) {
+        for (entry in continueWatching(graph, channels)) {
             if (matches(entry.title)) {
                 val category = if (entry.type == MediaType.Episode) SearchCategory.Shows else SearchCategory.Movies
                 sections.getOrPut(category) { ArrayList() }.add(SearchItem(category, entry.itemId, entry.title, entry.subtitle, entry))
@@ -116,8 +129,19 @@ object ScreenLoads {
             for (card in page.cards) {
                 val album = card as? Album ?: continue
                 if (matches(album.title) || matches(album.subtitle)) {
-                    val hit = albumHit(channel, album)
+                    val hit = query(channel, ResultType.Album, album.id ?: 0L, album.title, album.subtitle)
                     sections.getOrPut(SearchCategory.Albums) { ArrayList() }.add(SearchItem(SearchCategory.Albums, album.id ?: 0L, album.title, album.subtitle, hit))
+                }
+            }
+            val artists = repo.libraryItems(channel, false, "artists") { json ->
+                (json as? JsonObject)?.let { JsonUtils.getArray(it, "items") }?.mapNotNull { it as? JsonObject }
+            } as List<*>? ?: continue
+            for (artist in artists) {
+                val id = JsonUtils.getLong(artist as JsonObject, "id") ?: continue
+                val name = JsonUtils.getString(artist, "name")
+                if (matches(name)) {
+                    val hit = query(channel, ResultType.Artist, id, name, ChannelNames.displayName(channel))
+                    sections.getOrPut(SearchCategory.Artists) { ArrayList() }.add(SearchItem(SearchCategory.Artists, id, name, hit.subtitle, hit))
                 }
             }
         }

@@ -1,8 +1,10 @@
 /*
- * The search tab: a query field, the search button (DispatchFunction2 15 puts the query into the
- * view model and searches; a blank query shows the hint), the recent search words (DispatchLambda
- * 23 keeps them, newest first), a way to browse the music libraries, and the results
- * (ContentBuilder 2): a video opens its detail screen, an album its album screen.
+ * The search tab: a query field (its Controller: ActionDispatcher 3 keeps the text, 4 submits it),
+ * the search button (DispatchFunction2 15 puts the query into the view model and searches; a blank
+ * query shows the hint), the recent search words (DispatchLambda 23 keeps them, newest first; a
+ * click searches it as a tag, DispatchFunction2 16), a way to browse the music libraries, and the
+ * results (ContentBuilder 2): a video opens its detail screen, an album or an artist its screen
+ * through the browse controller.
  */
 package unnamed;
 
@@ -12,29 +14,32 @@ import java.util.Map;
 public final class SearchScreen {
     public static void show(ComposeScope c, AppNav nav) {
         SearchViewModel viewModel = (SearchViewModel) c.remember((Supplier) () -> ScreenLoads.searchViewModel(nav.graph));
-        MutableStateRef text = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(""));
+        Controller box = (Controller) c.remember((Supplier) Controller::new);
         MutableStateRef recent = nav.recentSearches;
         SearchState state = (SearchState) ComposeOps.collectAsState(viewModel.state, c, 0).getValue();
+        QueryState input = (QueryState) ComposeOps.collectAsState(box.state, c, 0).getValue();
+        Callback type = new ActionDispatcher(1, box, Controller.class, "setQuery", "setQuery(Ljava/lang/String;Z)V", 0, (byte) 3);
+        Callback submit = new ActionDispatcher(1, box, Controller.class, "submit", "submit(Lunnamed/SearchQuery;)V", 0, (byte) 4);
         Callback search = new DispatchFunction2(1, viewModel, SearchViewModel.class, "search", "search(Ljava/lang/String;)V", 0, (byte) 15);
+        Callback searchTag = new DispatchFunction2(1, viewModel, SearchViewModel.class, "searchTag", "searchTag(Ljava/lang/String;)V", 0, (byte) 16);
         Callback onSelect = (Callback) item -> {
             Object target = ((SearchItem) item).target;
-            return nav.open(target instanceof AlbumHit ? new Route("album", target) : new Route("detail", target));
+            return target instanceof Query ? nav.query((Query) target) : nav.open(new Route("detail", target));
         };
         CommonViews.column(c, "검색");
-        CommonViews.field(c, "검색어", (String) text.getValue(), (Callback) value -> {
-            text.setValue(value);
-            return Unit.INSTANCE;
-        });
+        CommonViews.field(c, "검색어", input.text, type);
         CommonViews.button(c, "검색하기", (Action0) () -> {
-            String query = (String) text.getValue();
+            String query = ((QueryState) box.state.getValue()).text;
+            submit.invoke(new SearchQuery(query));
             search.invoke(query);
             recent.setValue(new DispatchLambda(new TagFilter("search"), query, (byte) 23).invoke(recent.getValue()));
             return Unit.INSTANCE;
         });
         for (Object word : ((TagSet) recent.getValue()).values) {
             CommonViews.button(c, "최근: " + word, (Action0) () -> {
-                text.setValue(word);
-                return search.invoke(word);
+                type.invoke(word);
+                submit.invoke(new SearchQuery((String) word));
+                return searchTag.invoke(word);
             });
         }
         CommonViews.button(c, "음악 둘러보기", (Action0) () -> nav.open(new Route("browse", null)));

@@ -1,6 +1,7 @@
 /*
  * View model of the search screen (DispatchFunction2 kinds 15 and 16): search runs finder for the
- * state's query and tag and puts the result sections into the state; a blank query shows the hint.
+ * state's query, or for its recent tag, which then becomes the query, and puts the result sections
+ * into the state; a blank query shows the hint.
  */
 package unnamed
 
@@ -18,7 +19,9 @@ class SearchViewModel(private val finder: suspend (String, String?) -> Map<*, *>
 
     fun search() {
         job?.cancel()
-        val s = state.getValue() as SearchState
+        val asked = state.getValue() as SearchState
+        // A recent tag (kind 16) becomes the query searched for.
+        val s = if (asked.tag == null) asked else SearchState.copy(asked, null, null, null, asked.tag, null, null, null, null, false, null, null, null, null, null, 24559)
         val blank = s.query.isBlank()
         set(s, s.sections, !blank, blank, false)
         if (blank) return

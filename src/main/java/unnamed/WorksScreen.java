@@ -22,8 +22,8 @@ public final class WorksScreen {
             return state;
         });
         MutableStateRef showAll = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
-        Callback onTitle = (Callback) item -> nav.open("music".equals(library.type) ? new Route("album", ScreenLoads.albumHit(library, (Album) item))
-                : new Route("detail", item));
+        Callback onTitle = (Callback) item -> "music".equals(library.type) ? nav.query(ScreenLoads.query(library, ResultType.Album, ((Album) item).id, ((Album) item).title, ((Album) item).subtitle))
+                : nav.open(new Route("detail", item));
         BiCallback header = (BiCallback) (composer, changed) -> {
             CommonViews.text((ComposeScope) composer, session.info.name + " 작품");
             return Unit.INSTANCE;

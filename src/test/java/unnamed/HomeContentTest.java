@@ -1,6 +1,6 @@
 /*
- * J10: home shows the continue row, the hero and a row per library; a row plays its entry, "상세"
- * opens the detail screen, "숨기기" hides the entry on the server. Without the server, home says so
+ * J10: home shows the continue row, the hero and a row per library (a peer library's entry under
+ * its own); a row plays its entry, "상세" opens the detail screen, "숨기기" hides the entry on the server. Without the server, home says so
  * and a click on the message loads again.
  */
 package unnamed;
@@ -28,6 +28,9 @@ public class HomeContentTest {
         assertTrue(app.screen().contains("Hero \"긴 여름\""));
         app.click("바다의 집");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+        app.see("home").click("정원");
+        started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
 
         app.click("숨기기");

@@ -17,9 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseScreenTest {
+    // A second music library with an album, and an older album of another genre and country.
+    static final String[] DATA = {"{\"id\": 5, \"library_id\": 9,", "{\"id\": 6, \"library_id\": 8, \"name\": \"클래식\", \"type\": \"music\", \"group_id\": 2}, {\"id\": 5, \"library_id\": 9,",
+        "\"albums\": [", "\"albums\": [{\"id\": 34, \"library_id\": 3, \"title\": \"가을\", \"artist\": \"바다\", \"year\": 2019, \"genre\": \"재즈\", \"country\": \"일본\", \"added_at\": 1},"
+        + " {\"id\": 33, \"library_id\": 8, \"title\": \"봄\", \"artist\": \"숲\"},"};
+
     @Test
     public void browseSortsFiltersAndOpensAnAlbum() throws Exception {
-        AppDriver app = new AppDriver().open();
+        AppDriver app = new AppDriver(DATA).open();
         app.click("tab:Me").click("음악 보관함").see("[음악]").see("[added]").see("가을 - 바다");
         assertTrue(app.screen(), order(app) > 0);
         app.click("title").see("[title]");
@@ -38,7 +43,7 @@ public class BrowseScreenTest {
 
     @Test
     public void otherLibraryOrFailedLoadDropsTheAlbums() throws Exception {
-        AppDriver app = new AppDriver().open();
+        AppDriver app = new AppDriver(DATA).open();
         app.click("tab:Me").click("음악 보관함").see("바람 - 하늘");
         app.click("클래식").see("봄 - 숲");
         assertFalse(app.shows("바람 - 하늘"));

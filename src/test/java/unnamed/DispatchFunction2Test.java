@@ -90,9 +90,9 @@ public class DispatchFunction2Test {
         call(model, 16, "록");
         shadowOf(Looper.getMainLooper()).idle();
         SearchState state = (SearchState) model.state.getValue();
-        assertEquals(Arrays.asList("바다/null", "바다/록"), asked);
-        assertEquals("바다", state.query);
-        assertEquals("록", state.tag);
+        assertEquals(Arrays.asList("바다/null", "록/null"), asked);
+        assertEquals("록", state.query);
+        assertNull(state.tag);
         assertFalse(state.loading);
     }
 

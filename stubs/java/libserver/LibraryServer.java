@@ -4,7 +4,7 @@
  * library list, shows with seasons and episodes (paged by limit/offset), movies, playback
  * progress, continue watching (POST .../hide removes an entry), a spoiler library's row while its
  * server is up, music albums (filtered by view, chart, sorted by added, paged), album tracks,
- * artists, charts, recently played, the user's playlists (POST music-playlists/ID/delete removes
+ * artists (of a library, or one), charts, recently played, the user's playlists (POST music-playlists/ID/delete removes
  * one), radio and shared
  * files (track details and streams too), and live TV (provider, lineup, sports, stream address). It also serves WAV audio
  * of a movie, episode or track of the data (as long as its duration_ms, up to MAX_STREAM_MS), PNG
@@ -273,6 +273,9 @@ public final class LibraryServer {
 
     Object library(String[] s, Map<String, String> query) {
         long libraryId = Long.parseLong(s[1]);
+        if (s.length == 3 && s[2].equals("artists")) {
+            return artists(libraryId);
+        }
         if (s.length < 4) {
             return null;
         }
@@ -470,6 +473,20 @@ public final class LibraryServer {
                 extra.put("artwork", full.get("thumb_url"));
                 entry.put("track", with(full, extra));
                 list.add(new JsonObject(entry));
+            }
+        }
+        return items(list);
+    }
+
+    // The artists with a track in the library.
+    Object artists(long libraryId) {
+        ArrayList<JsonElement> list = new ArrayList<>();
+        for (JsonElement artist : array("artists")) {
+            for (JsonElement track : array("tracks")) {
+                if (text(track, "artist_id").equals(text(artist, "id")) && libraryTrack(text(track, "id"), libraryId) != null) {
+                    list.add(artist);
+                    break;
+                }
             }
         }
         return items(list);

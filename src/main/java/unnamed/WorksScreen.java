@@ -16,8 +16,8 @@ public final class WorksScreen {
             return loader.component;
         });
         WorkState works = (WorkState) ComposeOps.collectAsState(component.flow, c, 0).getValue();
-        Callback onTitle = (Callback) item -> nav.open("music".equals(library.type) ? new Route("album", ScreenLoads.albumHit(library, (Album) item))
-                : new Route("detail", item));
+        Callback onTitle = (Callback) item -> "music".equals(library.type) ? nav.query(ScreenLoads.query(library, ResultType.Album, ((Album) item).id, ((Album) item).title, ((Album) item).subtitle))
+                : nav.open(new Route("detail", item));
         nav.header(c, library.name);
         CommonViews.text(c, library.name + " 작품");
         if (works.message != null) {

@@ -22,9 +22,10 @@ public final class GamesSection implements QuadFunction {
         ComposeScope c = (ComposeScope) composer;
         LayoutNode node = c.beginNode("Row", BaseModifier.INSTANCE);
         node.onClick = () -> {
-            for (Object item : ((LiveTvUiState) viewModel.stateFlow.getValue()).channelItems) {
-                if (((ChannelListItem) item).channel.id == game.channelId) {
-                    viewModel.playChannel(((ChannelListItem) item).channel);
+            // All channels: the sports tab, where games show, lists no channel items.
+            for (LiveChannel channel : viewModel.getChannels()) {
+                if (channel.id == game.channelId) {
+                    viewModel.playChannel(channel);
                     return;
                 }
             }

@@ -1,7 +1,9 @@
 /*
  * J18 live TV: from "내 정보" > "라이브 TV" the screen lists the server's channels in tabs; a tab
  * choice is kept in the preferences; a channel plays to READY (the preparing status clears) and
- * the server records its heartbeats. Then the view model's rules: search, sport filters, the guide
+ * the server records its heartbeats; the screen searches, filters by sport, shows the guide, plays
+ * a sports game's channel, switches channels, goes full screen, and leaving it stops the stream.
+ * Then the view model's rules: search, sport filters, the guide
  * in 30-minute steps, the minute refresh, switching with wrap-around, fullscreen, stop, release,
  * and the errors of an account without live TV or provider.
  */
@@ -67,12 +69,37 @@ public class LiveTvViewModelTest {
         app.click("지상파 2");
         assertEquals("지상파", RuntimeEnvironment.getApplication().getSharedPreferences("live_tv", 0).getString("group", null));
         app.see("[지상파 2]");
-        assertFalse(app.shows("24 뉴스24"));
+        assertFalse(app.shows("뉴스24"));
         app.click("MBC");
         until(() -> app.shows("재생 중: MBC · 예능") && !app.shows("방송을 준비하고 있습니다…"));
         until(() -> heartbeats(app.server, 2) > 0);
         app.click("정지");
         assertFalse(app.shows("재생 중: MBC · 예능"));
+
+        // Search, sport filter and guide on the screen; a game of the sports tab plays its channel.
+        app.click("전체 채널 5").type("채널 검색", "24").see("뉴스24");
+        assertFalse(app.shows("KBS1"));
+        app.type("채널 검색", "").click("축구").see("[축구]").see("스포츠1");
+        assertFalse(app.shows("뉴스24"));
+        assertTrue(app.screen(), app.screen().contains("편성표") && app.screen().contains("● 축구 중계"));
+        app.click("예정 스포츠 2").click("서울 vs 부산 서울 vs 부산");
+        until(() -> app.shows("재생 중: 스포츠1 · 축구 중계"));
+        // Channel up and down, then full screen: the picture of the view model's player and its controls only.
+        app.click("전체 채널 5").click("다음 채널").see("재생 중: OTT 스포츠 A").click("이전 채널").see("재생 중: 스포츠1 · 축구 중계");
+        app.click("전체 화면").see("전체 화면 끄기");
+        Player player = (Player) ((VideoView) app.root().find("방송 화면").value).getPlayer();
+        assertFalse(app.shows("라이브 TV") || app.shows("KBS1"));
+        until(() -> player.getPlaybackState() == Player.STATE_READY);
+        app.click("전체 화면 끄기").see("라이브 TV");
+
+        // Leaving the screen stops the stream and its heartbeats.
+        until(() -> heartbeats(app.server, 3) > 0);
+        app.click("뒤로");
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
+        int sent = heartbeats(app.server, 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        AppDriver.idle();
+        assertEquals(sent, heartbeats(app.server, 3));
         app.stop();
     }
 
@@ -95,25 +122,18 @@ public class LiveTvViewModelTest {
         }
         assertEquals(Arrays.asList("즐겨찾기 0", "OTT 스포츠 1", "예정 스포츠 2", "전체 채널 5", "지상파 2", "스포츠 1"), tabs);
 
-        // Search by name (any case) or number; an empty search shows all.
+        // Search by name in any case (the screen test searches a number); an empty search shows all.
         vm.stateFlow.setValue(LiveTvUiState.copy(s, null, null, null, " kbs", null, null, null, null, false, null, null, null, null, null, 32751));
         vm.refreshState();
         assertEquals(Arrays.asList("KBS1"), names(vm.getState().getValue()));
-        vm.stateFlow.setValue(LiveTvUiState.copy(vm.getState().getValue(), null, null, null, "24", null, null, null, null, false, null, null, null, null, null, 32751));
-        vm.refreshState();
-        assertEquals(Arrays.asList("뉴스24"), names(vm.getState().getValue()));
         vm.stateFlow.setValue(LiveTvUiState.copy(vm.getState().getValue(), null, null, null, "", null, null, null, null, false, null, null, null, null, null, 32751));
         vm.refreshState();
         assertEquals(5, vm.getState().getValue().channelItems.size());
 
-        // Sport filters: by the current program under all channels; by game title under sports.
-        assertEquals(Arrays.asList("축구"), vm.getState().getValue().filters);
-        vm.stateFlow.setValue(LiveTvUiState.copy(vm.getState().getValue(), null, null, null, null, null, null, null, null, false, null, null, null, "축구", null, 24575));
-        vm.refreshState();
-        assertEquals(Arrays.asList("스포츠1"), names(vm.getState().getValue()));
+        // Sport filters by game title under sports (the screen test filters channels by program).
         Instant now = Instant.now();
         vm.setSportsGames(Arrays.asList(new SportsGame("K리그 서울 vs 부산", now, "서울", "부산", 3L), new SportsGame("KBO 인천 vs 대구", now, "인천", "대구", 4L)));
-        vm.stateFlow.setValue(LiveTvUiState.copy(vm.getState().getValue(), null, null, "\u0001sports", null, null, null, null, null, false, null, null, null, null, null, 32759));
+        vm.stateFlow.setValue(LiveTvUiState.copy(vm.getState().getValue(), null, null, "\u0001sports", null, null, null, null, null, false, null, null, null, "축구", null, 24567));
         vm.refreshState();
         LiveTvUiState sports = vm.getState().getValue();
         assertEquals(Arrays.asList("축구", "야구"), sports.filters);

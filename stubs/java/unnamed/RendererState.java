@@ -71,11 +71,16 @@ public class RendererState {
         return Math.min(content.frameCount(), positionUs * content.sampleRate / 1000000L);
     }
 
-    /** Writes the frames due up to positionUs; what the sink does not take stays pending. */
+    /**
+     * Writes the frames due up to positionUs; what the sink does not take stays pending. First it
+     * reads the sink's position, as a player's audio clock does on every pass (the player keeps its
+     * own clock here): the sink reports its state changes, playback start and disconnect from it.
+     */
     public void render(long positionUs) {
         if (content == null) {
             return;
         }
+        sink.getPositionUs();
         int frameSize = content.channelCount * 2;
         long target = framesAt(positionUs);
         while (pending != null || framesWritten < target) {

@@ -10,7 +10,6 @@ package unnamed;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.hardware.usb.UsbManager;
 import android.media.AudioManager;
 
 import androidx.media3.common.MediaItem;
@@ -75,12 +74,13 @@ public final class MusicPlayerScreen {
             MusicPlayerComponents.drawSelectionCard(radio.state.getValue() != null, true, Colors.accent,
                     () -> start.invoke(new PlayRequest(queue.library, new PlaybackInfo(controller.getCurrentPosition()))), c, 0);
         }
-        // The output button shows only while a USB device is attached.
-        MutableStateRef output = (MutableStateRef) c.remember((Supplier) () -> {
-            boolean attached = !((UsbManager) nav.activity.getSystemService(UsbManager.class)).getDeviceList().isEmpty();
-            boolean usb = nav.activity.getSharedPreferences("talbenex-player", 0).getBoolean("usb_output", true);
-            return new SnapshotState(new OutputState(attached ? (usb ? OutputMode.Usb : OutputMode.Phone) : null, null));
-        });
+        // The output button shows while the DAC manager (UsbDacStartup's) finds a DAC; its label
+        // adds the manager's report of the DAC output in use.
+        Object factory = SilenceSkippingAudioSink.sharedInstance;
+        UsbDacManager dac = factory instanceof ComposeLambda ? (UsbDacManager) ((ComposeLambda) factory).first : null;
+        OutputInfo report = dac != null ? (OutputInfo) ComposeOps.collectAsState(dac.output, c, 0).getValue() : null;
+        boolean usb = nav.activity.getSharedPreferences("talbenex-player", 0).getBoolean("usb_output", true);
+        MutableStateRef output = new SnapshotState(new OutputState(dac != null && dac.findDacDevice() != null ? (usb ? OutputMode.Usb : OutputMode.Phone) : null, report));
         new ComposeLambda(output, new DacController(nav.activity.getSharedPreferences("talbenex-player", 0), output), (byte) 20).invoke(c, 0);
         levels(c, nav);
     }

@@ -1,9 +1,12 @@
 /*
  * Routes the music PCM to a USB DAC. The audio sink gets one binding from
  * SilenceSkippingAudioSink.sharedInstance (ComposeLambda 22) with two callbacks: onRouteChanged
- * (ask again for the output) and onOutputChanged (the output now in use, an OutputInfo, or null).
- * For each stream format the sink asks outputFor, which builds a UsbAudioSink for the DAC found, or
- * null when there is none or the binding is disabled. The DAC sink reports through ComposeLambda 21.
+ * (ask again for the output) and onOutputChanged (the output now in use, an OutputInfo, or null;
+ * also published as the manager's output for the music player screen).
+ * For each stream format the sink asks outputFor, which hands back the held UsbAudioSink for the
+ * same DAC and format while it can still play, else builds one for the DAC found, or null when
+ * there is none or the binding is disabled. The DAC sink reports through ComposeLambda 21. The
+ * binding that last asked for the DAC gets the manager's permission and detach events.
  * A granted permission routes again; a detached DAC, or a sink that lost its device, stops the active
  * sink and the route is asked again (a DAC whose sink stopped stays on the phone until a grant or
  * detach).
@@ -34,10 +37,11 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
         this.context = context;
         this.manager = manager;
         this.onRouteChanged = onRouteChanged;
-        this.onOutputChanged = onOutputChanged;
+        this.onOutputChanged = info -> {
+            manager.output.setValue(info);
+            return onOutputChanged.invoke(info);
+        };
         this.selector = selector;
-        manager.attachCallback = this;
-        manager.detachCallback = this;
     }
 
     /** The DAC sink for 16-bit PCM of this format, or null when no DAC is there or output is off. */
@@ -48,10 +52,18 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
         if (device == null || !enabled.get() || device.getDeviceName().equals(failedDevice)) {
             return null;
         }
+        // Every player's sink has a binding: only the one that plays to the DAC takes its events.
+        manager.attachCallback = this;
+        manager.detachCallback = this;
         // Without access the phone keeps playing; the permission result routes again.
         if (!manager.usbManager.hasPermission(device)) {
             manager.requestPermission(device);
             return null;
+        }
+        SinkHolder holder = activeSink;
+        if (holder != null && !holder.sink.released && !holder.sink.stalled && holder.sink.connection.targetDevice.getDeviceName().equals(device.getDeviceName())
+                && holder.sink.connection.streamSettings.sampleRate == sampleRate && holder.sink.connection.streamSettings.channelCount == channelCount) {
+            return holder.sink;
         }
         int bitDepth = 16;
         StreamSettings settings = new StreamSettings(sampleRate, channelCount, bitDepth);

@@ -199,9 +199,8 @@ public final class UsbAudioSink implements AudioOutput {
                 StreamSettings streamSettings = (StreamSettings) toggleConfig.settings;
                 int frameSize = streamSettings.frameSize;
 
-                // -2 stays in place when the pending queue is empty, which takes the error path
-                // below. Nothing else feeds that queue, so the caller's PCM is queued here, in the
-                // stream's format, whenever the queue is empty.
+                // Nothing else feeds the pending queue: the caller's PCM is queued here, in the
+                // stream's format, whenever it is empty, so the head below is never missing.
                 dacNativeWrite = -2;
                 BoundedDeque pendingQueue = (BoundedDeque) toggleConfig.pending;
                 if (pendingQueue.firstOrNull() == null) toggleConfig.enqueue(byteBuffer, bytesPerFrame);

@@ -42,6 +42,8 @@ public final class UsbDacManager {
     * against it to avoid asking twice.
     */
    public volatile String pendingName;
+   /** The report of the DAC output in use (an OutputInfo, or null), which the music player screen shows. */
+   public final kotlinx.coroutines.flow.MutableStateFlow output = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
    public UsbDacManager(Context context) {
       this.context = context;

@@ -1,8 +1,8 @@
 /*
  * J16: the music player screen as a user reaches it (album, "전체 재생"): MusicPlayerComponents'
  * five controls show the player's state and a click changes the player; the brightness and volume
- * drags move their levels; with a USB DAC attached the output mode button (ComposeLambda 20)
- * switches the output. J17: its song radio card replaces the queue with the radio. The lyrics
+ * drags move their levels (the output mode button is UsbDacStartupTest's). J17: its song radio
+ * card replaces the queue with the radio. The lyrics
  * panel, which no screen shows yet, is composed on its own with LyricsCollector.
  */
 package unnamed;
@@ -13,13 +13,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.hardware.usb.UsbManager;
 import android.media.AudioManager;
 
 import androidx.media3.common.Player;
 
 import com.talbenex.shared.music.MusicPlaybackService;
-import com.talbenex.usbdac.UsbDacStartupTest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +37,6 @@ public class MusicPlayerComponentsTest {
     public void playerScreenControlsDragsModeAndRadio() throws Exception {
         AppDriver app = new AppDriver().open();
         try {
-            shadowOf(app.activity.getSystemService(UsbManager.class)).addOrUpdateUsbDevice(UsbDacStartupTest.dac("/dev/bus/usb/001/009"), true);
             app.click("tab:Me").click("음악 보관함").click("새벽 - 하늘").see("1. 첫 빛").click("전체 재생");
             // The system creates the music service the screen started; the screen's controller connects.
             Player player = Robolectric.buildService(MusicPlaybackService.class, shadowOf(app.activity).getNextStartedService()).create().get().player;
@@ -54,8 +51,6 @@ public class MusicPlayerComponentsTest {
             assertEquals(Player.REPEAT_MODE_ONE, player.getRepeatMode());
             app.click("정지").see("재생").see("셔플 끄기").see("한 곡 반복");
             assertFalse(player.getPlayWhenReady());
-            app.click("USB DAC").see("휴대폰 스피커");
-            assertFalse(app.activity.getSharedPreferences("talbenex-player", 0).getBoolean("usb_output", true));
 
             AudioManager audio = app.activity.getSystemService(AudioManager.class);
             app.root().find("볼륨").onValueChange.onValue(-200f);

@@ -5,7 +5,9 @@
  * bytes reach the DAC, its position advances and the output report (ComposeLambda 21) names rate
  * and depth. Then the rules: permission is asked once per device, a pause stops the DAC 30 s later
  * (a restart opens it again), and a detach while a write is half done stops the DAC and the rest
- * of the PCM goes to the phone.
+ * of the PCM goes to the phone. From MainActivity: the music player screen shows the output button
+ * only for a DAC, with the DAC's report; the player reads the DAC sink's position without
+ * rebuilding it; unplugging takes the music off the DAC after live TV made a player of its own.
  */
 package com.talbenex.usbdac;
 
@@ -13,6 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,8 +50,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowUsbManager;
 
+import com.talbenex.shared.music.MusicPlaybackService;
+
+import unnamed.AppDriver;
 import unnamed.AudioSinkBuilder;
+import unnamed.CuePlayer;
 import unnamed.OutputInfo;
+import unnamed.QualityAudioSink;
 import unnamed.SilenceSkippingAudioSink;
 import unnamed.UsbAudioSink;
 
@@ -83,9 +91,14 @@ public class UsbDacStartupTest {
     }
 
     public static UsbDevice dac(String name) {
+        return device(name, 1, 2);
+    }
+
+    /** A USB device whose second interface has the given class and subclass (1 and 2: audio streaming). */
+    static UsbDevice device(String name, int interfaceClass, int subclass) {
         UsbInterface control = new UsbInterface(0, 0, "control", 1, 1, 0);
         control.setEndpoints(new Parcelable[0]);
-        UsbInterface stream = new UsbInterface(1, 1, "stream", 1, 2, 0);
+        UsbInterface stream = new UsbInterface(1, 1, "stream", interfaceClass, subclass, 0);
         stream.setEndpoints(new Parcelable[] {new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_ISOC, 192, 1)});
         UsbConfiguration config = new UsbConfiguration(1, "cfg", 0x80, 50);
         config.setInterfaces(new Parcelable[] {control, stream});
@@ -143,6 +156,43 @@ public class UsbDacStartupTest {
         long first = sink.getPositionUs();
         Thread.sleep(50);
         assertTrue(sink.getPositionUs() > first);
+    }
+
+    @Test
+    public void musicScreenShowsTheDacOutputAndUnplugStopsIt() throws Exception {
+        AppDriver app = new AppDriver().open();
+        try {
+            // A keyboard is no DAC: no output button.
+            shadowOf(usb).addOrUpdateUsbDevice(device("/dev/bus/usb/001/005", 3, 1), true);
+            app.click("tab:Me").click("음악 보관함").click("새벽 - 하늘").see("1. 첫 빛").click("전체 재생");
+            CuePlayer player = (CuePlayer) Robolectric.buildService(MusicPlaybackService.class, shadowOf(app.activity).getNextStartedService()).create().get().player;
+            app.see("첫 빛");
+            assertFalse(app.screen(), app.shows("USB DAC"));
+            // A granted DAC takes the next track; the button shows its report.
+            UsbDevice device = dac("/dev/bus/usb/001/006");
+            shadowOf(usb).addOrUpdateUsbDevice(device, true);
+            app.click("다음");
+            SilenceSkippingAudioSink sink = (SilenceSkippingAudioSink) ((QualityAudioSink) player.renderers[0].sink).sink;
+            UsbAudioSink output = (UsbAudioSink) sink.usbOutput;
+            // The player's ticks write the PCM and read the DAC sink's position; the sink stays the same.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            app.see("USB DAC · 비트퍼펙트 8000Hz/16bit");
+            assertTrue(output.positionNotified);
+            assertSame(output, sink.usbOutput);
+            app.click("USB DAC · 비트퍼펙트 8000Hz/16bit").see("휴대폰 스피커 · 비트퍼펙트 8000Hz/16bit");
+            assertFalse(app.activity.getSharedPreferences("talbenex-player", 0).getBoolean("usb_output", true));
+            app.click("휴대폰 스피커 · 비트퍼펙트 8000Hz/16bit").see("USB DAC · 비트퍼펙트 8000Hz/16bit");
+
+            // Live TV's player makes a binding of its own; unplugging still takes the music off the DAC.
+            app.click("뒤로").click("뒤로").click("뒤로").click("라이브 TV").see("[전체 채널 5]");
+            shadowOf(usb).removeUsbDevice(device);
+            app.activity.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
+            AppDriver.idle();
+            assertNull(output.connection.connector);
+            assertNull(sink.usbOutput);
+        } finally {
+            app.stop();
+        }
     }
 
     @Test

@@ -52,7 +52,7 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
         if (device == null || !enabled.get() || device.getDeviceName().equals(failedDevice)) {
             return null;
         }
-        // Every player's sink has a binding: only the one that plays to the DAC takes its events.
+        // Every player's sink has a binding: the one asking for the DAC takes the manager's events.
         manager.attachCallback = this;
         manager.detachCallback = this;
         // Without access the phone keeps playing; the permission result routes again.
@@ -60,6 +60,7 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
             manager.requestPermission(device);
             return null;
         }
+        // The sink asks again on every status change of its DAC sink: the held one serves while it can play.
         SinkHolder holder = activeSink;
         if (holder != null && !holder.sink.released && !holder.sink.stalled && holder.sink.connection.targetDevice.getDeviceName().equals(device.getDeviceName())
                 && holder.sink.connection.streamSettings.sampleRate == sampleRate && holder.sink.connection.streamSettings.channelCount == channelCount) {
@@ -85,6 +86,7 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
 
     @Override
     public void onDisconnected() {
+        // The sink asks again on every status change of its DAC sink: the held one serves while it can play.
         SinkHolder holder = activeSink;
         if (holder != null) {
             failedDevice = holder.sink.connection.targetDevice.getDeviceName();
@@ -101,6 +103,7 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
             onRouteChanged.invoke();
             return;
         }
+        // The sink asks again on every status change of its DAC sink: the held one serves while it can play.
         SinkHolder holder = activeSink;
         if (holder != null) {
             holder.sink.stopDevice();

@@ -1,7 +1,7 @@
 /*
- * The favourites tab: the music the user comes back to. Recently played tracks and the two charts
- * (LibraryRepository), a way to browse the music
- * libraries and the music player.
+ * The favourites tab: the music the user comes back to. The newest albums of the music libraries
+ * (ChannelListController), recently played tracks and the two charts (LibraryRepository), a way
+ * to browse the music libraries and the music player.
  */
 package unnamed;
 
@@ -17,6 +17,7 @@ public final class MusicScreen {
         CommonViews.column(c, "즐겨찾기");
         CommonViews.button(c, "음악 둘러보기", (Action0) () -> nav.open(new Route("browse", null)));
         CommonViews.button(c, "음악 플레이어", (Action0) () -> nav.open(new Route("player", null)));
+        channels(c, nav);
         section(c, nav, "최근 재생", recent.getValue());
         for (String chart : CHARTS) {
             section(c, nav, chart.startsWith("genie_weekly") ? "주간 차트" : "월간 차트", load(c, nav, chart).getValue());
@@ -39,6 +40,32 @@ public final class MusicScreen {
             }
             return state;
         });
+    }
+
+    /** The channel list: the newest albums of the music libraries (ResumableJob 0); an album opens its screen. */
+    static void channels(ComposeScope c, AppNav nav) {
+        MutableStateRef failed = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
+        ChannelListController controller = (ChannelListController) c.remember((Supplier) () -> {
+            ChannelListController created = new ChannelListController();
+            ScreenLoads.channelList(nav.graph, created, c.coroutineScope(), (Callback) result -> {
+                failed.setValue(result == null);
+                return Unit.INSTANCE;
+            });
+            return created;
+        });
+        ContentState content = ((ChannelScreenState) ComposeOps.collectAsState(controller.store.state, c, 0).getValue()).content;
+        CommonViews.text(c, "최근 추가된 앨범");
+        if (Boolean.TRUE.equals(failed.getValue())) {
+            CommonViews.text(c, "불러오지 못했습니다.");
+        } else if (content.status() != LoadingStatus.Ready) {
+            CommonViews.text(c, "불러오는 중…");
+        } else {
+            for (Object entry : content.items()) {
+                RankedChannel ranked = (RankedChannel) entry;
+                Album album = (Album) ranked.value;
+                CommonViews.button(c, album.title, (Action0) () -> nav.query(ScreenLoads.query(ranked.channel, ResultType.Album, album.id, album.title, album.subtitle)));
+            }
+        }
     }
 
     /** A titled list of tracks. */

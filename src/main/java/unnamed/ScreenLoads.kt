@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -118,6 +119,15 @@ object ScreenLoads {
     suspend fun continueWatching(graph: AppGraph, channels: List<ChannelInfo>): List<Album> =
         channels.filter { !it.hidden && !it.isSpoiler }.groupBy { originOf(it) }.values.flatMap { graph.showRepository.fetchContinueWatching(it) }
 
+    /** Runs a channel job in a scope of its own, the receiver of the kinds that start children; its result. */
+    private suspend fun run(job: ResumableJob): Any? = suspendCoroutineUninterceptedOrReturn { CommonUtils.scoped(job, BaseContinuation.of(it)) }
+
+    /** The music tab's channel list (ResumableJob 0 over 1): the newest albums of the music libraries; done gets null when not read. */
+    @JvmStatic
+    fun channelList(graph: AppGraph, controller: ChannelListController, scope: CoroutineScope, done: Callback): Job = load(scope, done) {
+        run(ResumableJob(controller, graph.musicRecitationCatalogCache, graph.musicRecitationCatalogCache.getLibrary()!!, false, null, 0))
+    }
+
     /** Search over the albums of the music libraries and the continue-watching entries. */
     @JvmStatic
     fun searchViewModel(graph: AppGraph): SearchViewModel = SearchViewModel { query, _ -> search(graph, query) }
@@ -133,15 +143,17 @@ object ScreenLoads {
                 sections.getOrPut(category) { ArrayList() }.add(SearchItem(category, entry.itemId, entry.title, entry.subtitle, entry))
             }
         }
-        for (channel in LibraryRepository.filterMusic(channels)) {
-            val page = repo.open(channel, false, null) ?: continue
-            for (card in page.cards) {
-                val album = card as? Album ?: continue
-                if (matches(album.title) || matches(album.subtitle)) {
-                    val hit = query(channel, ResultType.Album, album.id ?: 0L, album.title, album.subtitle)
-                    sections.getOrPut(SearchCategory.Albums) { ArrayList() }.add(SearchItem(SearchCategory.Albums, album.id ?: 0L, album.title, album.subtitle, hit))
-                }
-            }
+        // The albums whose title holds the query: the music libraries loaded into a catalog
+        // (ResumableJob 8), searched together, best rank first (10 over 9).
+        val music = LibraryRepository.filterMusic(channels)
+        val catalog = ChannelCatalog(repo)
+        run(ResumableJob(8, null, music, catalog, false))
+        for (album in run(ResumableJob(10, null, ChannelProvider(music, query, null), catalog, false)) as List<Album>) {
+            val channel = music.first { catalog.loaded[it.id]?.any { loaded -> loaded === album } == true }
+            val hit = query(channel, ResultType.Album, album.id ?: 0L, album.title, album.subtitle)
+            sections.getOrPut(SearchCategory.Albums) { ArrayList() }.add(SearchItem(SearchCategory.Albums, album.id ?: 0L, album.title, album.subtitle, hit))
+        }
+        for (channel in music) {
             val artists = repo.libraryItems(channel, false, "artists") { json ->
                 (json as? JsonObject)?.let { JsonUtils.getArray(it, "items") }?.mapNotNull { it as? JsonObject }
             } as List<*>? ?: continue

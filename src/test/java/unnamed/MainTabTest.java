@@ -1,10 +1,12 @@
 /*
- * J3: the main screen's tabs open their screens, reselecting a tab goes back one screen, and
- * MainActivity.onRestart locks a small screen to portrait once after the player finished.
+ * J3: the main screen's tabs open their screens (the music tab lists the newest albums, J22),
+ * reselecting a tab goes back one screen, and MainActivity.onRestart locks a small screen to
+ * portrait once after the player finished.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.talbenex.app.player.PlayerActivity;
 
@@ -19,7 +21,11 @@ public class MainTabTest {
     public void tabsOpenTheirScreensAndRestartLocksPortrait() throws Exception {
         AppDriver app = new AppDriver().open();
         app.click("tab:Search").see("검색어");
-        app.click("tab:Favorites").see("최근 재생");
+        // The music tab's channel list: the newest album of every music library first.
+        app.click("tab:Favorites").see("최근 재생").see("바람");
+        String screen = app.screen();
+        assertTrue(screen, screen.indexOf("바람") < screen.indexOf("새벽"));
+        app.click("바람").see("1. 남풍");
         app.click("tab:Vault").see("플레이리스트");
         app.click("tab:Me").click("프로필").see("프로필 이름");
         app.click("tab:Me").see("라이브 TV");

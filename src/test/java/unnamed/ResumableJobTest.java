@@ -1,7 +1,7 @@
 /*
- * J22 against the library server stand-in: the channel list job (ResumableJob 0 with 1: load every
- * library, rank the top 20 by position), a category over the tv libraries (4), catalog search (7),
- * prefetch (8) and the per-library lookup and merge (10 with 9); the channel fetch of
+ * J22 against the library server stand-in: a category over the tv libraries (ResumableJob 4), one
+ * library's catalog search (7; the channel list, 0 with 1, runs in MainTabTest, the search's
+ * prefetch and merge, 8 and 10 with 9, in SearchScreenTest); the channel fetch of
  * ContinuationInvokeJob 0 (main library: FetchTask; peer: MergedTask); the list reload under a
  * lock (StateUpdateCoroutine).
  */
@@ -67,32 +67,13 @@ public class ResumableJobTest {
     private static List<Object> titles(List<?> values) {
         List<Object> out = new ArrayList<>();
         for (Object v : values) {
-            out.add(((Album) (v instanceof RankedChannel ? ((RankedChannel) v).value : v)).title);
+            out.add(((Album) v).title);
         }
         return out;
     }
 
     @Test
-    public void channelListLoadsAndRanksTheLibraries() throws Exception {
-        ChannelListController controller = new ChannelListController();
-        LibraryRepository repository = graph.musicRecitationCatalogCache;
-        run(new ResumableJob(controller, repository, graph.library.channelList(), false, null, (byte) 0));
-        ContentState content = ((ChannelScreenState) controller.store.state.getValue()).content;
-        assertSame(LoadingStatus.Ready, content.status());
-        assertEquals(Arrays.asList("바람", "새벽"), titles(content.items()));
-
-        // Eleven copies of the music library give 22 (library, album) pairs: the top 20 are the
-        // eleven first albums, then nine second ones.
-        ChannelInfo music = library("음악");
-        List ranked = (List) run(new ResumableJob(Collections.nCopies(11, music), repository, false, null));
-        List<Object> expected = new ArrayList<>(Collections.nCopies(11, "바람"));
-        expected.addAll(Collections.nCopies(9, "새벽"));
-        assertEquals(expected, titles(ranked));
-        assertEquals(Collections.emptyList(), run(new ResumableJob(Collections.emptyList(), repository, false, null)));
-    }
-
-    @Test
-    public void categorySearchPrefetchAndMerge() throws Exception {
+    public void categoryAndCatalogSearch() throws Exception {
         Interceptor section = new Interceptor("cw", "이어보기", "spoiler/client/continue-watching", "spoiler/client/continue-watching");
         CategoryResult category = (CategoryResult) run(new ResumableJob((byte) 4, null, graph.endpoint, section, false));
         assertEquals("이어보기", category.title);
@@ -100,16 +81,8 @@ public class ResumableJobTest {
         assertEquals(Arrays.asList("바다의 집", "별빛"), titles((List) category.groups.get("main")));
         assertEquals(0, category.failures);
 
-        ChannelInfo music = library("음악");
         ChannelCatalog catalog = new ChannelCatalog(graph.musicRecitationCatalogCache);
-        assertEquals(Arrays.asList("새벽"), titles((List) run(new ResumableJob(catalog, music, " 새", false, null, (byte) 7))));
-        run(new ResumableJob((byte) 8, null, new ArrayList<>(Arrays.asList(music, library("영화"), music)), catalog, false));
-        assertEquals(2, catalog.loaded.size());
-        assertEquals(Arrays.asList("바람", "새벽"), titles(catalog.loaded.get(music.id)));
-
-        // Hits of every library, best rank first: "람" is inside 바람, "새" starts 새벽.
-        ChannelProvider words = new ChannelProvider(Arrays.asList(music, library("영화")), "람", music);
-        assertEquals(Arrays.asList("바람"), titles((List) run(new ResumableJob((byte) 10, null, words, catalog, false))));
+        assertEquals(Arrays.asList("새벽"), titles((List) run(new ResumableJob(catalog, library("음악"), " 새", false, null, (byte) 7))));
     }
 
     @Test

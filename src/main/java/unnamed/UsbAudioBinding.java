@@ -86,7 +86,6 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
 
     @Override
     public void onDisconnected() {
-        // The sink asks again on every status change of its DAC sink: the held one serves while it can play.
         SinkHolder holder = activeSink;
         if (holder != null) {
             failedDevice = holder.sink.connection.targetDevice.getDeviceName();
@@ -103,7 +102,6 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
             onRouteChanged.invoke();
             return;
         }
-        // The sink asks again on every status change of its DAC sink: the held one serves while it can play.
         SinkHolder holder = activeSink;
         if (holder != null) {
             holder.sink.stopDevice();

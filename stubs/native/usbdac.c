@@ -28,6 +28,7 @@ static dac_stream *streams;
 
 /* Modes the DAC offers; modes() reports each as id, channel count, bit depth, sample rate, bytes per sample. */
 static const int mode_table[][3] = {{1, 2, 16}, {2, 2, 24}, {3, 2, 32}, {4, 1, 16}};
+#define MODE_COUNT ((int) (sizeof(mode_table) / sizeof(mode_table[0])))
 static const int rates[] = {8000, 16000, 44100, 48000, 88200, 96000, 176400, 192000};
 
 static long long now_ms(void) {
@@ -81,8 +82,8 @@ JNIEXPORT jlong JNICALL Java_com_talbenex_usbdac_UsbDacNative_create(JNIEnv *env
 
 JNIEXPORT jintArray JNICALL Java_com_talbenex_usbdac_UsbDacNative_modes(JNIEnv *env, jobject self, jlong handle, jint rate) {
     dac_device *d = (dac_device *) (intptr_t) handle;
-    int count = (d != NULL && !d->closed && rate_supported(rate)) ? 4 : 0;
-    jint values[20];
+    int count = (d != NULL && !d->closed && rate_supported(rate)) ? MODE_COUNT : 0;
+    jint values[MODE_COUNT * 5];
     for (int i = 0; i < count; i++) {
         values[i * 5] = mode_table[i][0];
         values[i * 5 + 1] = mode_table[i][1];
@@ -98,7 +99,7 @@ JNIEXPORT jintArray JNICALL Java_com_talbenex_usbdac_UsbDacNative_modes(JNIEnv *
 JNIEXPORT jboolean JNICALL Java_com_talbenex_usbdac_UsbDacNative_activate(JNIEnv *env, jobject self, jlong stream, jlong device, jint mode) {
     dac_stream *s = (dac_stream *) (intptr_t) stream;
     dac_device *d = (dac_device *) (intptr_t) device;
-    if (s == NULL || d == NULL || d->closed || mode < 1 || mode > 4) return JNI_FALSE;
+    if (s == NULL || d == NULL || d->closed || mode < 1 || mode > MODE_COUNT) return JNI_FALSE;
     advance(s);
     s->dev = d;
     s->error = 0;

@@ -32,8 +32,6 @@ import androidx.media3.session.SessionToken;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -51,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import unnamed.AppDriver;
 import unnamed.CuePlayer;
 import unnamed.DispatchFunction2;
 import unnamed.MusicServiceHooks;
@@ -66,8 +65,7 @@ public class MusicPlaybackServiceTest {
     @Before
     public void startServer() throws Exception {
         // Stream tokens live 1 s here, so the second 2 s track meets a stale session.
-        String data = new String(Files.readAllBytes(Paths.get("stubs/libserver/library.json")), StandardCharsets.UTF_8);
-        server = LibraryServer.start(app, data.replace("\"token_lifetime_ms\": 3600000", "\"token_lifetime_ms\": 1000"));
+        server = new AppDriver("\"token_lifetime_ms\": 3600000", "\"token_lifetime_ms\": 1000").server;
     }
 
     @After

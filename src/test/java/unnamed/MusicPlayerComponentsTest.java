@@ -20,7 +20,8 @@ import androidx.media3.common.Player;
 
 import com.talbenex.shared.music.MusicPlaybackService;
 
-import java.nio.charset.StandardCharsets;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -74,17 +75,16 @@ public class MusicPlayerComponentsTest {
             assertEquals(Math.round(level - 1.5f) / 15f, (Float) app.root().find("볼륨").value, 0.001f);
             assertTrue(app.activity.getWindow().getAttributes().screenBrightness > 0.5f);
 
-            // The radio plays; the main server answers that the music plays elsewhere: the screen says so.
-            app.server.http.createContext("/music-playback/presence", exchange -> {
-                byte[] body = "{\"active\": false, \"message\": \"다른 기기에서 재생 중\"}".getBytes(StandardCharsets.UTF_8);
-                exchange.sendResponseHeaders(200, body.length);
-                exchange.getResponseBody().write(body);
-                exchange.close();
-            });
+            // Another device's beat takes the music over on the main server; the radio plays, its
+            // first beat hears that the music plays elsewhere and the screen says so.
+            HttpURLConnection beat = (HttpURLConnection) new URL(app.server.base + "music-playback/presence").openConnection();
+            beat.setRequestMethod("POST");
+            beat.setRequestProperty("Authorization", "Bearer other-device");
+            beat.getResponseCode();
             app.click("비슷한 곡 라디오");
             AppDriver.until(() -> player.getMediaItemCount() == 2);
             assertEquals("3:302", player.getMediaItemAt(1).mediaId);
-            app.see("다른 기기에서 재생 중");
+            app.see("다른 기기에서 음악을 재생하고 있어요");
         } finally {
             app.stop();
         }

@@ -4,17 +4,18 @@
  * library list, shows with seasons and episodes (paged by limit/offset), movies, playback
  * progress, continue watching (POST .../hide removes an entry), a spoiler library's row while its
  * server is up, music albums (filtered by view, chart, sorted by added, paged), album tracks,
- * artists (of a library, or one), charts, recently played, the user's playlists (POST music-playlists/ID/delete removes
- * one), radio and shared
- * files (track details and streams too), and live TV (provider, lineup, sports, stream address). It also serves WAV audio
- * of a movie, episode or track of the data (as long as its duration_ms, up to MAX_STREAM_MS), PNG
- * images named in the data, a live HLS playlist with WAV segments for a channel of the data, videos
- * as HLS with WebVTT subtitle renditions, and the update manifest with its package. Music presence
- * is active only for the device (bearer token) that holds playback: a beat from another device
- * takes it over. The manifest is signed with no key: its
- * signature is only the SHA-512 of the payload, so the app's verifier must reject it. JSON paths
- * need a bearer token; "{base}" in the data becomes the server's own address. start(context), or
- * start(context, dataText) over edited data, points the app's server setting at it.
+ * artists (of a library, or one), charts, recently played, the user's playlists (POST
+ * music-playlists/ID/delete removes one), radio and shared files (track details and streams too),
+ * and live TV (provider, lineup, sports, stream address). It also serves WAV audio of a movie,
+ * episode or track of the data (as long as its duration_ms, up to MAX_STREAM_MS), PNG images named
+ * in the data, a live HLS playlist with WAV segments for a channel of the data, videos as HLS with
+ * WebVTT subtitle renditions, and the update manifest with its package. Music presence is active
+ * only for the device (bearer token) that holds playback: a beat from another device takes it
+ * over. A token's library streams answer 401 once token_lifetime_ms (from the data) has passed
+ * since its first stream. The manifest is signed with no key: its signature is only the SHA-512 of
+ * the payload, so the app's verifier must reject it. JSON paths need a bearer token; "{base}" in
+ * the data becomes the server's own address. start(context), or start(context, dataText) over
+ * edited data, points the app's server setting at it.
  */
 package libserver;
 

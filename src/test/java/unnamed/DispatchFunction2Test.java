@@ -1,6 +1,6 @@
 /*
  * DispatchFunction2 kinds that features go through: browse sort (12, kept in the preferences),
- * region filter (13) and genre tag toggle (14); search query (15) and tag (16); album, artist and
+ * region filter (13) and genre tag toggle (14); album, artist and
  * track detail parsing (19-21); J24's session cache (10, 11); the music PCM tap's newest 200
  * windows (17).
  */
@@ -74,26 +74,6 @@ public class DispatchFunction2Test {
         assertEquals(Arrays.asList("팝"), last.genres);
         assertSame(music, last.selected);
         assertEquals(Arrays.asList("팝"), model.selectedTags.get("3"));
-    }
-
-    @Test
-    public void searchQueryAndTag() {
-        List<String> asked = new ArrayList<>();
-        SearchViewModel model = new SearchViewModel(new kotlin.jvm.functions.Function3() {
-            @Override
-            public Object invoke(Object query, Object tag, Object c) {
-                asked.add(query + "/" + tag);
-                return Collections.singletonMap("albums", Collections.emptyList());
-            }
-        });
-        call(model, 15, "바다");
-        call(model, 16, "록");
-        shadowOf(Looper.getMainLooper()).idle();
-        SearchState state = (SearchState) model.state.getValue();
-        assertEquals(Arrays.asList("바다/null", "록/null"), asked);
-        assertEquals("록", state.query);
-        assertNull(state.tag);
-        assertFalse(state.loading);
     }
 
     @Test

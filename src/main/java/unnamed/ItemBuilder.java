@@ -32,7 +32,7 @@ import okhttp3.Request;
 
 public final class ItemBuilder extends ViewModel {
     public final AppGraph graph;
-    public final ItemModel item;
+    public ItemModel item;
     public final CuePlayer player;
     public final PlayState state = new PlayState();
     public final ToggleConfig toggles = new ToggleConfig();
@@ -40,7 +40,7 @@ public final class ItemBuilder extends ViewModel {
     public final MutableStateRef zoom = StateUtils.mutableStateOf(new ZoomState(1.0f, false, false));
     public final StateFlow uiState;
     public final TrackState tracks;
-    public final ProgressReporter progress;
+    public ProgressReporter progress;
     public final ArrayList queue = new ArrayList();
     /** The item's season (EpisodeUiState) once the server answered; null before. */
     public final MutableStateRef episodes = StateUtils.mutableStateOf(null);
@@ -131,11 +131,22 @@ public final class ItemBuilder extends ViewModel {
     }
 
     /**
-     * Plays an episode of the season from its start; the next one offered becomes the episode
-     * after it, asked of the server by its place in the season (fetchEpisode).
+     * Plays an episode of the season from its start as the item that the app builds for it
+     * (PlayerItems), which then holds the progress and is remembered; the position of the one
+     * left is kept. The next one offered becomes the episode after it, asked of the server by
+     * its place in the season (fetchEpisode).
      */
     public final void playEpisode(Episode episode) {
-        play(urlFor(episode.source), 0L);
+        ChannelSpec spec = spec();
+        ItemModel next = spec != null ? PlayerItems.find(ScreenLoads.episodeAlbum(new Album(spec.origin, item.library), spec, episode), spec.channel) : null;
+        if (next == null) {
+            return;
+        }
+        progress.report(player.getCurrentPosition(), player.getDuration());
+        item = next;
+        progress = new ProgressReporter(graph, item);
+        graph.episodeRepository.remember(item);
+        play(urlOf(0), 0L);
         EpisodeUiState shown = (EpisodeUiState) episodes.getValue();
         List list = shown != null ? shown.episodes : Collections.emptyList();
         episodes.setValue(new EpisodeUiState(list, episode.id, null, null, false, 0));
@@ -145,8 +156,7 @@ public final class ItemBuilder extends ViewModel {
                 at = i;
             }
         }
-        ChannelSpec spec = spec();
-        if (at < 0 || spec == null) {
+        if (at < 0) {
             return;
         }
         int index = at + 1;

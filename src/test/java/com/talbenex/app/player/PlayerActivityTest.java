@@ -2,7 +2,8 @@
  * J4: a home entry's click opens PlayerActivity (createPlayerIntent), which registers its session,
  * plays the episode from the server's progress to READY and on, shows the subtitles its stream
  * carries (a language picked in the settings sheet, shifted by sync), keeps the position text
- * moving, offers the server's next episode and then the one after it, toggles playback on the
+ * moving, offers the server's next episode and then the one after it (each played, remembered and
+ * kept as the app's own item, in the chosen subtitle language), toggles playback on the
  * PiP_TOGGLE broadcast, pauses when stopped, finishes when stopped in picture-in-picture (the main
  * screen then asks for portrait) and unregisters and releases everything when destroyed.
  */
@@ -17,11 +18,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Looper;
 
 import androidx.media3.common.Player;
+
+import com.talbenex.app.PhoneApp;
 
 import java.time.Duration;
 
@@ -53,7 +57,8 @@ public class PlayerActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         // The continue-watching entry is episode 2011, which the server has at 0.5 s.
-        AppDriver main = new AppDriver("\"episode_id\": 2012", "\"episode_id\": 2011", "\"2011\": 600000", "\"2011\": 500").open();
+        AppDriver main = new AppDriver("\"episode_id\": 2012", "\"episode_id\": 2011", "\"2011\": 600000", "\"2011\": 500",
+                "\"subtitles\": {", "\"subtitles\": {\"2012\": [{\"language\": \"en\", \"name\": \"English\", \"cues\": [[0, 2000, \"Waves\"]]}],").open();
         try {
             main.click("바다의 집");
             Intent intent = shadowOf(app).getNextStartedActivity();
@@ -87,11 +92,20 @@ public class PlayerActivityTest {
             run(0);
             assertTrue(player.getPlayWhenReady());
 
-            // The season comes from the server: episode 2011 is followed by 2012, then 2013.
+            // The season comes from the server: episode 2011 is followed by 2012, then 2013. Each plays
+            // as the app's own item (its HLS stream, in the chosen language), remembered and keeping
+            // its own position.
             AppDriver.click(activity, "다음 화: 파도");
-            assertTrue(String.valueOf(player.getCurrentMediaItem().localConfiguration.uri).endsWith("/media/2012.wav"));
+            assertTrue(String.valueOf(player.getCurrentMediaItem().localConfiguration.uri).endsWith("/shows/2012/master.m3u8"));
+            AppDriver.until(() -> player.getPlaybackState() == Player.STATE_READY && !view.subtitleView.cues.isEmpty());
+            assertEquals("Waves", view.subtitleView.cues.get(0).text.toString());
             AppDriver.until(() -> ComposeSupport.composition(activity).root.find("다음 화: 등대") != null);
             AppDriver.click(activity, "다음 화: 등대");
+            run(1100);
+            assertEquals(2013, ((PhoneApp) app).getAppComponent().episodeRepository.latest().episodeId);
+            SharedPreferences progress = app.getSharedPreferences("progress", 0);
+            long left = progress.getLong("main:2:2011", 0L);
+            assertTrue(String.valueOf(left), left >= 1600);
 
             controller.pause().stop();
             assertFalse(player.getPlayWhenReady());
@@ -112,6 +126,8 @@ public class PlayerActivityTest {
             assertFalse(PlayerActivity.pipExited);
 
             controller.destroy();
+            assertEquals(left, progress.getLong("main:2:2011", 0L));
+            assertTrue(progress.getAll().toString(), progress.getLong("main:2:2013", 0L) > 0);
             assertNull(PlayerRegistry.sessionRef);
             assertFalse(shadowOf(app).hasReceiverForIntent(new Intent(PipHelper.ACTION_TOGGLE)));
             assertEquals(Player.STATE_IDLE, player.getPlaybackState());

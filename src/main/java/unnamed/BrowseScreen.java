@@ -37,21 +37,21 @@ public final class BrowseScreen {
             });
         }
         Action0 clearGenres = () -> {
-            viewModel.state.setValue(BrowseUiState.copy((BrowseUiState) viewModel.state.getValue(), null, null, null, null, null, false, null, null,
+            BrowseUiState now = (BrowseUiState) viewModel.state.getValue();
+            if (now.selected != null) {
+                viewModel.selectedTags.remove(String.valueOf(now.selected.id));
+            }
+            viewModel.state.setValue(BrowseUiState.copy(now, null, null, null, null, null, false, null, null,
                     new ArrayList(), null, null, null, null, 15871));
             viewModel.reload(false);
             return Unit.INSTANCE;
         };
-        Action0 clearRegion = () -> {
-            viewModel.state.setValue(BrowseUiState.copy((BrowseUiState) viewModel.state.getValue(), null, null, null, null, null, false, null, null,
-                    null, null, null, "", null, 12287));
-            viewModel.reload(false);
-            return Unit.INSTANCE;
-        };
+        Callback region = new DispatchFunction2(1, viewModel, BrowseViewModel.class, "region", "region(Ljava/lang/String;)V", 0, (byte) 13);
+        Action0 clearRegion = () -> region.invoke("");
         CommonViews.list(c, new ContentBuilder2(state,
                 filter(nav, "sort", new DispatchFunction2(1, viewModel, BrowseViewModel.class, "sort", "sort(Lunnamed/Song;)V", 0, (byte) 12)), clearGenres,
                 filter(nav, "genre", new DispatchFunction2(1, viewModel, BrowseViewModel.class, "tag", "tag(Ljava/lang/String;)V", 0, (byte) 14)), clearRegion,
-                filter(nav, "region", new DispatchFunction2(1, viewModel, BrowseViewModel.class, "region", "region(Ljava/lang/String;)V", 0, (byte) 13)), (byte) 2));
+                filter(nav, "region", region), (byte) 2));
         if (state.loading) {
             CommonViews.text(c, "불러오는 중…");
         } else if (state.message != null) {

@@ -1,6 +1,7 @@
 /*
  * J11: browsing a music library from the Me tab: its albums in the chosen sort (saved per library
- * and restored when the screen opens again), the genres and regions its albums offer, an album's
+ * and restored when the screen opens again), the genres and regions its albums offer (a cleared one
+ * stays cleared for the library), an album's
  * screen and its artist's, opened through the browse controller. Another library, or a failed
  * load, leaves none of the old albums.
  */
@@ -35,6 +36,8 @@ public class BrowseScreenTest {
         assertFalse(app.shows("바람 - 하늘"));
         app.click("장르 초기화").click("대한민국").see("[대한민국]").see("바람 - 하늘");
         assertFalse(app.shows("가을 - 바다"));
+        // Cleared choices stay cleared when the library is chosen again.
+        app.click("지역 초기화").click("클래식").click("음악").see("가을 - 바다").see("바람 - 하늘");
         app.click("바람 - 하늘").see("록, 팝").see("2. 북풍");
         app.click("하늘").see("비슷한 아티스트");
         app.click("뒤로").click("뒤로").click("뒤로").click("음악 보관함").see("[title]");

@@ -315,8 +315,7 @@ public final class LibraryServer {
                     }
                     ArrayList<JsonElement> list = new ArrayList<>();
                     for (JsonElement episode : (JsonArray) season.get("episodes")) {
-                        String id = text(episode, "id");
-                        list.add(with((JsonObject) episode, Map.of("season_id", season.get("id"), "stream_url", string("{base}media/" + id + ".wav"), "thumb_url", show.get("poster_url"))));
+                        list.add(with((JsonObject) episode, Map.of("season_id", season.get("id"), "thumb_url", show.get("poster_url"))));
                     }
                     return page(list, query, null);
                 }

@@ -11,9 +11,8 @@ public final class Episode {
     public final long durationMs;
     public final long progressMs;
     public final String thumbnail;
-    public final String source;
 
-    public Episode(long id, String title, int number, long seasonId, long durationMs, long progressMs, String thumbnail, String source) {
+    public Episode(long id, String title, int number, long seasonId, long durationMs, long progressMs, String thumbnail) {
         this.id = id;
         this.title = title;
         this.number = number;
@@ -21,11 +20,10 @@ public final class Episode {
         this.durationMs = durationMs;
         this.progressMs = progressMs;
         this.thumbnail = thumbnail;
-        this.source = source;
     }
 
     public final Episode withProgress(long progressMs) {
-        return new Episode(id, title, number, seasonId, durationMs, progressMs, thumbnail, source);
+        return new Episode(id, title, number, seasonId, durationMs, progressMs, thumbnail);
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class ItemBuilder extends ViewModel {
         if (position == 0L && !item.fromStart && spec != null) {
             // The device has no position: the item starts where the server's progress says.
             long id = item.episodeId > 0 ? item.episodeId : item.viewItem;
-            List one = Collections.singletonList(new Episode(id, item.title, 0, item.seasonId, 0L, 0L, null, item.source));
+            List one = Collections.singletonList(new Episode(id, item.title, 0, item.seasonId, 0L, 0L, null));
             load((scope, completion) -> graph.showRepository.loadProgress(spec, one, false, (kotlin.coroutines.Continuation) completion),
                     found -> play(urlOf(0), found instanceof List && !((List) found).isEmpty() ? ((Episode) ((List) found).get(0)).progressMs : 0L));
         } else {

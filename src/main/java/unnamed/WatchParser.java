@@ -54,7 +54,7 @@ public final class WatchParser {
                 title = showTitle + " " + episodeNumber;
             }
             episodes.add(new Episode(id, title, episodeNumber, number(json, "season_id"), number(json, "duration_ms"),
-                    number(json, "progress_ms"), DetailParser.thumbUrl(JsonUtils.getString(json, "thumb_url")), JsonUtils.getString(json, "stream_url")));
+                    number(json, "progress_ms"), DetailParser.thumbUrl(JsonUtils.getString(json, "thumb_url"))));
         }
         return episodes;
     }

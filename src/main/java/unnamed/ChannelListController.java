@@ -1,7 +1,7 @@
 /*
  * Controller of the channel list screen: its store holds the ChannelScreenState, and dispatch
  * applies a screen event; kind 2 (loaded results) puts the entries in the content and marks it
- * Ready.
+ * Ready, or Failed when the results are null.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class ChannelListController {
         do {
             value = store.state.getValue();
             ChannelScreenState current = (ChannelScreenState) value;
-            ContentState content = ContentState.copyDefault(current.content, event.items, null, null, LoadingStatus.Ready, null, null, null, 118);
+            ContentState content = ContentState.copyDefault(current.content, event.items, null, null, event.items != null ? LoadingStatus.Ready : LoadingStatus.Failed, null, null, null, 118);
             next = ChannelScreenState.copyDefault(current, content, null, null, null, null, null, null, null, null, 510);
         } while (!store.state.compareAndSet(value, next));
     }

@@ -55,7 +55,7 @@ public final class MusicScreen {
         });
         ContentState content = ((ChannelScreenState) ComposeOps.collectAsState(controller.store.state, c, 0).getValue()).content;
         CommonViews.text(c, "최근 추가된 앨범");
-        if (Boolean.TRUE.equals(failed.getValue())) {
+        if (Boolean.TRUE.equals(failed.getValue()) || content.status() == LoadingStatus.Failed) {
             CommonViews.text(c, "불러오지 못했습니다.");
         } else if (content.status() != LoadingStatus.Ready) {
             CommonViews.text(c, "불러오는 중…");

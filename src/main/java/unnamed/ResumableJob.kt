@@ -223,8 +223,9 @@ class ResumableJob : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                // Reached either after resumption or directly when the nested job did not suspend.
-                controller.dispatch(ScreenEvent(loaded as List<*>, 2))
+                // Reached either after resumption or directly when the nested job did not suspend;
+                // null (no channel could be read) is dispatched too.
+                controller.dispatch(ScreenEvent(loaded as List<*>?, 2))
                 return unit
             }
             // Kind 1 loads every channel concurrently, then ranks the combined results.

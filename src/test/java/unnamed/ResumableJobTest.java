@@ -1,9 +1,9 @@
 /*
  * J22 against the library server stand-in: a category over the tv libraries (ResumableJob 4), one
- * library's catalog search (7; the channel list, 0 with 1, runs in MainTabTest, the search's
- * prefetch and merge, 8 and 10 with 9, in SearchScreenTest); the channel fetch of
- * ContinuationInvokeJob 0 (main library: FetchTask; peer: MergedTask); the list reload under a
- * lock (StateUpdateCoroutine).
+ * library's catalog search (7), a channel list whose libraries all fail (0 with 1; one that loads
+ * runs in MainTabTest, the search's prefetch and merge, 8 and 10 with 9, in SearchScreenTest); the
+ * channel fetch of ContinuationInvokeJob 0 (main library: FetchTask; peer: MergedTask); the list
+ * reload under a lock (StateUpdateCoroutine).
  */
 package unnamed;
 
@@ -83,6 +83,15 @@ public class ResumableJobTest {
 
         ChannelCatalog catalog = new ChannelCatalog(graph.musicRecitationCatalogCache);
         assertEquals(Arrays.asList("새벽"), titles((List) run(new ResumableJob(catalog, library("음악"), " 새", false, null, (byte) 7))));
+
+        // The channel list (0 over 1) when no music library's albums can be read: the list fails.
+        server.http.createContext("/auth/acme/music/albums", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        ChannelListController controller = new ChannelListController();
+        run(new ResumableJob(controller, graph.musicRecitationCatalogCache, Arrays.asList(library("음악")), false, null, (byte) 0));
+        assertEquals(LoadingStatus.Failed, ((ChannelScreenState) controller.store.state.getValue()).content.status());
     }
 
     @Test

@@ -151,22 +151,24 @@ class LiveTvViewModel(
         }
         channels = lineup.first
         schedules = lineup.second
-        // An empty lineup still counts as loaded, but it shows a message instead of an empty list.
-        setError(if (channels.isEmpty()) "\uc81c\uacf5\ub418\ub294 \ucc44\ub110\uc774 \uc5c6\uc2b5\ub2c8\ub2e4." else null)
+        // Sports load before the refresh below, so a restored sports tab still has its games.
         val sports = container.liveRepository.loadSports()
         if (sports != null) {
             sportsGames = sports.first
             sportsByTeam = sports.second
-            refreshState()
         }
+        // An empty lineup still counts as loaded, but it shows a message instead of an empty list.
+        setError(if (channels.isEmpty()) "\uc81c\uacf5\ub418\ub294 \ucc44\ub110\uc774 \uc5c6\uc2b5\ub2c8\ub2e4." else null)
     }
 
     fun playChannel(channel: LiveChannel) {
-        // Returns silently until a provider is known. Stopping the player first keeps the old
-        // stream from playing while the new one is prepared.
+        // Returns silently until a provider is known. Stopping the player and the heartbeats
+        // first keeps the old stream from playing, or counting as watched, while the new one is
+        // prepared.
         val provider = currentChannel ?: return
         refreshJob?.cancel()
         player.stop()
+        sessionTracker.stop()
         val value = stateFlow.value
         val title = LiveTvFormatting.currentProgramTitle(ScheduleLookup.currentProgram(channel, schedules, Instant.now()))
         val upcoming = LiveTvFormatting.upcomingPrograms(channel, schedules, Instant.now())

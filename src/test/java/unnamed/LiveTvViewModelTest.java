@@ -182,6 +182,13 @@ public class LiveTvViewModelTest {
         vm.onCleared();
         assertEquals(Player.STATE_IDLE, vm.getPlayer().getPlaybackState());
         assertNull(vm.getSessionTracker().job);
+
+        // A saved sports tab is still selected once the channels and games have loaded.
+        app.getSharedPreferences("live_tv", 0).edit().putString("group", "\u0001sports").commit();
+        LiveTvViewModel restored = new LiveTvViewModel(app, graph, new ItemRef("a", true), true);
+        until(() -> !restored.getState().getValue().isLoading);
+        assertEquals("\u0001sports", restored.getState().getValue().selectedGroup);
+        restored.onCleared();
         server.stop();
     }
 }

@@ -85,7 +85,8 @@ public final class LoudnessMeter {
                 this.emitLevel();
             }
         }
-        // The next buffer continues timing from where this one ended.
-        this.baseTime = this.currentTime;
+        // The next buffer continues timing from where this one ended; a buffer without a whole
+        // frame leaves it unchanged.
+        this.baseTime += (1000000L * frameIndex) / (long) this.sampleRate;
     }
 }

@@ -32,6 +32,8 @@ public class LoudnessMeterTest {
         meter.process(shorts(400, 16384));
         assertEquals(0, readings.size());
         meter.baseTime = 1000000;
+        // A buffer without a whole frame keeps the start time.
+        meter.process(shorts(0, 0));
         // 600 frames at half scale, then 200 silent ones: windows are 400 frames (50 ms).
         meter.process(shorts(600, 16384));
         meter.process(shorts(200, 0));

@@ -67,9 +67,9 @@ public final class LayoutState {
                     LookaheadDelegate delegate = node.getLookaheadDelegate();
                     delegate.getClass();
 
-                    long measuredSize = delegate.measuredSize;
-                    long xBits = Float.floatToRawIntBits((float)(int)(measuredSize >> 32));
-                    packedValue = Offsets.plus(((long)Float.floatToRawIntBits((float)(int)(measuredSize & 0xFFFFFFFFL)) & 0xFFFFFFFFL) | xBits << 32, packedValue);
+                    long position = delegate.position;
+                    long xBits = Float.floatToRawIntBits((float)(int)(position >> 32));
+                    packedValue = Offsets.plus(((long)Float.floatToRawIntBits((float)(int)(position & 0xFFFFFFFFL)) & 0xFFFFFFFFL) | xBits << 32, packedValue);
                     break;
             }
 

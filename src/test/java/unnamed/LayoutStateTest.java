@@ -1,9 +1,9 @@
 /*
  * J30: LayoutState's alignment lines. A child's line is carried through each coordinator's
- * position (and a layer's matrix) to the parent's inner coordinator, taking y for a ThemeKey line
- * and x for any other, and merged with an earlier value by the line's merger; reset gathers the
- * children's lines and the inner coordinator's own; invalidateLayout and resolveAncestor walk the
- * parents by the flags.
+ * position (and a layer's matrix), or in lookahead mode each lookahead delegate's position, to the
+ * parent's inner coordinator, taking y for a ThemeKey line and x for any other, and merged with
+ * an earlier value by the line's merger; reset gathers the children's lines and the inner
+ * coordinator's own; invalidateLayout and resolveAncestor walk the parents by the flags.
  */
 package unnamed;
 
@@ -70,6 +70,30 @@ public class LayoutStateTest {
         assertEquals(2, state.values.get(baseline));
         assertEquals(2, state.values.size());
         assertFalse(state.valid);
+
+        // In lookahead mode the line is carried through each lookahead delegate's position.
+        LookaheadDelegate delegate = new LookaheadDelegate() {
+            @Override
+            public NodeCoordinator.Lines getAlignmentLines() {
+                return new NodeCoordinator.Lines();
+            }
+
+            @Override
+            public int getAlignment(AlignmentLine line) {
+                return Integer.MIN_VALUE;
+            }
+        };
+        delegate.position = offset(3, 5);
+        NodeCoordinator lookahead = new NodeCoordinator() {
+            @Override
+            public LookaheadDelegate getLookaheadDelegate() {
+                return delegate;
+            }
+        };
+        lookahead.wrapped = parent.getInnerCoordinator();
+        LayoutState lookaheadState = new LayoutState(parent, (byte) 1);
+        lookaheadState.applyValue(vertical, 10, lookahead);
+        assertEquals(13, lookaheadState.values.get(vertical));
     }
 
     @Test

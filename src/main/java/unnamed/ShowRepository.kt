@@ -258,7 +258,7 @@ class ShowRepository(
      * library.state.channels. Otherwise the result is an empty list.
      */
     suspend fun fetchContinueWatching(items: List<ChannelInfo>): List<Album> {
-        val channel = items.first().takeIf { first ->
+        val channel = items.firstOrNull()?.takeIf { first ->
             library.state.channels.value.any { it.id == first.id }
         }
 

@@ -74,6 +74,7 @@ public class ShowRepositoryTest {
         assertSame(Constants.INSTANCE, await((scope, c) -> repository.fetchMediaItem(entry("main", 5, 10, 0), false, (kotlin.coroutines.Continuation) c)));
 
         List<Album> main = (List<Album>) await((scope, c) -> repository.fetchContinueWatching(channels.subList(0, 2), (kotlin.coroutines.Continuation) c));
+        assertEquals(List.of(), await((scope, c) -> repository.fetchContinueWatching(List.of(), (kotlin.coroutines.Continuation) c)));
         Album house = null;
         for (Album album : main) {
             house = album.episodeId == 2012 ? album : house;

@@ -15,4 +15,8 @@ public final class AutofillIds {
     public void add(int id) {
         ids.add(id);
     }
+
+    public void remove(int id) {
+        ids.remove(id);
+    }
 }

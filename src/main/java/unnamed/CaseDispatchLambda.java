@@ -283,7 +283,7 @@ public final class CaseDispatchLambda implements Callback {
 				final Unit unit = Unit.INSTANCE;
 				// delta is the distance between the swipe's current offset and the stored value.
 				final float delta = ((Number) swipeState.offset.getValue()).floatValue() - floatHolder.value;
-				if (!FloatUtils.isFinite(delta)) {
+				if (FloatUtils.isFinite(delta)) {
 					if (!FloatUtils.isFinite(delta - decayModel.decayStep(animationSpec, delta))) {
 						swipeState.settle();
 						return unit;

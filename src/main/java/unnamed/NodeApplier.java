@@ -167,9 +167,10 @@ public final class NodeApplier implements NodeApplierCallbacks {
                 AndroidOwner autofillOwner = autofillManager.owner;
                 AutofillCallbacks callbacks = autofillManager.callbacks;
                 AutofillIds ids = autofillManager.ids;
-                // The old id is dispatched as removed only if it was registered; the new id is
-                // registered and dispatched only when the node's options contain FILL_TARGET.
+                // The old id is dropped and dispatched as removed only if it was registered; the new
+                // id is registered and dispatched only when the node's options contain FILL_TARGET.
                 if (ids.contains(i)) {
+                    ids.remove(i);
                     callbacks.dispatch(autofillOwner, i, false);
                 }
                 Options options = spacingTokens.getOptions();

@@ -40,14 +40,14 @@ public final class TextLayoutKey {
         if (this.timeUs != textLayoutKey.timeUs || this.durationUs != textLayoutKey.durationUs || this.flags != textLayoutKey.flags || !FloatCompare.areEqual(this.positionUs, textLayoutKey.positionUs) || !FloatCompare.areEqual(this.bufferedUs, textLayoutKey.bufferedUs)) {
             return false;
         }
-        // A null samples array matches only another null; otherwise the decision is left to the
-        // array's own equals call.
+        // A null samples array matches only another null; otherwise the arrays are compared by
+        // content, as hashCode hashes them.
         float[] ownSamples = this.samples;
         if (ownSamples == null) {
             if (textLayoutKey.samples != null) {
                 return false;
             }
-        } else if (!ownSamples.equals(textLayoutKey.samples)) {
+        } else if (!Arrays.equals(ownSamples, textLayoutKey.samples)) {
             return false;
         }
         // Mode is compared by identity.

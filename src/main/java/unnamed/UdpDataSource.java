@@ -87,8 +87,8 @@ public final class UdpDataSource extends BaseTransferSource {
             // also join the group to receive its traffic.
             if (this.address.isMulticastAddress()) {
                 this.multicastSocket = new MulticastSocket(datagramSocketAddress);
-                this.multicastSocket.joinGroup(this.address);
                 this.socket = this.multicastSocket;
+                this.multicastSocket.joinGroup(this.address);
             } else {
                 this.socket = new DatagramSocket(datagramSocketAddress);
             }

@@ -87,7 +87,7 @@ public final class UsbDacManager {
             Object item = interfaces.get(index);
             index++;
             UsbInterface usbInterface = (UsbInterface)item;
-            if (usbInterface.getInterfaceSubclass() == 2) {
+            if (usbInterface.getInterfaceClass() == 1 && usbInterface.getInterfaceSubclass() == 2) {
                IntSpan endpoints = Ranges.until(0, usbInterface.getEndpointCount());
                // An interface with no endpoints cannot qualify, so the scan moves to the next
                // interface.

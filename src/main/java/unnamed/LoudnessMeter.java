@@ -87,6 +87,8 @@ public final class LoudnessMeter {
         }
         // The next buffer continues timing from where this one ended; a buffer without a whole
         // frame leaves it unchanged.
-        this.baseTime += (1000000L * frameIndex) / (long) this.sampleRate;
+        if (frameIndex > 0) {
+            this.baseTime = this.currentTime;
+        }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * J11: browsing a music library from the Me tab: its albums in the chosen sort (saved per library
+ * Browsing a music library from the Me tab: its albums in the chosen sort (saved per library
  * and restored when the screen opens again), the genres and regions its albums offer (a cleared one
  * stays cleared for the library), an album's
  * screen and its artist's, opened through the browse controller. Another library, or a failed

@@ -1,5 +1,5 @@
 /*
- * J13: a show's detail screen lists its seasons and the chosen season's episodes with their
+ * A show's detail screen lists its seasons and the chosen season's episodes with their
  * progress, and its library's works (the channel fetch); another season loads its episodes, an
  * episode opens the player. A failed load says so and loads again on a click.
  */

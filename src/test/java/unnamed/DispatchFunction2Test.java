@@ -1,7 +1,7 @@
 /*
  * DispatchFunction2 kinds that features go through: browse sort (12, kept in the preferences),
  * region filter (13) and genre tag toggle (14); album, artist and
- * track detail parsing (19-21); J24's session cache (10, 11); the music PCM tap's newest 200
+ * track detail parsing (19-21); the stored session cache (10, 11); the music PCM tap's newest 200
  * windows (17).
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * J24 stored state: FileTaskLambda mode 1 decodes the first file of a pair into a StoredState,
+ * Stored state: FileTaskLambda mode 1 decodes the first file of a pair into a StoredState,
  * deletes the pair when the text is not a stored state, and leaves it when the file cannot be
  * read; mode 0 deletes the pair.
  */

@@ -1,5 +1,5 @@
 /*
- * J10: home shows the continue row, the hero and a row per library (a peer library's entry under
+ * Home shows the continue row, the hero and a row per library (a peer library's entry under
  * its own); a row plays its entry, "상세" opens the detail screen, "숨기기" hides the entry on the server. Without the server, home says so
  * and a click on the message loads again.
  */

@@ -1,5 +1,5 @@
 /*
- * P3: ImeActionHandler runs onDone (7) and onSearch (3) from the keyboard actions, else the done
+ * ImeActionHandler runs onDone (7) and onSearch (3) from the keyboard actions, else the done
  * callback it was built with for 7; other codes do nothing and report false; keyboard actions left
  * unset fail loudly.
  */

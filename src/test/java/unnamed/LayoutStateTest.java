@@ -1,5 +1,5 @@
 /*
- * J30: LayoutState's alignment lines. A child's line is carried through each coordinator's
+ * LayoutState's alignment lines. A child's line is carried through each coordinator's
  * position (and a layer's matrix), or in lookahead mode each lookahead delegate's position, to the
  * parent's inner coordinator, taking y for a ThemeKey line and x for any other, and merged with
  * an earlier value by the line's merger; reset gathers the children's lines and the inner

@@ -1,5 +1,5 @@
 /*
- * J15: the music library through the app's LibraryRepository against the library server stand-in:
+ * The music library through the app's LibraryRepository against the library server stand-in:
  * music rows, the album page of a row, an album's tracks, library items, recently played, the
  * charts and a shared link. Then the rules: a session that still holds a stale token is renewed,
  * album pages of one host load one at a time while other hosts go on, and missing sessions, file

@@ -1,5 +1,5 @@
 /*
- * J18 live TV: from "내 정보" > "라이브 TV" the screen lists the server's channels in tabs; a tab
+ * Live TV: from "내 정보" > "라이브 TV" the screen lists the server's channels in tabs; a tab
  * choice is kept in the preferences; a channel plays to READY (the preparing status clears) and
  * the server records its heartbeats; the screen searches, filters by sport, shows the guide, plays
  * a sports game's channel, switches channels, goes full screen, and leaving it stops the stream.

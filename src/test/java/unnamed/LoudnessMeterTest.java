@@ -1,5 +1,5 @@
 /*
- * J29: LoudnessMeter.process reports the RMS level of each twentieth of a second of PCM, windows
+ * LoudnessMeter.process reports the RMS level of each twentieth of a second of PCM, windows
  * running across buffers, with the time at the window's end.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * J1/J3: the app starts. PhoneApp.onCreate chains crash reporting to the previous handler, reads the
+ * The app starts. PhoneApp.onCreate chains crash reporting to the previous handler, reads the
  * display's modes and HDR types into WindowController.capabilities, sets the codec hooks and
  * registers the activity tracker; MainActivity adds its edge-to-edge host view once (a second
  * onCreate adds none), lets the window draw into the cutout and composes the

@@ -1,5 +1,5 @@
 /*
- * J2: the loader from PhoneApp.createImageLoader fetches a poster from the library server stand-in
+ * The loader from PhoneApp.createImageLoader fetches a poster from the library server stand-in
  * through its one network component and decodes it to the size RealViewSizeResolver gives the
  * view; an unknown URL gives the error result. Then the resolver's size rules.
  */

@@ -1,5 +1,5 @@
 /*
- * J9: music through a USB DAC. The app's start runs UsbDacStartup, whose binding the music sink
+ * Music through a USB DAC. The app's start runs UsbDacStartup, whose binding the music sink
  * takes (ComposeLambda 22); with a DAC attached (Robolectric's USB shadows) the sink asks for
  * permission, and the granted result routes the music to UsbAudioSink over the native DAC stand-in:
  * bytes reach the DAC, its position advances and the output report (ComposeLambda 21) names rate

@@ -1,5 +1,5 @@
 /*
- * J4: a home entry's click opens PlayerActivity (createPlayerIntent), which registers its session,
+ * A home entry's click opens PlayerActivity (createPlayerIntent), which registers its session,
  * plays the episode from the server's progress to READY and on, shows the subtitles its stream
  * carries (a language picked in the settings sheet, shifted by sync), keeps the position text
  * moving, offers the server's next episode and then the one after it (each played, remembered and

@@ -1,5 +1,5 @@
 /*
- * J6: the PackageInstaller result broadcast. Success relaunches the app, a pending user action
+ * The PackageInstaller result broadcast. Success relaunches the app, a pending user action
  * starts the system confirm screen, and every failure posts its message with the INSTALL_* code
  * (or "상태 N") through PhoneApp.notifier; an intent no activity handles gives the generic message.
  */

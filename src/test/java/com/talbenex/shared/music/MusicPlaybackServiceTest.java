@@ -1,5 +1,5 @@
 /*
- * J8: the music service as controllers use it, against the library server stand-in. A controller
+ * The music service as controllers use it, against the library server stand-in. A controller
  * starts a queue and adds to it (startQueue, addToQueue = DispatchFunction2 25); the tracks play in
  * order into the app's sink and its PCM tap (DispatchFunction2 17), the second renewing the stale
  * session its stream meets (401); artwork loads; stopMusic keeps the queue, stopAndRelease saves and

@@ -1,5 +1,5 @@
 /*
- * J3: the main screen's tabs open their screens (the music tab lists the newest albums, J22),
+ * The main screen's tabs open their screens (the music tab lists the newest albums),
  * reselecting a tab goes back one screen, and MainActivity.onRestart locks a small screen to
  * portrait once after the player finished.
  */

@@ -1,5 +1,5 @@
 /*
- * J28: a media item (with clipping, metadata, request metadata and a local part with DRM, stream
+ * A media item (with clipping, metadata, request metadata and a local part with DRM, stream
  * keys and subtitles) to a Bundle and back, defaults left out; the clipping and DRM rules.
  */
 package unnamed;

@@ -1,9 +1,9 @@
 /*
- * J16: the music player screen as a user reaches it (album, "전체 재생"): MusicPlayerComponents'
+ * The music player screen as a user reaches it (album, "전체 재생"): MusicPlayerComponents'
  * five controls show the player's state and a click changes the player; the queue's items carry
  * artist, artwork and code (the backdrop shows the art, preview-next sends the code) and the
  * session's musicError shows; the brightness and volume drags move their levels (the output mode
- * button is UsbDacStartupTest's). J17: its song radio card replaces the queue with the radio. The lyrics
+ * button is UsbDacStartupTest's). Its song radio card replaces the queue with the radio. The lyrics
  * panel, which no screen shows yet, is composed on its own with LyricsCollector.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * J30: NodeApplier's tree edits go to the node the cursor stands on (push/pop keep it balanced,
+ * NodeApplier's tree edits go to the node the cursor stands on (push/pop keep it balanced,
  * clear goes back to the root), and reuse gives the current node a fresh id: the owner's node map,
  * rect manager and autofill ids follow it, and its modifier nodes are detached, attached and reset
  * unless the node asked to skip one reset.

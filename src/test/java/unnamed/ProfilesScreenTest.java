@@ -1,5 +1,5 @@
 /*
- * J19: the profiles screen loads the current profile (SwitchTask 19), saves a new name for it
+ * The profiles screen loads the current profile (SwitchTask 19), saves a new name for it
  * through the profile store, adds a profile and makes a clicked one current; a blank name is not
  * saved.
  */

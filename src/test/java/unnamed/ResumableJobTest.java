@@ -1,5 +1,5 @@
 /*
- * J22 against the library server stand-in: a category over the tv libraries (ResumableJob 4), one
+ * Against the library server stand-in: a category over the tv libraries (ResumableJob 4), one
  * library's catalog search (7), a channel list whose libraries all fail (0 with 1; one that loads
  * runs in MainTabTest, the search's prefetch and merge, 8 and 10 with 9, in SearchScreenTest); the
  * channel fetch of ContinuationInvokeJob 0 (main library: FetchTask; peer: MergedTask); the list

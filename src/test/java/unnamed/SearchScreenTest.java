@@ -1,5 +1,5 @@
 /*
- * J12: the search tab finds shows, albums and artists, keeps the recent words (newest first, once
+ * The search tab finds shows, albums and artists, keeps the recent words (newest first, once
  * each) and searches one again, and opens a result; a blank query only shows the hint.
  */
 package unnamed;

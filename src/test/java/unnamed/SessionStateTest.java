@@ -1,5 +1,5 @@
 /*
- * J28: a session's connection state to a Bundle and back: lists, tracks, commands, extras and player
+ * A session's connection state to a Bundle and back: lists, tracks, commands, extras and player
  * info; the playlist format for older controllers, the player info a controller may see, the
  * in-process shortcut and the required binder.
  */

@@ -1,5 +1,5 @@
 /*
- * J20: the setup wizard's update check fails on a rejected manifest, and the wizard is finished
+ * The setup wizard's update check fails on a rejected manifest, and the wizard is finished
  * once; the tester PIN dialog refuses an empty or wrong PIN, closes on cancel and on the right one.
  */
 package unnamed;

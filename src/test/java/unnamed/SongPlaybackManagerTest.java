@@ -1,5 +1,5 @@
 /*
- * J17 rules: the song radio (ActionDispatcher 6 -> SongPlaybackManager.startPlayback ->
+ * Song radio rules: the song radio (ActionDispatcher 6 -> SongPlaybackManager.startPlayback ->
  * PlaybackCoroutine -> handleSearchResult) launches one radio at a time, plays only the tracks it
  * can (code-less tracks are dropped), and tells a failed, empty or seedless radio in a toast.
  */

@@ -1,5 +1,5 @@
 /*
- * J30: StyledTextPaint keeps color and gradient exclusive (either one clears the other, and the
+ * StyledTextPaint keeps color and gradient exclusive (either one clears the other, and the
  * unspecified color changes nothing), reuses a gradient's shader while brush and size stay the
  * same, folds the alpha into a solid brush, and maps decoration bits, shadows and stroke styles.
  */

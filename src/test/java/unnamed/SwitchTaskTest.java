@@ -1,5 +1,5 @@
 /*
- * J20 and J23 through SwitchTask: the TV pairing screen's "connect" (tag 7: digits only, exactly
+ * Pairing, setup and shutdown through SwitchTask: the TV pairing screen's "connect" (tag 7: digits only, exactly
  * six, no second claim while one runs), the setup wizard's start step (tag 5), and app shutdown
  * when the user backs out of the last activity (tag 26: close the open link, stop watching the
  * network through tag 15).

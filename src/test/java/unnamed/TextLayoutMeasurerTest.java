@@ -1,5 +1,5 @@
 /*
- * J30: TextLayoutMeasurer's intrinsic width: a one-line text takes the boring-layout width as is,
+ * TextLayoutMeasurer's intrinsic width: a one-line text takes the boring-layout width as is,
  * other text its desired width rounded up; letter spacing (on the paint or as a span) and font
  * features add half a pixel to a non-zero width; only spans that change metrics are kept for
  * measuring, in a copy.

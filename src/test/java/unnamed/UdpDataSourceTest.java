@@ -1,5 +1,5 @@
 /*
- * J26: UdpDataSource binds to the request's 127.0.0.1 port, hands each datagram out over as many
+ * UdpDataSource binds to the request's 127.0.0.1 port, hands each datagram out over as many
  * reads as the caller needs, and closes; a port already in use fails the open with code 2001.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * J7: the self-update. The stand-in's manifest is not signed with the key built into the code, so
+ * The self-update. The stand-in's manifest is not signed with the key built into the code, so
  * the app's check fails after the verifier's "untrusted" warning (the install steps after
  * a valid signature stay unreachable here). Then the verifier's rejections before the signature
  * check.
@@ -67,7 +67,7 @@ public class UpdateManifestVerifierTest {
         String payload = "\"payload\":\"" + base64.encodeToString("{\"schema\":1}".getBytes(StandardCharsets.UTF_8)) + "\"";
         String signature = "\"signature\":\"" + base64.encodeToString(new byte[64]) + "\"";
         assertEquals("too large", rejection("{\"payload\":\"" + "A".repeat(32768) + "\"}"));
-        // No payload or no signature (issue 11), a signature of the wrong length.
+        // No payload or no signature, a signature of the wrong length.
         assertEquals("bad signature format", rejection("{" + signature + "}"));
         assertEquals("bad signature format", rejection("{" + payload + "}"));
         assertEquals("bad signature format", rejection("{" + payload + ",\"signature\":\"" + base64.encodeToString(new byte[63]) + "\"}"));

@@ -1,5 +1,5 @@
 /*
- * J21: the vault tab lists every library, reloaded on each visit (a failed load says so); a hidden
+ * The vault tab lists every library, reloaded on each visit (a failed load says so); a hidden
  * one is locked until clicked, and "lock all" locks it again. The playlists come from the server; a delete dialog keeps one on cancel and
  * deletes it there on delete; a delete the server refuses shows the toast, and the list reloads.
  */

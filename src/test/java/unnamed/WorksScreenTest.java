@@ -1,5 +1,5 @@
 /*
- * J14: a library's works (from the vault, through its works component): a video library's entries
+ * A library's works (from the vault, through its works component): a video library's entries
  * open their detail screen; an artist shows its albums and similar artists (itself, repeats and ones
  * without an id left out), each opening its own screen. A music library that cannot be read counts
  * as failed. A spoiler library's entries are not on home; its works open once its server answers.

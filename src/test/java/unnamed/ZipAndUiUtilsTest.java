@@ -1,7 +1,7 @@
 /*
- * J27: ZipAndUiUtils.openZipEntries lists a zip written by java.util.zip (with the directories
+ * ZipAndUiUtils.openZipEntries lists a zip written by java.util.zip (with the directories
  * its paths imply) and the local header reader leads to an entry's bytes; a file that is no zip
- * and an encrypted entry are refused. Issue 6: a serial Descriptor answers its names and indexOf,
+ * and an encrypted entry are refused. A serial Descriptor answers its names and indexOf,
  * and buildSerialDescriptor refuses a blank name and the class kind.
  */
 package unnamed;

@@ -8,13 +8,11 @@
  */
 package com.talbenex.app;
 
-import android.app.Application;
-import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import com.talbenex.app.player.PlayerActivity;
 
@@ -48,25 +46,22 @@ public final class MainActivity extends ComposeActivity {
         // The system-bar config uses zero for both values, while the second config takes its
         // values from WindowDefaults.
         InsetsConfig systemBarsConfig = new InsetsConfig(0, 0, new EmptyAction((byte) 29));
-        int defaultStart = WindowDefaults.insetStart;
-        int defaultEnd = WindowDefaults.insetEnd;
-        InsetsConfig defaultsConfig = new InsetsConfig(defaultStart, defaultEnd, new EmptyAction((byte) 29));
+        InsetsConfig defaultsConfig = new InsetsConfig(WindowDefaults.insetStart, WindowDefaults.insetEnd, new EmptyAction((byte) 29));
 
         View decorView = getWindow().getDecorView();
-        decorView.getClass();
         // The implementation is chosen by SDK level only once per process, and later activities
         // reuse it. For example, on API 33 the first call stores an EdgeToEdgeApi30, and every
         // later onCreate skips this block.
         EdgeToEdgeImpl edgeToEdge = WindowDefaults.edgeToEdge;
         if (edgeToEdge == null) {
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 35) {
+            if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 edgeToEdge = new EdgeToEdgeApi35();
-            } else if (sdkInt >= 30) {
+            } else if (sdkInt >= Build.VERSION_CODES.R) {
                 edgeToEdge = new EdgeToEdgeApi30();
-            } else if (sdkInt >= 29) {
+            } else if (sdkInt >= Build.VERSION_CODES.Q) {
                 edgeToEdge = new EdgeToEdgeApi29();
-            } else if (sdkInt >= 28) {
+            } else if (sdkInt >= Build.VERSION_CODES.P) {
                 edgeToEdge = new EdgeToEdgeApi28();
             } else {
                 edgeToEdge = new EdgeToEdgeImpl();
@@ -83,42 +78,33 @@ public final class MainActivity extends ComposeActivity {
         int idx = 0;
         while (true) {
             if (idx >= group.getChildCount()) {
-                Context ctx = group.getContext();
-                EdgeHostView host = new EdgeHostView(installer, ctx);
+                EdgeHostView host = new EdgeHostView(installer, group.getContext());
                 host.setTag(edgeToEdge);
-                // 8 is View.GONE, so the host takes no layout space, and with setWillNotDraw it
-                // never draws.
-                host.setVisibility(8);
+                // GONE, so the host takes no layout space, and with setWillNotDraw it never draws.
+                host.setVisibility(View.GONE);
                 host.setWillNotDraw(true);
                 group.addView(host);
                 break;
             }
-            int idx2 = idx + 1;
             View child = group.getChildAt(idx);
             if (child == null) {
                 throw new IndexOutOfBoundsException();
             }
-            Object tag = child.getTag();
-            if (tag instanceof EdgeToEdgeImpl) {
+            if (child.getTag() instanceof EdgeToEdgeImpl) {
                 break;
             }
-            idx = idx2;
+            idx++;
         }
 
         // The installer runs whether the host was just added or was already present.
         installer.run();
 
-        Window window = getWindow();
-        window.getClass();
-        edgeToEdge.applyTo(window);
+        edgeToEdge.applyTo(getWindow());
 
         // All window setup above happens before super.onCreate; the content is set only
         // afterwards, from the graph held by PhoneApp.
         super.onCreate(savedInstanceState);
-        Application app = getApplication();
-        app.getClass();
-        PhoneApp phoneApp = (PhoneApp) app;
-        AppGraph component = phoneApp.getAppComponent();
+        AppGraph component = ((PhoneApp) getApplication()).getAppComponent();
         AppContent root = new AppContent(component, (byte) 0);
         ComposableContent content = new ComposableContent(926035422, true, root);
         ComposeSupport.setContent(this, content);
@@ -139,13 +125,13 @@ public final class MainActivity extends ComposeActivity {
     public final void onRestart() {
         super.onRestart();
         // Acts once per player exit: the flag is cleared at once, so a later restart does nothing.
-        // When the smallest width is under 600dp, it requests portrait (1) and disables any old
+        // When the smallest width is under 600dp, it requests portrait and disables any old
         // listener before enabling a new one, so only one stays enabled.
         if (PlayerActivity.pipExited) {
             PlayerActivity.pipExited = false;
             int smallestW = getResources().getConfiguration().smallestScreenWidthDp;
             if (smallestW < 600) {
-                setRequestedOrientation(1);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 ScreenOrientationListener old = orientationListener;
                 if (old != null) {
                     old.disable();

@@ -16,8 +16,6 @@ import android.os.Build;
 import android.view.Display;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
 
 import unnamed.ActionDispatcher;
 import unnamed.ActivityTracker;
@@ -44,7 +42,6 @@ import unnamed.Plan;
 import unnamed.ProvidedLazy;
 import unnamed.QualityProfile;
 import unnamed.Reflection;
-import unnamed.Supplier;
 import unnamed.SupplierProvider;
 import unnamed.UncaughtHandler;
 import unnamed.WindowController;
@@ -66,27 +63,22 @@ public final class PhoneApp extends Application implements ImageLoaderFactory {
     public final LazyValue notifier;
 
     public PhoneApp() {
-        ComponentSupplier component = new ComponentSupplier(this, (byte) 0);
-        appComponentLazy = new LazyValue(component);
+        appComponentLazy = new LazyValue(new ComponentSupplier(this, (byte) 0));
 
         QualityProfile profile = new QualityProfile();
         profile.scale = 0.83f;
         qualityProfile = profile;
 
-        ComponentSupplier secondary = new ComponentSupplier(this, (byte) 1);
-        secondaryLazy = new LazyValue(secondary);
+        secondaryLazy = new LazyValue(new ComponentSupplier(this, (byte) 1));
 
-        ComponentSupplier tertiary = new ComponentSupplier(this, (byte) 2);
-        tertiaryLazy = new LazyValue(tertiary);
+        tertiaryLazy = new LazyValue(new ComponentSupplier(this, (byte) 2));
         notifier = tertiaryLazy;
 
-        ComponentSupplier quaternary = new ComponentSupplier(this, (byte) 3);
-        quaternaryLazy = new LazyValue(quaternary);
+        quaternaryLazy = new LazyValue(new ComponentSupplier(this, (byte) 3));
     }
 
     @Override
     public final ImageLoader createImageLoader(Context context) {
-        context.getClass();
         ImageLoaderBuilder builder = new ImageLoaderBuilder(context, (byte) 6);
         ArrayList fetchers = new ArrayList();
         ArrayList decoders = new ArrayList();
@@ -100,18 +92,12 @@ public final class PhoneApp extends Application implements ImageLoaderFactory {
 
         // The binding pairs the lazily provided network component with its class. It is the only
         // entry in any of the five lists; the other four stay empty.
-        ModuleBinding binding = new ModuleBinding(networkLazy, networkClass, (byte) 14);
-        factories.add(binding);
+        factories.add(new ModuleBinding(networkLazy, networkClass, (byte) 14));
 
-        List freezeFetchers = ListUtils.freeze(fetchers);
-        List freezeDecoders = ListUtils.freeze(decoders);
-        List freezeTransformations = ListUtils.freeze(transformations);
-        List freezeFactories = ListUtils.freeze(factories);
-        List freezeListeners = ListUtils.freeze(eventListeners);
         // Plan takes the frozen lists in the order fetchers, decoders, transformations, factories,
         // listeners. Swapping arguments would put the binding in the wrong slot.
-        Plan plan = new Plan(freezeFetchers, freezeDecoders, freezeTransformations, freezeFactories, freezeListeners);
-        builder.plan = plan;
+        builder.plan = new Plan(ListUtils.freeze(fetchers), ListUtils.freeze(decoders), ListUtils.freeze(transformations),
+                ListUtils.freeze(factories), ListUtils.freeze(eventListeners));
         return builder.build();
     }
 
@@ -126,9 +112,7 @@ public final class PhoneApp extends Application implements ImageLoaderFactory {
     @Override
     public final void onCreate() {
         super.onCreate();
-        AppGraph component = getAppComponent();
-        CrashReporter reporter = component.crashReporter;
-        reporter.getClass();
+        CrashReporter reporter = getAppComponent().crashReporter;
         // The initialized flag makes this block run at most once per reporter.
         if (!reporter.initialized) {
             reporter.initialized = true;
@@ -142,15 +126,12 @@ public final class PhoneApp extends Application implements ImageLoaderFactory {
             Launcher.launch(reporter.scope, null, null, new CrashReportingBlock(reporter, null, (byte) 4), 3);
         }
 
-        Object displayService = getSystemService(DisplayManager.class);
-        if (displayService != null) {
-            DisplayManager manager = (DisplayManager) displayService;
-            // 0 is Display.DEFAULT_DISPLAY. If the service or the display is missing, capabilities
-            // stay unset.
-            Display primary = manager.getDisplay(0);
+        DisplayManager manager = getSystemService(DisplayManager.class);
+        if (manager != null) {
+            // If the service or the display is missing, capabilities stay unset.
+            Display primary = manager.getDisplay(Display.DEFAULT_DISPLAY);
             if (primary != null) {
                 Display.Mode[] modes = primary.getSupportedModes();
-                modes.getClass();
                 Integer bestHeight;
                 if (modes.length == 0) {
                     bestHeight = null;
@@ -166,7 +147,7 @@ public final class PhoneApp extends Application implements ImageLoaderFactory {
                         while (true) {
                             Display.Mode mode = modes[i];
                             Integer dim = Math.min(mode.getPhysicalWidth(), mode.getPhysicalHeight());
-                            if (((Comparable) bestHeight).compareTo(dim) < 0) {
+                            if (bestHeight.compareTo(dim) < 0) {
                                 bestHeight = dim;
                             }
                             if (i == last) {
@@ -190,28 +171,25 @@ public final class PhoneApp extends Application implements ImageLoaderFactory {
                             int[] hdrTypes;
                             // From API 34 the HDR types come from the current display mode;
                             // earlier releases read them from HdrCapabilities.
-                            if (Build.VERSION.SDK_INT >= 34) {
-                                Display.Mode mode = primary.getMode();
-                                hdrTypes = mode.getSupportedHdrTypes();
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                                hdrTypes = primary.getMode().getSupportedHdrTypes();
                             } else {
                                 hdrTypes = hdr.getSupportedHdrTypes();
-                                hdrTypes.getClass();
                             }
-                            hdrTypes.getClass();
                             ArrayList names = new ArrayList(hdrTypes.length);
                             int len = hdrTypes.length;
                             for (int i = 0; i < len; i++) {
                                 int type = hdrTypes[i];
                                 String name;
-                                // Types map as follows: 1 to "DV", 2 and 4 both to "HDR10", 3 to
-                                // "HLG", and any other value adds null. distinct then removes
-                                // repeats, so a display reporting 2 and 4 ends with the single
-                                // name "HDR10".
-                                if (type != 1) {
-                                    if (type != 2) {
-                                        if (type == 3) {
+                                // Types map as follows: Dolby Vision to "DV", HDR10 and HDR10+ both to
+                                // "HDR10", HLG to "HLG", and any other value adds null. distinct then
+                                // removes repeats, so a display reporting HDR10 and HDR10+ ends with
+                                // the single name "HDR10".
+                                if (type != Display.HdrCapabilities.HDR_TYPE_DOLBY_VISION) {
+                                    if (type != Display.HdrCapabilities.HDR_TYPE_HDR10) {
+                                        if (type == Display.HdrCapabilities.HDR_TYPE_HLG) {
                                             name = "HLG";
-                                        } else if (type != 4) {
+                                        } else if (type != Display.HdrCapabilities.HDR_TYPE_HDR10_PLUS) {
                                             name = null;
                                         } else {
                                             name = "HDR10";
@@ -224,10 +202,8 @@ public final class PhoneApp extends Application implements ImageLoaderFactory {
                                 }
                                 names.add(name);
                             }
-                            List distinct = CollectionUtils.distinct(names);
-                            Set set = CollectionUtils.toSet(distinct);
-                            DisplayCapabilities caps = new DisplayCapabilities(maxHeight, set);
-                            WindowController.capabilities = caps;
+                            WindowController.capabilities = new DisplayCapabilities(maxHeight,
+                                    CollectionUtils.toSet(CollectionUtils.distinct(names)));
                         }
                     }
                 }
@@ -241,14 +217,12 @@ public final class PhoneApp extends Application implements ImageLoaderFactory {
                 "smooth", "smooth(Ljava/lang/String;)Z", 0, (byte) 14);
         PlaybackSettings.smoothSetting = smooth;
 
-        Supplier current = AudioDefaults.softwareAudioSource;
         AudioCodecsSupplier softwareAudio = new AudioCodecsSupplier(0, codecs, AudioCodecs.class,
                 "softwareAudio", "softwareAudio()Ljava/util/List;", 0, (byte) 16);
         // Replaces the static software-audio source with a reference to AudioCodecs.softwareAudio.
         AudioDefaults.softwareAudioSource = softwareAudio;
 
-        ComponentSupplier secondary = new ComponentSupplier(this, (byte) 4);
-        ActivityTracker tracker = new ActivityTracker(secondary);
+        ActivityTracker tracker = new ActivityTracker(new ComponentSupplier(this, (byte) 4));
         // The tracker is registered last, after the graph exists, and gets its own supplier.
         registerActivityLifecycleCallbacks(tracker);
     }

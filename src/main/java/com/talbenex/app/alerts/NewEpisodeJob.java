@@ -4,7 +4,6 @@
  */
 package com.talbenex.app.alerts;
 
-import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
@@ -37,10 +36,7 @@ public final class NewEpisodeJob extends JobService {
 
     @Override
     public final boolean onStartJob(JobParameters params) {
-        params.getClass();
-        Application app = getApplication();
-        app.getClass();
-        AppGraph graph = ((PhoneApp) app).getAppComponent();
+        AppGraph graph = ((PhoneApp) getApplication()).getAppComponent();
         Object latest = graph.episodeRepository.latest();
         if (latest == null) {
             // Returning false tells the system no work is pending, so nothing is launched when the
@@ -48,16 +44,14 @@ public final class NewEpisodeJob extends JobService {
             return false;
         }
 
-        JobHandle handle = Launcher.launch(graph.jobScope, null, null,
+        activeJob = Launcher.launch(graph.jobScope, null, null,
                 new NewEpisodeCheck(graph, this, params, null, (byte) 26), 3);
-        activeJob = handle;
         // Returning true means the work goes on after this method returns.
         return true;
     }
 
     @Override
     public final boolean onStopJob(JobParameters params) {
-        params.getClass();
         ParentJob running = activeJob;
         if (running != null) {
             running.cancel(null);

@@ -8,7 +8,7 @@
  */
 package com.talbenex.app.player;
 
-import android.app.Application;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -68,13 +68,12 @@ public final class PlayerActivity extends ComposeActivity {
     public final PlaybackListener playbackListener;
 
     public PlayerActivity() {
-        ActivityFactory factory = new ActivityFactory(this, (byte) 2);
-        sessionLazy = new LazyValue(factory);
+        sessionLazy = new LazyValue(new ActivityFactory(this, (byte) 2));
 
         ActivityFactory viewModelFactory = new ActivityFactory(this, (byte) 3);
         ClassRef viewModelClass = Reflection.classOf(ItemBuilder.class);
         StoreSupplier storeSupplier = new StoreSupplier(this, (byte) 0);
-        StoreSupplier factorySupplier = new StoreSupplier(this, (byte) 1);
+        StoreSupplier extrasSupplier = new StoreSupplier(this, (byte) 1);
 
         // The view model is an ItemBuilder, and its store, factory and extras each come from a
         // separate producer bound to this activity.
@@ -82,11 +81,10 @@ public final class PlayerActivity extends ComposeActivity {
         lazy.viewModelClass = viewModelClass;
         lazy.storeProducer = storeSupplier;
         lazy.factoryProducer = viewModelFactory;
-        lazy.extrasProducer = factorySupplier;
+        lazy.extrasProducer = extrasSupplier;
         viewModelLazy = lazy;
 
-        ActivityFactory pipFactory = new ActivityFactory(this, (byte) 4);
-        pipHelperLazy = new LazyValue(pipFactory);
+        pipHelperLazy = new LazyValue(new ActivityFactory(this, (byte) 4));
 
         // Starts false and is updated in onPictureInPictureModeChanged.
         pipState = StateUtils.mutableStateOf(Boolean.FALSE);
@@ -144,9 +142,9 @@ public final class PlayerActivity extends ComposeActivity {
         WindowController controller;
         // API 35 and API 30 and above get their own controllers; older releases use the API 30
         // class with a different selector byte.
-        if (sdkInt >= 35) {
+        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new WindowControllerApi35(window, helper, (byte) 1);
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             controller = new WindowControllerApi30(window, helper, (byte) 1);
         } else {
             controller = new WindowControllerApi30(window, helper, (byte) 0);
@@ -165,13 +163,11 @@ public final class PlayerActivity extends ComposeActivity {
         PipHelper pip = getPipHelper();
         if (pip.enabled) {
             // listens for the PiP toggle action while the player is open
-            ReceiverUtils.registerReceiver(pip.activity, pip.receiver, new IntentFilter("com.talbenex.app.PIP_TOGGLE"), 4);
+            ReceiverUtils.registerReceiver(pip.activity, pip.receiver, new IntentFilter("com.talbenex.app.PIP_TOGGLE"), Context.RECEIVER_NOT_EXPORTED);
             pip.refresh();
         }
 
-        Application app = getApplication();
-        app.getClass();
-        AppGraph component = ((PhoneApp) app).getAppComponent();
+        AppGraph component = ((PhoneApp) getApplication()).getAppComponent();
         PlayerScreenContent screen = new PlayerScreenContent(component, this, (byte) 0);
         ComposableContent content = new ComposableContent(66174701, true, screen);
         ComposeSupport.setContent(this, content);
@@ -187,8 +183,7 @@ public final class PlayerActivity extends ComposeActivity {
         // listener and receiver that were never added. The receiver is unregistered only when PiP
         // is enabled, matching onCreate.
         if (getSession() != null) {
-            PlaybackListener listener = playbackListener;
-            getViewModel().player.removeListener(listener);
+            getViewModel().player.removeListener(playbackListener);
             PipHelper pip = getPipHelper();
             if (pip.enabled) {
                 pip.activity.unregisterReceiver(pip.receiver);
@@ -199,7 +194,6 @@ public final class PlayerActivity extends ComposeActivity {
 
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
-        newConfig.getClass();
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         pipState.setValue(isInPictureInPictureMode);
         // Leaving PiP while the lifecycle is only CREATED, meaning the activity is not started,
@@ -229,7 +223,7 @@ public final class PlayerActivity extends ComposeActivity {
             PipHelper pip = getPipHelper();
             // Entering PiP when the user leaves is limited to releases below API 31, and only
             // while playback is playing.
-            if (pip.enabled && Build.VERSION.SDK_INT < 31 && pip.playbackState.isPlaying()) {
+            if (pip.enabled && Build.VERSION.SDK_INT < Build.VERSION_CODES.S && pip.playbackState.isPlaying()) {
                 pip.activity.enterPictureInPictureMode(pip.pictureInPictureParams());
             }
         }

@@ -48,7 +48,7 @@ public final class UpdateResultReceiver extends BroadcastReceiver {
 
             case PackageInstaller.STATUS_PENDING_USER_ACTION:
                 // 사용자 동의 필요 - 시스템 동의 화면 실행
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     launch = (Intent) IntentExtras.getParcelable(intent, Intent.EXTRA_INTENT, Intent.class);
                 } else {
                     final Object extra = intent.getParcelableExtra(Intent.EXTRA_INTENT);

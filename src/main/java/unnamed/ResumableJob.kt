@@ -138,7 +138,7 @@ class ResumableJob : SuspendBlock, BinaryFunction {
      * phase with a unit result.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as BaseContinuation, value) as ResumableJob).invokeSuspend(UnitMarker.instance)
+        (create(completion as BaseContinuation, value) as ResumableJob).invokeSuspend(Unit.INSTANCE)
 
     /**
      * The new instance starts with started false. Kinds 1–4, 8 and 10 take value as their
@@ -176,7 +176,7 @@ class ResumableJob : SuspendBlock, BinaryFunction {
      * awaited call returns at once, the branch finishes within the same call.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitMarker.instance
+        var unit: Any? = Unit.INSTANCE
         val flag = this.flag
         val second = this.second
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED

@@ -44,7 +44,7 @@ class SelectionFlow(
     var scope: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as BaseContinuation, value) as SelectionFlow).invokeSuspend(UnitMarker.instance)
+        (create(completion as BaseContinuation, value) as SelectionFlow).invokeSuspend(Unit.INSTANCE)
 
     /**
      * The new instance shares the same reporter, first and second holders, so its updates reach
@@ -101,7 +101,7 @@ class SelectionFlow(
                     // next loop round, after the final pass has been awaited and the holders
                     // updated.
                     if (finished != 0) {
-                        return UnitMarker.instance
+                        return Unit.INSTANCE
                     }
                     this.scope = pointerScope
                     this.event = null

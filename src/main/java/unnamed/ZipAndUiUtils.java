@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.media3.common.C;
+
 import com.talbenex.app.R;
 import com.talbenex.app.player.PlayerActivity;
 
@@ -82,11 +84,9 @@ public abstract class ZipAndUiUtils
         }
 
         String comment = ip.readUtf8(commentSize);
-        String separator = ZipPath.SEPARATOR;
         ZipPath parsed = PathFactory.toPath("/").resolve(name);
         boolean isDirectory = TextMatch.endsWith(name, "/", false);
-        ZipEntryInfo result = new ZipEntryInfo(parsed, isDirectory, comment, crc, compressedSize.value, size.value, method, offset.value, date, time, (Long) sizeHolder.value, (Long) compHolder.value, (Long) offsetHolder.value, 57344);
-        return result;
+        return new ZipEntryInfo(parsed, isDirectory, comment, crc, compressedSize.value, size.value, method, offset.value, date, time, (Long) sizeHolder.value, (Long) compHolder.value, (Long) offsetHolder.value, 57344);
     }
 
     public static final void readExtraFields(ZipSource ip, int extraSize, BiCallback action)
@@ -158,17 +158,15 @@ public abstract class ZipAndUiUtils
     public static void emitSpanRanges(TimedCues tracks, CueRange range, Listener sink)
     {
         long windowStart = range.startTimeUs;
-        int firstIndex = windowStart == -9223372036854775807L ? 0 : tracks.eventIndexAfter(windowStart);
+        int firstIndex = windowStart == C.TIME_UNSET ? 0 : tracks.eventIndexAfter(windowStart);
         if (firstIndex == -1) {
             firstIndex = tracks.eventCount();
         }
         if (firstIndex > 0 && tracks.eventTime(firstIndex - 1) == windowStart) {
             firstIndex--;
         }
-        int secondIndex = firstIndex;
-
         boolean partialEmitted = false;
-        if (windowStart != -9223372036854775807L && firstIndex < tracks.eventCount()) {
+        if (windowStart != C.TIME_UNSET && firstIndex < tracks.eventCount()) {
             List active = tracks.cuesAt(windowStart);
             long nextStart = tracks.eventTime(firstIndex);
             if (!active.isEmpty()) {
@@ -180,7 +178,7 @@ public abstract class ZipAndUiUtils
             }
         }
 
-        int idx = secondIndex;
+        int idx = firstIndex;
         while (idx < tracks.eventCount()) {
             emitRange(tracks, idx, sink);
             idx++;
@@ -223,8 +221,7 @@ public abstract class ZipAndUiUtils
             }
             UiNode node = (UiNode) pending.removeAt(remaining - 1);
             boolean revealed = NodeChecks.isSkipped(node);
-            SemanticsConfig config = node.config;
-            PropertyMap props = config.properties;
+            PropertyMap props = node.config.properties;
             if (revealed || props.contains(SemanticsKeys.HIDDEN)) {
                 continue;
             }
@@ -239,10 +236,8 @@ public abstract class ZipAndUiUtils
                 continue;
             }
 
-            Object contentDescription = props.get(SemanticsActions.SCROLL_BY);
-            Object stateDescription = props.get(SemanticsKeys.VERTICAL_SCROLL_RANGE);
-            BiCallback contentValue = (BiCallback) contentDescription;
-            ScrollRange stateValue = (ScrollRange) stateDescription;
+            BiCallback contentValue = (BiCallback) props.get(SemanticsActions.SCROLL_BY);
+            ScrollRange stateValue = (ScrollRange) props.get(SemanticsKeys.VERTICAL_SCROLL_RANGE);
             if (contentValue != null && stateValue != null && ((Number) stateValue.maxValue.get()).floatValue() > 0.0F) {
                 int nextDepth = depth + 1;
                 output.add(new ScrollableNodeInfo(node, nextDepth, bounds, coordinator));
@@ -280,9 +275,6 @@ public abstract class ZipAndUiUtils
     public static final void renderSpoilerContent(LyricsState content, ValueFlow positionMs, StateHolder2 lyrics, long elapsedSpentMs, Action0 onOpenOriginal, Action0 onRetry, ComposeScope scope, int changed)
     {
         LyricsState value = content;
-        positionMs.getClass();
-        onOpenOriginal.getClass();
-        onRetry.getClass();
 
         scope.beginGroup(-2123389078);
         int flags = changed | (scope.changed(value) ? 4 : 2) | (scope.changed(positionMs) ? 32 : 16) | (scope.changed(lyrics) ? 256 : 128) | (scope.changedLong(elapsedSpentMs) ? 2048 : 1024) | (scope.changedInstance(onOpenOriginal) ? 16384 : 8192) | (scope.changedInstance(onRetry) ? 131072 : 65536);
@@ -292,11 +284,9 @@ public abstract class ZipAndUiUtils
             FailedState taskState = FailedState.INSTANCE;
             ModifierChain resolved = host;
             if (ready) {
-                ModifierChain withButton = ContentFactory.withClick(host, false, "\uc804\uccb4 \uac00\uc0ac", new RoleValue(0), onOpenOriginal, 9);
-                resolved = withButton;
+                resolved = ContentFactory.withClick(host, false, "\uc804\uccb4 \uac00\uc0ac", new RoleValue(0), onOpenOriginal, 9);
             } else if (Require.areEqual(value, taskState)) {
-                ModifierChain withButton = ContentFactory.withClick(host, false, null, new RoleValue(0), onRetry, 11);
-                resolved = withButton;
+                resolved = ContentFactory.withClick(host, false, null, new RoleValue(0), onRetry, 11);
             }
 
             ModifierChain shell = Sizing.fillWidth(host, 1.0F).then(resolved);
@@ -317,8 +307,7 @@ public abstract class ZipAndUiUtils
 
             ModifierBinder.set(ColorTokens.SET_POLICY, composeScope, colors);
             ModifierBinder.set(ColorTokens.SET_LOCALS, composeScope, keepLatest);
-            Integer revisionKey = revision;
-            ModifierBinder.set(ColorTokens.SET_KEY_HASH, composeScope, revisionKey);
+            ModifierBinder.set(ColorTokens.SET_KEY_HASH, composeScope, revision);
             ModifierBinder.applyKeyHash(composeScope);
             ModifierBinder.set(ColorTokens.SET_MODIFIER, composeScope, decorated);
 
@@ -356,9 +345,7 @@ public abstract class ZipAndUiUtils
             } else {
                 composeScope.startReplaceGroup(-1749283852);
                 renderHeaderBody(null, " ", null, false, composeScope, 438, 8);
-                ModifierChain loadingMod = Sizing.size(host, 16.0F);
-                long indicatorColor = Colors.secondaryText;
-                Spinner.draw(loadingMod, indicatorColor, 2.0F, 0L, 0, 0.0F, composeScope, 390, 56);
+                Spinner.draw(Sizing.size(host, 16.0F), Colors.secondaryText, 2.0F, 0L, 0, 0.0F, composeScope, 390, 56);
                 composeScope.end(false);
             }
             composeScope.end(true);
@@ -374,8 +361,6 @@ public abstract class ZipAndUiUtils
 
     public static final void renderTitleText(String value, StateHolder2 positionMs, long color, boolean isCompact, ModifierChain modifier, ComposeScope scope, int changed, int arg6)
     {
-        value.getClass();
-        positionMs.getClass();
         scope.beginGroup(-462883079);
         int flags = (scope.changed(value) ? 4 : 2) | changed | (scope.changed(positionMs) ? 32 : 16) | (scope.changedLong(color) ? 256 : 128);
         int argFlags = arg6 & 16;
@@ -394,7 +379,6 @@ public abstract class ZipAndUiUtils
 
             float positionAmount = ((AlphaState) positionMs.getValue()).alpha;
             float shadowBlur = ((DensityScope) scope.consume(DensityKey.LOCAL_DENSITY)).toPx(isCompact ? 12.0F : 8.0F);
-            ComposeScope composeScope = scope;
             ModifierChain sized = Sizing.fillWidth(mod, 1.0F);
             long active = ColorHolder.withAlpha(color, positionAmount);
             WeightValue weight = WeightValue.HEAVY;
@@ -405,7 +389,7 @@ public abstract class ZipAndUiUtils
             AlignValue alignment = new AlignValue(style);
             ShadowStyle shadow = new ShadowStyle(ColorHolder.withAlpha(color, positionAmount * 0.9F), shadowBlur, 2);
             TextStyleSpec text = new TextStyleSpec(0L, 0L, null, 0L, shadow, 0, 0L, 16769023);
-            TextRenderer.render(value, sized, active, textSize, weight, 0L, alignment, lineSpacing, 2, false, lines, 0, null, text, composeScope, flags & 14 | 0x180000, 384, 107432);
+            TextRenderer.render(value, sized, active, textSize, weight, 0L, alignment, lineSpacing, 2, false, lines, 0, null, text, scope, flags & 14 | 0x180000, 384, 107432);
         } else {
             scope.skipGroup();
         }
@@ -491,8 +475,7 @@ public abstract class ZipAndUiUtils
 
             ModifierBinder.set(ColorTokens.SET_POLICY, composeScope, shadow);
             ModifierBinder.set(ColorTokens.SET_LOCALS, composeScope, keepLatest);
-            Integer revisionKey = revision;
-            ModifierBinder.set(ColorTokens.SET_KEY_HASH, composeScope, revisionKey);
+            ModifierBinder.set(ColorTokens.SET_KEY_HASH, composeScope, revision);
             ModifierBinder.applyKeyHash(composeScope);
             ModifierBinder.set(ColorTokens.SET_MODIFIER, composeScope, decorated);
 
@@ -516,15 +499,12 @@ public abstract class ZipAndUiUtils
         float originY = Float.intBitsToFloat((int) (origin & 0xffffffffL));
         float rightX = originX + Float.intBitsToFloat((int) (size >> 32));
         float bottomY = originY + Float.intBitsToFloat((int) (size & 0xffffffffL));
-        FloatRect result = new FloatRect(originX, originY, rightX, bottomY);
-        return result;
+        return new FloatRect(originX, originY, rightX, bottomY);
     }
 
     public static final void renderSpoilerScreen(AppGraph appGraph, String spoilerId, MutableStateRef openEditor, SwitchTask switchTask, ComposableContent inner, ComposeScope scope, int changed)
     {
         ComposableContent identity = ScreenSingletons.DEFAULT_CONTENT;
-        appGraph.getClass();
-        openEditor.getClass();
 
         scope.beginGroup(332814623);
         int flags = changed;
@@ -549,13 +529,10 @@ public abstract class ZipAndUiUtils
 
         if (scope.shouldRun(flags & 1, (74899 & flags) != 74898)) {
             Context context = (Context) scope.consume(AndroidLocals.CONTEXT);
-            Context app = context.getApplicationContext();
-            app.getClass();
-            Application application = (Application) app;
+            Application application = (Application) context.getApplicationContext();
             String viewModelKey = "spoiler:".concat(spoilerId);
 
             SpoilerSource source = appGraph.spoilerSource;
-            source.getClass();
             FactoryBuilder extras = new FactoryBuilder((byte) 1);
             SpoilerInitializer factory = new SpoilerInitializer(application, source, (byte) 2);
             extras.addInitializer(ClassRefs.of(SpoilerViewModel.class), factory);
@@ -567,9 +544,8 @@ public abstract class ZipAndUiUtils
                 return;
             }
 
-            Marker extrasProvider = provider instanceof DefaultExtrasOwner ? ((ComponentHost) (DefaultExtrasOwner) provider).defaultExtras() : EmptyExtras.INSTANCE;
-            Object raw = ViewModels.get(ClassRefs.of(SpoilerViewModel.class), provider, viewModelKey, options, extrasProvider, scope);
-            SpoilerViewModel viewModel = (SpoilerViewModel) raw;
+            Marker extrasProvider = provider instanceof DefaultExtrasOwner ? ((ComponentHost) provider).defaultExtras() : EmptyExtras.INSTANCE;
+            SpoilerViewModel viewModel = (SpoilerViewModel) ViewModels.get(ClassRefs.of(SpoilerViewModel.class), provider, viewModelKey, options, extrasProvider, scope);
             StateHolder2 screenState = ComposeOps.collectAsState(viewModel.state, scope, 0);
 
             Boolean opening = ((SpoilerUiState) screenState.getValue()).loading;
@@ -622,7 +598,6 @@ public abstract class ZipAndUiUtils
             StateHolder2 currentIndex = ComposeOps.collectAsState(positionMs, scope, flags >> 3 & 14);
             List lines = lyrics.lines;
             int count = lines.size();
-            ObjectHolder linesRef = LyricIndex.HOLDER;
             long playbackMillis = ((Number) currentIndex.getValue()).longValue();
             int active = LyricIndex.indexAt(playbackMillis, lines);
 
@@ -648,8 +623,7 @@ public abstract class ZipAndUiUtils
                 scope.updateRememberedValue(blankAction);
             }
 
-            Callback refreshAction = (Callback) blankAction;
-            Support.animatedContent(localWindow, null, refreshAction, ColorTokens.TOP_START, "lyricLines", null, Lambdas.remember(1673704230, new LyricsWindowContent(selectedIndex, elapsedSpentMs, lines), scope), scope, 1600896);
+            Support.animatedContent(localWindow, null, (Callback) blankAction, ColorTokens.TOP_START, "lyricLines", null, Lambdas.remember(1673704230, new LyricsWindowContent(selectedIndex, elapsedSpentMs, lines), scope), scope, 1600896);
         } else {
             scope.skipGroup();
         }
@@ -662,7 +636,6 @@ public abstract class ZipAndUiUtils
 
     public static final LinkedHashMap buildDirectoryTree(ArrayList entries)
     {
-        String separator = ZipPath.SEPARATOR;
         kotlin.Pair[] rootPair = new kotlin.Pair[1];
         ZipPath root = PathFactory.toPath("/");
         ZipEntryInfo rootEntry = new ZipEntryInfo(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
@@ -710,8 +683,7 @@ public abstract class ZipAndUiUtils
                 List names = builder.elementNames;
                 int size = names.size();
                 List parameters = ArrayOps.toList(typeParameters);
-                Descriptor descriptor = new Descriptor(serialName, kind, size, parameters, builder);
-                return descriptor;
+                return new Descriptor(serialName, kind, size, parameters, builder);
             }
             Logger.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
@@ -762,14 +734,12 @@ public abstract class ZipAndUiUtils
             }
         }
 
-        Candidate selected = (Candidate) best;
-        return selected;
+        return (Candidate) best;
     }
 
     public static ArrayList decodeRects(int[] borrowed)
     {
         int[] source = borrowed;
-        source.getClass();
         IntRangeValue range = Geometry.until(0, source.length / 5);
         ArrayList rects = new ArrayList<>(Lists.sizeOrDefault(range, 10));
         Iterator it = range.iterator();
@@ -815,7 +785,6 @@ public abstract class ZipAndUiUtils
     public static final LifecycleHost findViewTreeLifecycleOwner(View start)
     {
         View current = start;
-        start.getClass();
         while (current != null) {
             Object tag = current.getTag(R.id.view_tree_lifecycle_owner);
             LifecycleHost tagged;
@@ -832,8 +801,7 @@ public abstract class ZipAndUiUtils
             ViewParent parent = HashUtils.parentOf(current);
 
             if (parent instanceof View) {
-                View parentView = (View) parent;
-                current = parentView;
+                current = (View) parent;
             } else {
                 current = null;
             }
@@ -843,10 +811,8 @@ public abstract class ZipAndUiUtils
 
     public static final String toHexString(int value)
     {
-        int base = 16;
-        Launcher.checkRadix(base);
+        Launcher.checkRadix(16);
         String digits = Integer.toString(value, 16);
-        digits.getClass();
         return "0x".concat(digits);
     }
 
@@ -867,39 +833,30 @@ public abstract class ZipAndUiUtils
             }
             parent.getClass();
             LayoutTreeNode stablePlaceable = currentPlaceable.parentNode();
-            stablePlaceable.getClass();
             currentPlaceable = stablePlaceable.ownerNode;
-            currentPlaceable.getClass();
         }
 
-        LayoutCoords coordinator = ((LayoutCoordinator) currentPlaceable.nodes.outer).toCoordinates();
-        coordinator.getClass();
-        return coordinator;
+        return ((LayoutCoordinator) currentPlaceable.nodes.outer).toCoordinates();
     }
 
     public static final long doubleToSp(double phase)
     {
-        float value = (float) phase;
-        return packTwoFloats(4294967296L, value);
+        return packTwoFloats(4294967296L, (float) phase);
     }
 
     public static final long intToSp(int amount)
     {
-        long packed = packTwoFloats(4294967296L, amount);
-        return packed;
+        return packTwoFloats(4294967296L, amount);
     }
 
     public static boolean hasAttribute(XmlPullParser parser, String name)
     {
-        String attributeName = name;
-        return parser.getAttributeValue("http://schemas.android.com/apk/res/android", attributeName) != null;
+        return parser.getAttributeValue("http://schemas.android.com/apk/res/android", name) != null;
     }
 
     public static Intent createPlayerIntent(Context context, ItemModel item, boolean isAdmin)
     {
-        context.getClass();
-        Intent begin = new Intent(context, PlayerActivity.class);
-        Intent source = begin.putExtra("source", item.source);
+        Intent source = new Intent(context, PlayerActivity.class).putExtra("source", item.source);
         source.putExtra("library", item.library);
         source.putExtra("view_item", item.viewItem);
         source.putExtra("metadata", item.metadata);
@@ -908,9 +865,7 @@ public abstract class ZipAndUiUtils
         source.putExtra("season", item.season);
         source.putExtra("part", item.part);
         source.putExtra("from_start", item.fromStart);
-        Intent result = source.putExtra("admin", isAdmin);
-        result.getClass();
-        return result;
+        return source.putExtra("admin", isAdmin);
     }
 
     public static final int getOrientedSize(MeasuredItem at, Axis m)
@@ -927,7 +882,6 @@ public abstract class ZipAndUiUtils
     public static final ZipTree openZipEntries(ZipPath zipPath, FileStore fileStore, Callback filter)
     {
         try {
-            fileStore.getClass();
             OpenFile file = fileStore.openReadOnly(zipPath);
             ZipTree opened;
             try {
@@ -1132,9 +1086,7 @@ public abstract class ZipAndUiUtils
     public static final long packTwoFloats(long first, float second)
     {
         long low = Float.floatToRawIntBits(second) & 0xffffffffL;
-        long packed = first | low;
-        TextUnitKind[] range = TextUnits.KINDS;
-        return packed;
+        return first | low;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -106,8 +106,7 @@ public final class SwitchTask implements Action0 {
                                     // declares "a" and "b" and element 2 declares "a", the lookup
                                     // finds 0 and the message names element 2 as clashing with
                                     // element 0.
-                                    boolean hasKey = destination.containsKey(name);
-                                    if (hasKey) {
+                                    if (destination.containsKey(name)) {
                                         int index = ((Number) MapLookups.getValue(name, destination)).intValue();
                                         throw new DecodingException(SharedFunctions.errorMessage(-1, "The suggested name '" + name + "' for " + category + " " + source.elementName(begin) + " is already one of the names for " + category + " " + source.elementName(index) + " in " + source, null, null, null));
                                     }
@@ -162,8 +161,7 @@ public final class SwitchTask implements Action0 {
                                         DelegatingNode multi = (DelegatingNode) lead;
                                         NodeHead sub = multi.firstDelegate;
                                         while (sub != null) {
-                                            int masked = sub.kindMask & 8;
-                                            if (masked != 0) {
+                                            if ((sub.kindMask & 8) != 0) {
                                                 int count = contributors + 1;
                                                 contributors = count;
                                                 // The first matching delegate becomes the next lead
@@ -212,15 +210,13 @@ public final class SwitchTask implements Action0 {
                     ItemListState context = (ItemListState) second;
                     LazyListBuilder builder = (LazyListBuilder) binder.getValue();
                     PlacementMap placements = new PlacementMap((IntervalContent) context.source.intervals.getValue(), builder);
-                    LazyItemProvider itemProvider = new LazyItemProvider(context, builder, placements);
-                    return itemProvider;
+                    return new LazyItemProvider(context, builder, placements);
                 }
                 // Creates an EntryBinder with the shared empty map as its index map.
                 case 3: {
                     EntrySource source = (EntrySource) first;
                     EntryClient client = (EntryClient) second;
-                    EntryBinder entryBinder = new EntryBinder(source, indices, client);
-                    return entryBinder;
+                    return new EntryBinder(source, indices, client);
                 }
                 // Forwards only the payload of the event to the callback.
                 case 4: {
@@ -255,8 +251,6 @@ public final class SwitchTask implements Action0 {
                     TvPairingModel claimer = (TvPairingModel) first;
                     String code = (String) ((MutableStateRef) second).getValue();
                     TvPairingModel local = claimer;
-                    local.getClass();
-                    code.getClass();
                     String input = code;
                     UiStateFlow state = local.uiState;
                     PairingUiState current = (PairingUiState) state.getValue();
@@ -295,9 +289,8 @@ public final class SwitchTask implements Action0 {
                 case 8: {
                     EventEmitter source = (EventEmitter) first;
                     LaunchScope parent = (LaunchScope) second;
-                    boolean isPartiallyExpanded = (Boolean) source.state.anchors.contains(EventSink2.PartiallyExpanded);
-                    byte idle = isPartiallyExpanded ? (byte) 1 : 0;
-                    if (idle != 0) {
+                    boolean isPartiallyExpanded = source.state.anchors.contains(EventSink2.PartiallyExpanded);
+                    if (isPartiallyExpanded) {
                         Launcher.launch(parent, null, null, new LaunchBlock((byte) 7, null, source, null, false), 3);
                     }
                     // Returns true whether or not anything was launched.
@@ -378,7 +371,6 @@ public final class SwitchTask implements Action0 {
                     ProfileRef ref = (ProfileRef) first;
                     TaskRunner dispatch = (TaskRunner) second;
                     if (ref != null) {
-                        dispatch.getClass();
                         dispatch.submit(new ProfileLoadTask(dispatch, ref, null));
                     }
                     return unit;
@@ -402,7 +394,6 @@ public final class SwitchTask implements Action0 {
                         // cleanup; both are wrapped in FailureToastCoroutine before submission.
                         ModelTask job = new ModelTask(model, id, null, (byte) 0);
                         ModelCallback cleanup = new ModelCallback(model, (byte) 1);
-                        dispatch.getClass();
                         dispatch.submit(new FailureToastCoroutine(job, dispatch, cleanup, null));
                     }
                     return unit;
@@ -411,9 +402,7 @@ public final class SwitchTask implements Action0 {
                 case 22: {
                     TitledItem source = (TitledItem) first;
                     String payload = (String) second;
-                    String title = source.title();
-                    boolean valid = Require.equal(title, payload);
-                    return valid;
+                    return Require.equal(source.title(), payload);
                 }
                 case 23: {
                     Callback callback = (Callback) first;

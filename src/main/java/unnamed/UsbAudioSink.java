@@ -93,9 +93,7 @@ public final class UsbAudioSink implements AudioOutput {
 
     @Override
     public final PlaybackParams getPlaybackParameters() {
-        PlaybackParams params = PlaybackParams.DEFAULT;
-        params.getClass();
-        return params;
+        return PlaybackParams.DEFAULT;
     }
 
     @Override
@@ -170,8 +168,6 @@ public final class UsbAudioSink implements AudioOutput {
         try {
             int dacNativeWrite;
 
-            byteBuffer.getClass();
-
             // Returning false leaves byteBuffer unconsumed so the caller can retry later.
             if (!active || stalled) {
                 return false;
@@ -196,13 +192,13 @@ public final class UsbAudioSink implements AudioOutput {
             if (streamOffsetBytes != 0) {
                 SinkBuffers toggleConfig = buffers;
 
-                StreamSettings streamSettings = (StreamSettings) toggleConfig.settings;
+                StreamSettings streamSettings = toggleConfig.settings;
                 int frameSize = streamSettings.frameSize;
 
                 // Nothing else feeds the pending queue: the caller's PCM is queued here, in the
                 // stream's format, whenever it is empty, so the head below is never missing.
                 dacNativeWrite = -2;
-                BoundedDeque pendingQueue = (BoundedDeque) toggleConfig.pending;
+                BoundedDeque pendingQueue = toggleConfig.pending;
                 if (pendingQueue.firstOrNull() == null) toggleConfig.enqueue(byteBuffer, bytesPerFrame);
 
                 // The bytes handed to the DAC come from the head of the pending queue; byteBuffer
@@ -281,13 +277,13 @@ public final class UsbAudioSink implements AudioOutput {
     @Override
     public final int getBufferSizeFrames() {
         // One second of frames, since the sample rate is frames per second.
-        return ((StreamSettings) this.buffers.settings).sampleRate;
+        return this.buffers.settings.sampleRate;
     }
 
     @Override
     public final long getBufferDurationFrames() {
         // A quarter second of frames: 48000 gives 12000.
-        return (((StreamSettings) this.buffers.settings).sampleRate) / 4;
+        return (this.buffers.settings.sampleRate) / 4;
     }
 
     @Override
@@ -303,7 +299,7 @@ public final class UsbAudioSink implements AudioOutput {
         this.handler.removeCallbacks(this.deferredStop);
         UsbDacNative.INSTANCE.destroy(this.nativeHandle);
         this.connection.close();
-        ((BoundedDeque) this.buffers.pending).clear();
+        this.buffers.pending.clear();
         this.owner.invoke(this, Boolean.FALSE);
 
         Set set = listeners;
@@ -336,9 +332,8 @@ public final class UsbAudioSink implements AudioOutput {
         this.positionNotified = false;
         boolean ok = false;
 
-        long dacNativeGetFrames = UsbDacNative.INSTANCE.metric(this.nativeHandle, 0);
         // Baseline frame count used by getPositionUs to detect fresh playback.
-        this.baseMetric = dacNativeGetFrames;
+        this.baseMetric = UsbDacNative.INSTANCE.metric(this.nativeHandle, 0);
 
         if (this.active) {
             this.endRequested = false;
@@ -355,7 +350,7 @@ public final class UsbAudioSink implements AudioOutput {
                     int productId = device.getProductId();
                     UsbDevice audioInfo = dacConnectionManager.targetDevice;
                     // The found device must match targetDevice's vendor and product IDs.
-                    if (vendorId == audioInfo.getVendorId() && productId == audioInfo.getProductId() ? device != null : false) {
+                    if (vendorId == audioInfo.getVendorId() && productId == audioInfo.getProductId()) {
                         if (!dacConnectionManager.deviceManager.usbManager.hasPermission(device)) {
                             // Without permission a request is issued and ok stays false, so this
                             // start marks the sink stalled and reports a disconnect.
@@ -373,10 +368,9 @@ public final class UsbAudioSink implements AudioOutput {
                                 // selectionHint.
                                 ArrayList list = ZipAndUiUtils.decodeRects(dac.modes(interfaceNumber, streamSettings.sampleRate));
 
-                                StreamSettings streamSettings2 = dacConnectionManager.streamSettings;
-                                int channelCount = streamSettings2.channelCount;
+                                int channelCount = streamSettings.channelCount;
 
-                                int bitDepth = streamSettings2.bitDepth;
+                                int bitDepth = streamSettings.bitDepth;
                                 Candidate best = ZipAndUiUtils.selectBest(list, channelCount, bitDepth, dacConnectionManager.selectionHint);
                                 // An opened connector is kept only if a mode is found and
                                 // activates; otherwise it is closed at once.

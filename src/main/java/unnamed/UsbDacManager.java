@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.hardware.usb.UsbConstants;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
@@ -26,7 +27,6 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
 
 public final class UsbDacManager {
    public final Context context;
@@ -47,34 +47,31 @@ public final class UsbDacManager {
 
    public UsbDacManager(Context context) {
       this.context = context;
-      Object service = context.getSystemService(UsbManager.class);
+      UsbManager service = context.getSystemService(UsbManager.class);
       // Throws NullPointerException when no USB service is returned.
       service.getClass();
-      this.usbManager = (UsbManager)service;
+      this.usbManager = service;
       // The action is prefixed with the package name, so the permission broadcast is specific to
       // this app.
       this.permissionAction = context.getPackageName() + ".USB_DAC_PERMISSION";
-      SharedPreferences preferences = context.getSharedPreferences("talbenex-player", 0);
+      SharedPreferences preferences = context.getSharedPreferences("talbenex-player", Context.MODE_PRIVATE);
       PrefsListenerLambda listener = new PrefsListenerLambda(this, (byte)1);
       // Both receivers use the same lambda kind, so permission and detach broadcasts reach one
       // handler on this manager.
-      Receivers.register(context, new ReceiverLambda(this, (byte)5), new IntentFilter(this.permissionAction), 4);
-      Receivers.register(context, new ReceiverLambda(this, (byte)5), new IntentFilter("android.hardware.usb.action.USB_DEVICE_DETACHED"), 2);
+      Receivers.register(context, new ReceiverLambda(this, (byte)5), new IntentFilter(this.permissionAction), Context.RECEIVER_NOT_EXPORTED);
+      Receivers.register(context, new ReceiverLambda(this, (byte)5), new IntentFilter("android.hardware.usb.action.USB_DEVICE_DETACHED"), Context.RECEIVER_EXPORTED);
       preferences.registerOnSharedPreferenceChangeListener(listener);
    }
 
    public final UsbDevice findDacDevice() {
       UsbManager manager = this.usbManager;
       Collection<UsbDevice> devices = manager.getDeviceList().values();
-      devices.getClass();
-      Iterable<UsbDevice> iterable = devices;
       ArrayList candidates = new ArrayList();
 
       // keep devices with an audio-streaming interface that has an isochronous OUT endpoint
       deviceLoop:
-      for (Object entry : iterable) {
+      for (Object entry : devices) {
          UsbDevice device = (UsbDevice)entry;
-         device.getClass();
          ArrayList interfaces = HashUtils.interfacesOf(device);
          // Devices that expose no interfaces are skipped.
          if (interfaces.isEmpty()) {
@@ -87,7 +84,7 @@ public final class UsbDacManager {
             Object item = interfaces.get(index);
             index++;
             UsbInterface usbInterface = (UsbInterface)item;
-            if (usbInterface.getInterfaceClass() == 1 && usbInterface.getInterfaceSubclass() == 2) {
+            if (usbInterface.getInterfaceClass() == UsbConstants.USB_CLASS_AUDIO && usbInterface.getInterfaceSubclass() == 2) {
                IntSpan endpoints = Ranges.until(0, usbInterface.getEndpointCount());
                // An interface with no endpoints cannot qualify, so the scan moves to the next
                // interface.
@@ -103,7 +100,7 @@ public final class UsbDacManager {
                   }
 
                   UsbEndpoint endpoint = usbInterface.getEndpoint(cursor.nextInt());
-                  if (endpoint.getDirection() == 0 && endpoint.getType() == 1) {
+                  if (endpoint.getDirection() == UsbConstants.USB_DIR_OUT && endpoint.getType() == UsbConstants.USB_ENDPOINT_XFER_ISOC) {
                      candidates.add(entry);
                      // One matching endpoint is enough: the device is added once and the scan
                      // jumps to the next device.
@@ -130,7 +127,6 @@ public final class UsbDacManager {
 
          found = iterator.next();
          device = (UsbDevice)found;
-         device.getClass();
       } while(!manager.hasPermission(device));
 
       UsbDevice permitted = (UsbDevice)found;
@@ -159,7 +155,7 @@ public final class UsbDacManager {
             }
          }
 
-         iterator = ((Iterable)unique).iterator();
+         iterator = unique.iterator();
 
          while(iterator.hasNext()) {
             UsbInterface usbInterface = (UsbInterface)iterator.next();
@@ -169,8 +165,8 @@ public final class UsbDacManager {
                // connection is closed and null is returned.
                ReversedIterator reversed = (ReversedIterator)new ReversedList(claimed).iterator();
 
-               while(((ListIterator)reversed.delegate).hasPrevious()) {
-                  UsbInterface claimedInterface = (UsbInterface)((ListIterator)reversed.delegate).previous();
+               while(reversed.delegate.hasPrevious()) {
+                  UsbInterface claimedInterface = (UsbInterface)reversed.delegate.previous();
                   connection.releaseInterface(claimedInterface);
                }
 
@@ -186,25 +182,19 @@ public final class UsbDacManager {
          if (handle == 0L) {
             ReversedIterator reversed = (ReversedIterator)new ReversedList(claimed).iterator();
 
-            while(((ListIterator)reversed.delegate).hasPrevious()) {
-               UsbInterface claimedInterface = (UsbInterface)((ListIterator)reversed.delegate).previous();
+            while(reversed.delegate.hasPrevious()) {
+               UsbInterface claimedInterface = (UsbInterface)reversed.delegate.previous();
                connection.releaseInterface(claimedInterface);
             }
 
             connection.close();
          }
 
-         // A handle of 0 becomes null here, so a failed native open falls through to return null.
-         Number boxedHandle = handle;
-         if (handle == 0L) {
-            boxedHandle = null;
-         }
-
-         if (boxedHandle != null) {
-            long value = boxedHandle.longValue();
+         // A failed native open (a handle of 0) falls through to return null.
+         if (handle != 0L) {
             // The returned connection holds the device connection, the claimed interfaces and the
             // native handle.
-            return new DacConnection(connection, claimed, value);
+            return new DacConnection(connection, claimed, handle);
          }
       }
 
@@ -218,13 +208,11 @@ public final class UsbDacManager {
          this.pendingName = device.getDeviceName();
          // A new request clears the selected name.
          this.selectedName = null;
-         Context context = this.context;
          // The intent is limited to this package, so only this app receives the result.
          Intent intent = (new Intent(this.permissionAction)).setPackage(this.context.getPackageName());
-         intent.getClass();
          // The device id serves as the request code, so different devices get separate pending
          // intents.
-         PendingIntent broadcast = PendingIntent.getBroadcast(context, device.getDeviceId(), intent, 1107296256);
+         PendingIntent broadcast = PendingIntent.getBroadcast(this.context, device.getDeviceId(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_MUTABLE);
          this.usbManager.requestPermission(device, broadcast);
       }
    }

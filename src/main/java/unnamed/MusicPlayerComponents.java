@@ -47,14 +47,13 @@ public abstract class MusicPlayerComponents {
             }
             ModifierBinder.set(ColorTokens.measurePolicySetter, composer, boxPolicy);
             ModifierBinder.set(ColorTokens.localsSetter, composer, locals);
-            Integer boxedKeyHash = keyHash;
-            ModifierBinder.set(ColorTokens.keyHashSetter, composer, boxedKeyHash);
+            ModifierBinder.set(ColorTokens.keyHashSetter, composer, keyHash);
             ModifierBinder.sync(composer);
             ModifierBinder.set(ColorTokens.modifierSetter, composer, materialized);
             Bitmap bitmap = backdrop.bitmap;
             // The bitmap path needs both a bitmap and API 31 or later. Otherwise a vertical
             // gradient from backdrop.color to black is drawn instead.
-            if (bitmap != null && Build.VERSION.SDK_INT >= 31) {
+            if (bitmap != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Each branch has its own replace-group key, so switching branches replaces the
                 // slot contents instead of reusing them.
                 composer.startReplaceGroup(-1860847432);
@@ -82,8 +81,7 @@ public abstract class MusicPlayerComponents {
             } else {
                 composer.startReplaceGroup(-1860494621);
                 ColorHolder[] colors = new ColorHolder[2];
-                long backdropColor = backdrop.color;
-                colors[0] = new ColorHolder(backdropColor);
+                colors[0] = new ColorHolder(backdrop.color);
                 colors[1] = new ColorHolder(black);
                 ColorProvider.box(ModifierFactory.gradientBackground(fillSize, Regex.verticalGradient(Require.listOf(colors))), composer, 0);
                 composer.end(false);
@@ -91,17 +89,9 @@ public abstract class MusicPlayerComponents {
             // Scrim drawn last so it sits on top of the image or gradient. It runs from 50% black
             // at 0, to 72% at 0.5, to opaque black from 0.8 downward.
             ColorStop[] stops = new ColorStop[3];
-            Float start = 0.0F;
-            long startColor = ColorHolder.withAlpha(black, 0.5F);
-            ColorHolder startHolder = new ColorHolder(startColor);
-            stops[0] = new ColorStop(start, startHolder);
-            Float middle = 0.5F;
-            long middleColor = ColorHolder.withAlpha(black, 0.72F);
-            ColorHolder middleHolder = new ColorHolder(middleColor);
-            stops[1] = new ColorStop(middle, middleHolder);
-            Float end = 0.8F;
-            ColorHolder endHolder = new ColorHolder(black);
-            stops[2] = new ColorStop(end, endHolder);
+            stops[0] = new ColorStop(0.0F, new ColorHolder(ColorHolder.withAlpha(black, 0.5F)));
+            stops[1] = new ColorStop(0.5F, new ColorHolder(ColorHolder.withAlpha(black, 0.72F)));
+            stops[2] = new ColorStop(0.8F, new ColorHolder(black));
             ColorProvider.box(ModifierFactory.gradientBackground(fillSize, Regex.verticalGradientOf(stops)), composer, 0);
             composer.end(true);
         } else {
@@ -158,8 +148,7 @@ public abstract class MusicPlayerComponents {
             }
             ModifierBinder.set(ColorTokens.measurePolicySetter, composer, rowMeasurePolicy);
             ModifierBinder.set(ColorTokens.localsSetter, composer, locals);
-            Integer boxedKeyHash = keyHash;
-            ModifierBinder.set(ColorTokens.keyHashSetter, composer, boxedKeyHash);
+            ModifierBinder.set(ColorTokens.keyHashSetter, composer, keyHash);
             ModifierBinder.sync(composer);
             ModifierBinder.set(ColorTokens.modifierSetter, composer, materialized);
             IconGraphic shuffleIcon = PlayerIcons.shuffle;
@@ -246,9 +235,8 @@ public abstract class MusicPlayerComponents {
             ModifierBinder.set(measurePolicySetter, composer, boxPolicy);
             NodeSetter localsSetter = ColorTokens.localsSetter;
             ModifierBinder.set(localsSetter, composer, locals);
-            Integer boxedKeyHash = keyHash;
             NodeSetter keyHashSetter = ColorTokens.keyHashSetter;
-            ModifierBinder.set(keyHashSetter, composer, boxedKeyHash);
+            ModifierBinder.set(keyHashSetter, composer, keyHash);
             ModifierBinder.sync(composer);
             NodeSetter modifierSetter = ColorTokens.modifierSetter;
             ModifierBinder.set(modifierSetter, composer, materialized);

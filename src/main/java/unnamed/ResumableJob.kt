@@ -344,7 +344,6 @@ class ResumableJob : SuspendBlock, BinaryFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val scope = receiver as TaskScope
-                    val defaultPermits = LimiterDefaults.value
                     // This one Limiter instance is shared by every CategoryJob started below.
                     val limiter = Limiter(4)
                     val all = ((first as Endpoint).source as ChannelLibrary).channelList()
@@ -382,7 +381,6 @@ class ResumableJob : SuspendBlock, BinaryFunction {
                 val results = loaded as List<*>
                 val id = category.id
                 val title = category.title
-                val groups = CategoryGrouping.groups
                 // Nulls are filtered out before flattening, so channels whose child failed add
                 // nothing to the groups.
                 val grouped = CategoryGrouping.group(IterableUtils.flatten(IterableOps.filterNotNull(results)))

@@ -38,7 +38,7 @@ class StateUpdateCoroutine(
             0 -> {
                 Results.throwOnFailure(outcome)
                 target = `$this_update`
-                lock = target.lock as AsyncLock
+                lock = target.lock
                 `L$0` = lock
                 `L$1` = target
                 generation = `$generation`
@@ -71,12 +71,12 @@ class StateUpdateCoroutine(
             if (state == 2) {
                 Results.throwOnFailure(outcome)
             } else {
-                val repository = target.sources as SourceHolder
+                val repository = target.sources
                 `L$0` = lock
                 `L$1` = target
                 `I$0` = generation
                 label = 2
-                val loaded = (repository.loader as ListLoader).load(this)
+                val loaded = repository.loader.load(this)
                 if (loaded === suspended) {
                     return suspended
                 }
@@ -85,7 +85,7 @@ class StateUpdateCoroutine(
 
             val list = outcome as List<*>?
             if (target.generation == generation) {
-                val flow = target.state as MutableFlowState
+                val flow = target.state
                 var current: Any?
                 var previous: ListUiState
                 // A compare-and-set loop retries whenever the flow changes between the read and

@@ -131,10 +131,8 @@ class SelectionFlow(
                         }
                         index++
                     }
-                    val allChanges = current.changes
-                    val count = allChanges.size
-                    for (i in 0 until count) {
-                        val change = allChanges[i] as PointerChange
+                    for (i in 0 until size) {
+                        val change = changes[i] as PointerChange
                         // Any consumed change, or one outside the layout size extended by the
                         // touch padding, ends tracking.
                         if (change.isConsumed() || PointerChecks.isOutOfBounds(change, pointerScope!!.layout.size, pointerScope.touchPadding())) {

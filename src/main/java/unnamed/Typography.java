@@ -53,39 +53,23 @@ public final class Typography {
      * constructed.
      */
     public Typography(){
-        TextStyle displayLarge = Typography2.displayLarge;
-        TextStyle displayMedium = Typography2.displayMedium;
-        TextStyle displaySmall = Typography2.displaySmall;
-        TextStyle headlineLarge = Typography2.headlineLarge;
-        TextStyle headlineMedium = Typography2.headlineMedium;
-        TextStyle headlineSmall = Typography2.headlineSmall;
-        TextStyle titleLarge = Typography2.titleLarge;
-        TextStyle titleMedium = Typography2.titleMedium;
-        TextStyle titleSmall = Typography2.titleSmall;
-        TextStyle bodyLarge = Typography2.bodyLarge;
-        TextStyle bodyMedium = Typography2.bodyMedium;
-        TextStyle bodySmall = Typography2.bodySmall;
-        TextStyle labelLarge = Typography2.labelLarge;
-        TextStyle labelMedium = Typography2.labelMedium;
-        TextStyle labelSmall = Typography2.labelSmall;
-
         // The regular fields must be assigned before the emphasized block below, because that
         // block reads them back through this.
-        this.displayLarge = displayLarge;
-        this.displayMedium = displayMedium;
-        this.displaySmall = displaySmall;
-        this.headlineLarge = headlineLarge;
-        this.headlineMedium = headlineMedium;
-        this.headlineSmall = headlineSmall;
-        this.titleLarge = titleLarge;
-        this.titleMedium = titleMedium;
-        this.titleSmall = titleSmall;
-        this.bodyLarge = bodyLarge;
-        this.bodyMedium = bodyMedium;
-        this.bodySmall = bodySmall;
-        this.labelLarge = labelLarge;
-        this.labelMedium = labelMedium;
-        this.labelSmall = labelSmall;
+        this.displayLarge = Typography2.displayLarge;
+        this.displayMedium = Typography2.displayMedium;
+        this.displaySmall = Typography2.displaySmall;
+        this.headlineLarge = Typography2.headlineLarge;
+        this.headlineMedium = Typography2.headlineMedium;
+        this.headlineSmall = Typography2.headlineSmall;
+        this.titleLarge = Typography2.titleLarge;
+        this.titleMedium = Typography2.titleMedium;
+        this.titleSmall = Typography2.titleSmall;
+        this.bodyLarge = Typography2.bodyLarge;
+        this.bodyMedium = Typography2.bodyMedium;
+        this.bodySmall = Typography2.bodySmall;
+        this.labelLarge = Typography2.labelLarge;
+        this.labelMedium = Typography2.labelMedium;
+        this.labelSmall = Typography2.labelSmall;
 
         // The emphasized styles default to the regular ones
         this.displayLargeEmphasized = this.displayLarge;

@@ -50,8 +50,7 @@ public final class StyledTextPaint extends TextPaint {
         if (i == this.blendMode) {
             return;
         }
-        PaintDelegate ensureDelegate = ensureDelegate();
-        ensureDelegate.setBlendMode(i);
+        ensureDelegate().setBlendMode(i);
         this.blendMode = (byte) i;
     }
 
@@ -107,9 +106,9 @@ public final class StyledTextPaint extends TextPaint {
         } else {
             z = false;
         }
-        // A changed color is applied unless j equals 16, and it drops any shader so the gradient
-        // no longer paints.
-        if (z && j != 16) {
+        // A changed color is applied unless j is ColorHolder.UNSPECIFIED, and it drops any shader
+        // so the gradient no longer paints.
+        if (z && j != ColorHolder.UNSPECIFIED) {
             this.color = new ColorHolder(j);
             setColor(ColorConv.toArgb(j));
             this.shaderCache = null;
@@ -131,12 +130,9 @@ public final class StyledTextPaint extends TextPaint {
             }
             if (drawStyle2 instanceof StrokeStyle) {
                 StrokeStyle strokeStyle = (StrokeStyle) drawStyle2;
-                PaintDelegate ensureDelegate = ensureDelegate();
-                ensureDelegate.setStyle(1);
-                PaintDelegate ensureDelegate2 = ensureDelegate();
-                ensureDelegate2.setStrokeWidth(strokeStyle.width);
-                PaintDelegate ensureDelegate3 = ensureDelegate();
-                ((Paint) ensureDelegate3.paint).setStrokeMiter(strokeStyle.miter);
+                ensureDelegate().setStyle(1);
+                ensureDelegate().setStrokeWidth(strokeStyle.width);
+                ((Paint) ensureDelegate().paint).setStrokeMiter(strokeStyle.miter);
                 ensureDelegate().setStrokeJoin(strokeStyle.join);
                 ensureDelegate().setStrokeCap(strokeStyle.cap);
                 ((Paint) ensureDelegate().paint).setPathEffect(null);

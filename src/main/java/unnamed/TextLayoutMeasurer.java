@@ -78,10 +78,9 @@ public final class TextLayoutMeasurer {
         if (!this.metricsComputed) {
             TextDirectionHeuristic textDirectionHeuristicHeuristicFor = TextDirections.heuristicFor(this.textDirection);
             CharSequence charSequence = this.text;
-            int sdkInt = Build.VERSION.SDK_INT;
             // On API 33 and above a helper decides. Older versions call isBoring only for
             // left-to-right text, and RTL text gets null, which forces the desired-width path.
-            this.boringMetrics = sdkInt >= 33 ? BoringLayoutHelper.isBoringCompat(charSequence, this.paint, textDirectionHeuristicHeuristicFor) : !textDirectionHeuristicHeuristicFor.isRtl(charSequence, 0, charSequence.length()) ? BoringLayout.isBoring(charSequence, this.paint, null) : null;
+            this.boringMetrics = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BoringLayoutHelper.isBoringCompat(charSequence, this.paint, textDirectionHeuristicHeuristicFor) : !textDirectionHeuristicHeuristicFor.isRtl(charSequence, 0, charSequence.length()) ? BoringLayout.isBoring(charSequence, this.paint, null) : null;
             this.metricsComputed = true;
         }
         return this.boringMetrics;

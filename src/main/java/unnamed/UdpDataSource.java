@@ -121,9 +121,7 @@ public final class UdpDataSource extends BaseTransferSource {
         // A new datagram is received only once the previous one is fully consumed.
         if (this.bytesRemaining == 0) {
             try {
-                DatagramSocket socket = this.socket;
-                socket.getClass();
-                socket.receive(this.packet);
+                this.socket.receive(this.packet);
             } catch (SocketTimeoutException e) {
                 throw new UdpSourceException(e, 2002);
             } catch (IOException e) {

@@ -21,8 +21,7 @@ public final class NodeApplier implements NodeApplierCallbacks {
 
     public NodeApplier(SpacingTokens spacingTokens) {
         this.root = spacingTokens;
-        ArrayList arrayList = new ArrayList();
-        this.stack = arrayList;
+        this.stack = new ArrayList();
         this.current = spacingTokens;
     }
 
@@ -111,7 +110,7 @@ public final class NodeApplier implements NodeApplierCallbacks {
             spacingTokens.skipNextReset = false;
         } else {
             // Detach, re-attach and reset every attached node, starting at the head
-            ChainNode nodeHead = (NodeHead) spacingTokens.nodeChain.head;
+            ChainNode nodeHead = spacingTokens.nodeChain.head;
             for (ChainNode node = nodeHead; node != null; node = node.next) {
                 if (node.isAttached) {
                     node.onDetachNode();
@@ -152,7 +151,7 @@ public final class NodeApplier implements NodeApplierCallbacks {
         }
         // onReuse runs from the tail along sibling links, the other end from where the head walks
         // above start.
-        for (ChainNode node = (ChainNode) nodeChain.tail; node != null; node = node.sibling) {
+        for (ChainNode node = nodeChain.tail; node != null; node = node.sibling) {
             node.onReuse();
         }
         nodeChain.update();

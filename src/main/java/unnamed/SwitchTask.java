@@ -127,7 +127,7 @@ public final class SwitchTask implements Action0 {
                     NodeChain chain = node.nodes;
                     // When the tail's aggregateMask has bit 8 clear, the whole walk is skipped and
                     // outBox is left untouched.
-                    if ((((NodeHead) chain.tail).aggregateMask & 8) != 0) {
+                    if ((chain.tail.aggregateMask & 8) != 0) {
                         NodeHead current = (ChainStartNode) chain.head;
                         // Outer walk from head through child links; only nodes with bit 8 in their
                         // own kindMask start an inner traversal.

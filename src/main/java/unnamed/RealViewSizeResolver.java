@@ -22,7 +22,6 @@ public final class RealViewSizeResolver implements SizeResolver {
         SizeDimension resolveDimension2;
         View view = this.view;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        int defaultSize = -1;
         // Missing layout params are treated like -1, which is neither wrap content nor a positive
         // size.
         int layoutParamSize = layoutParams != null ? layoutParams.width : -1;
@@ -33,7 +32,7 @@ public final class RealViewSizeResolver implements SizeResolver {
         // either fails.
         if (dimensionResolveDimension != null) {
             ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
-            int layoutParamSize2 = layoutParams2 != null ? layoutParams2.height : defaultSize;
+            int layoutParamSize2 = layoutParams2 != null ? layoutParams2.height : -1;
             int paramSize2 = view.getHeight();
             int paddingTop = view.getPaddingTop();
             resolveDimension2 = resolveDimension(layoutParamSize2, paramSize2, view.getPaddingBottom() + paddingTop);
@@ -45,12 +44,12 @@ public final class RealViewSizeResolver implements SizeResolver {
     }
 
     /**
-     * -2 is WRAP_CONTENT and maps to WrapContent. Otherwise the layout size minus padding is used
+     * WRAP_CONTENT maps to WrapContent. Otherwise the layout size minus padding is used
      * when positive, then the measured size minus padding. Example: param -1, view width 300,
      * padding 20 gives -21, which is skipped, so the result is 280.
      */
     public static SizeDimension resolveDimension(int layoutParamSize, int paramSize, int paddingSize) {
-        if (layoutParamSize == -2) {
+        if (layoutParamSize == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return WrapContent.INSTANCE;
         }
         int i = layoutParamSize - paddingSize;

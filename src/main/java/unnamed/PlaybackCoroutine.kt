@@ -101,7 +101,7 @@ class PlaybackCoroutine : Coroutine, Callback {
                     }
                 }
                 // A failed outcome gives null; otherwise its value is returned.
-                val outcome = (if ((resolved as ResolveOutcome).failed) null else resolved) as ResolveOutcome?
+                val outcome = if ((resolved as ResolveOutcome).failed) null else resolved
                 return outcome?.value
             }
             else -> {

@@ -45,7 +45,7 @@ public final class OverscrollEffects {
     }
     float distance = 0.0f;
     // Below API 31 distance stays 0, so the method always returns false there.
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       distance = PlatformCompat.getEdgeDistance(effect);
     }
     return distance != 0.0f;
@@ -55,7 +55,7 @@ public final class OverscrollEffects {
     EdgeEffect edgeEffect;
     // API 31 and newer get the platform stretch effect through PlatformCompat; older releases get
     // LegacyEdgeEffect.
-    if (Build.VERSION.SDK_INT >= 31) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       edgeEffect = PlatformCompat.createEdgeEffect(this.context);
     } else {
       edgeEffect = new LegacyEdgeEffect(this.context);

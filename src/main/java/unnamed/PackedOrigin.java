@@ -32,8 +32,7 @@ public final class PackedOrigin {
 
     @Override
     public final boolean equals(Object other) {
-        long o;
-        if (other instanceof PackedOrigin && this.packedValue == (o = ((PackedOrigin) other).packedValue)) {
+        if (other instanceof PackedOrigin && this.packedValue == ((PackedOrigin) other).packedValue) {
             return true;
         }
         return false;

@@ -1,9 +1,11 @@
 /*
- * Holds target and speed bookkeeping for a playback position, with -9223372036854775807L marking
+ * Holds target and speed bookkeeping for a playback position, with C.TIME_UNSET marking
  * every time that is not yet set. updateTarget derives the current target from the position
  * fields. Whenever that target changes, it clears the step, media, wall and speed-start times.
  */
 package unnamed;
+
+import androidx.media3.common.C;
 
 public final class PlaybackOffsetState{
 	public final long minTargetUs;
@@ -23,36 +25,36 @@ public final class PlaybackOffsetState{
 	public PlaybackOffsetState ( long minTargetUs, long maxTargetUs ) {
 		this.minTargetUs = minTargetUs;
 		this.maxTargetUs = maxTargetUs;
-		this.positionUs = -9223372036854775807L;
-		this.liveTargetUs = -9223372036854775807L;
-		this.fallbackUs = -9223372036854775807L;
-		this.overrideUs = -9223372036854775807L;
+		this.positionUs = C.TIME_UNSET;
+		this.liveTargetUs = C.TIME_UNSET;
+		this.fallbackUs = C.TIME_UNSET;
+		this.overrideUs = C.TIME_UNSET;
 		// Speed starts at 1.0, with bounds of 0.97 and 1.03.
 		this.minSpeed = 0.97F;
 		this.maxSpeed = 1.03F;
 		this.currentSpeed = 1.0F;
-		this.speedStartUs = -9223372036854775807L;
-		this.lastTargetUs = -9223372036854775807L;
-		this.lastStepUs = -9223372036854775807L;
-		this.lastMediaUs = -9223372036854775807L;
-		this.lastWallUs = -9223372036854775807L;
+		this.speedStartUs = C.TIME_UNSET;
+		this.lastTargetUs = C.TIME_UNSET;
+		this.lastStepUs = C.TIME_UNSET;
+		this.lastMediaUs = C.TIME_UNSET;
+		this.lastWallUs = C.TIME_UNSET;
 	}
 
 	public final void updateTarget() {
-		long basePosition = -9223372036854775807L;
+		long basePosition = C.TIME_UNSET;
 		// An unset position leaves the target unset. A set live target wins outright; otherwise
 		// the position is raised to fallbackUs and lowered to overrideUs when those are set.
 		// Example: position 5000, fallback 6000 and override 8000 give 6000.
-		if ( this.positionUs != -9223372036854775807L ) {
+		if ( this.positionUs != C.TIME_UNSET ) {
 			basePosition = this.liveTargetUs;
-			if ( basePosition == -9223372036854775807L ) {
+			if ( basePosition == C.TIME_UNSET ) {
 				basePosition = this.positionUs;
 				long targetValue = this.fallbackUs;
-				if ( targetValue != -9223372036854775807L && basePosition < targetValue ) {
+				if ( targetValue != C.TIME_UNSET && basePosition < targetValue ) {
 					basePosition = targetValue;
 				}
 				long overrideUs = this.overrideUs;
-				if ( overrideUs != -9223372036854775807L && basePosition > overrideUs ) {
+				if ( overrideUs != C.TIME_UNSET && basePosition > overrideUs ) {
 					basePosition = overrideUs;
 				}
 			}
@@ -62,9 +64,9 @@ public final class PlaybackOffsetState{
 		if ( this.lastTargetUs != basePosition ) {
 			this.lastTargetUs = basePosition;
 			this.lastStepUs = basePosition;
-			this.lastMediaUs = -9223372036854775807L;
-			this.lastWallUs = -9223372036854775807L;
-			this.speedStartUs = -9223372036854775807L;
+			this.lastMediaUs = C.TIME_UNSET;
+			this.lastWallUs = C.TIME_UNSET;
+			this.speedStartUs = C.TIME_UNSET;
 		}
 	}
 }

@@ -14,12 +14,10 @@ public final class ReadyState implements LyricsState {
 
     @Override
     public final boolean equals(Object other) {
-        LyricsData o;
-        TrackKey k;
         if (this == other) {
             return true;
         }
-        if ((other instanceof ReadyState) && this.key.equals((k = ((ReadyState) other).key)) && this.lyrics.equals(o = ((ReadyState) other).lyrics)) {
+        if ((other instanceof ReadyState) && this.key.equals(((ReadyState) other).key) && this.lyrics.equals(((ReadyState) other).lyrics)) {
             return true;
         }
         return false;

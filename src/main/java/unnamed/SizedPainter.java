@@ -50,8 +50,7 @@ public final class SizedPainter implements ComposableLambda {
                 }
                 NodeUpdater.set(UiNodeDefaults.setMeasurePolicy, composeScope, measurePolicy);
                 NodeUpdater.set(UiNodeDefaults.setLocalMap, composeScope, localMap);
-                Integer boxedKeyHash = keyHash;
-                NodeUpdater.set(UiNodeDefaults.setCompositeKeyHash, composeScope, boxedKeyHash);
+                NodeUpdater.set(UiNodeDefaults.setCompositeKeyHash, composeScope, keyHash);
                 NodeUpdater.updateKeyHash(composeScope);
                 NodeUpdater.set(UiNodeDefaults.setModifier, composeScope, materialized);
                 boolean changed = composeScope.changed(this.onClick);

@@ -15,7 +15,6 @@ public final class StarRating extends Rating {
     public final float starRating;
 
     static {
-        String tag = MediaConst.TAG;
         // The keys are the base-36 strings of 1 and 2, which are "1" and "2".
         KEY_MAX_STARS = Integer.toString(1, 36);
         KEY_STAR_RATING = Integer.toString(2, 36);

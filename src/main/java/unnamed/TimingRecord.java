@@ -32,16 +32,13 @@ public final class TimingRecord {
             return false;
         }
         TimingRecord timingHolder = (TimingRecord) other;
-        long j = timingHolder.positionMs;
-        int i = ColorHolder.MARKER;
         // Every field must satisfy ColorCompare.sameValue. The comparison order differs from the
         // field order, but all seven fields are checked.
-        return ColorCompare.sameValue(this.positionMs, j) && ColorCompare.sameValue(this.lastUpdateMs, timingHolder.lastUpdateMs) && ColorCompare.sameValue(this.durationMs, timingHolder.durationMs) && ColorCompare.sameValue(this.seekMs, timingHolder.seekMs) && ColorCompare.sameValue(this.bufferedMs, timingHolder.bufferedMs) && ColorCompare.sameValue(this.startMs, timingHolder.startMs) && ColorCompare.sameValue(this.endMs, timingHolder.endMs);
+        return ColorCompare.sameValue(this.positionMs, timingHolder.positionMs) && ColorCompare.sameValue(this.lastUpdateMs, timingHolder.lastUpdateMs) && ColorCompare.sameValue(this.durationMs, timingHolder.durationMs) && ColorCompare.sameValue(this.seekMs, timingHolder.seekMs) && ColorCompare.sameValue(this.bufferedMs, timingHolder.bufferedMs) && ColorCompare.sameValue(this.startMs, timingHolder.startMs) && ColorCompare.sameValue(this.endMs, timingHolder.endMs);
     }
 
     @Override
     public final int hashCode() {
-        int marker = ColorHolder.MARKER;
         // The hash starts from positionMs times 31 and folds in lastUpdateMs, durationMs, seekMs,
         // bufferedMs and startMs through Hashing.mix with factor 31. endMs's hash is then added,
         // so equal records hash equally.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import android.opengl.GLES20;
+
 import java.nio.FloatBuffer;
 
 public final class MeshBuffers {
@@ -23,12 +25,12 @@ public final class MeshBuffers {
         // Type 1 gives mode 5, type 2 gives mode 6, and any other type gives mode 4.
         if (type != 1) {
             if (type != 2) {
-                this.mode = 4;
+                this.mode = GLES20.GL_TRIANGLES;
                 return;
             }
-            this.mode = 6;
+            this.mode = GLES20.GL_TRIANGLE_FAN;
             return;
         }
-        this.mode = 5;
+        this.mode = GLES20.GL_TRIANGLE_STRIP;
     }
 }

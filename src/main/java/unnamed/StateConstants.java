@@ -10,20 +10,16 @@ public abstract class StateConstants {
 	public static final StateHolder3 trueState;
 	public static final StateHolder3 pairState;
 	static {
-		final Constants emptyList = Constants.EMPTY_LIST;
-		emptyState = new StateHolder3(emptyList);
-		final long buildCapacity = 4096L;
+		emptyState = new StateHolder3(Constants.EMPTY_LIST);
+		final int buildCapacity = 4096;
 		// The capacity is validated before each buffer is built, so an invalid value fails before
 		// construction.
-		BoundedBuffer.validateCapacity((int)buildCapacity);
-		final BoundedBuffer secondBuffer = new BoundedBuffer((int)buildCapacity);
-		BoundedBuffer.validateCapacity((int)buildCapacity);
-		final BoundedBuffer firstBuffer = new BoundedBuffer((int)buildCapacity);
-		final BufferPair bufferPair = new BufferPair(secondBuffer, firstBuffer);
-		pairState = new StateHolder3(bufferPair);
-		final Boolean bValue = false;
-		falseState = new StateHolder3(bValue);
-		final Boolean bValue2 = true;
-		trueState = new StateHolder3(bValue2);
+		BoundedBuffer.validateCapacity(buildCapacity);
+		final BoundedBuffer secondBuffer = new BoundedBuffer(buildCapacity);
+		BoundedBuffer.validateCapacity(buildCapacity);
+		final BoundedBuffer firstBuffer = new BoundedBuffer(buildCapacity);
+		pairState = new StateHolder3(new BufferPair(secondBuffer, firstBuffer));
+		falseState = new StateHolder3(false);
+		trueState = new StateHolder3(true);
 	}
 }

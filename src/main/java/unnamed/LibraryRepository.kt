@@ -112,7 +112,7 @@ class LibraryRepository(
             // Uppercasing lets lowercase hex such as "abt" plus 32 hex digits pass the pattern's
             // A-F class.
             val tid = s2.toString().uppercase(Locale.ROOT)
-            if (trackCodePattern.b(tid)) {
+            if (trackCodePattern.matches(tid)) {
                 middle + ("next_track_code" to yn1.b(tid))
             } else middle
         } else middle
@@ -183,7 +183,7 @@ class LibraryRepository(
     companion object {
         val chartPlaylistIds = ci.r0(arrayOf("genie_weekly_top200", "genie_monthly_top200"))
 
-        val trackCodePattern = aj1("(?:YTG[0-9]+|ABT[0-9A-F]{32})")
+        val trackCodePattern = Regex("(?:YTG[0-9]+|ABT[0-9A-F]{32})")
 
         /**
          * Keeps rows whose kind is "music" and that are not spoilers, in their original order. An

@@ -181,7 +181,7 @@ class LibraryRepository(
     }
 
     companion object {
-        val chartPlaylistIds = ci.r0(arrayOf("genie_weekly_top200", "genie_monthly_top200"))
+        val chartPlaylistIds = setOf("genie_weekly_top200", "genie_monthly_top200")
 
         val trackCodePattern = Regex("(?:YTG[0-9]+|ABT[0-9A-F]{32})")
 

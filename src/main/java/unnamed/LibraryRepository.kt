@@ -131,7 +131,7 @@ class LibraryRepository(
 
     suspend fun recentlyPlayed(): Any? {
         // This always uses the "main" session, whatever library rows exist.
-        val f = client.session("main", it0.a, false) ?: return null
+        val f = client.session("main", emptyList<Any>(), false) ?: return null
         val h = loadLibraryRows()
         val wy = api.get(f, "music-playlists/system/recently_played")
         val vk1 = vk(h, 4)
@@ -149,7 +149,7 @@ class LibraryRepository(
         if (!chartPlaylistIds.contains(f)) {
             return null
         }
-        val aa = client.session("main", it0.a, false) ?: return null
+        val aa = client.session("main", emptyList<Any>(), false) ?: return null
         val s1 = "music-playlists/system/" + s
         // Responses other than ApiSuccess give null.
         val p = api.get(aa, s1) as? ApiSuccess ?: return null

@@ -31,8 +31,8 @@ public final class ModeSupplier implements g41 {
                     list = (List)this.delegate.a();
                 }
                 catch (SSLPeerUnverifiedException e) {
-                    // A peer verification failure yields it0.a instead of propagating.
-                    list = it0.a;
+                    // A peer verification failure yields an empty list instead of propagating.
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 return list;
             }

@@ -78,7 +78,7 @@ class LibraryRepository(
         } else {
             "peer:" + f.peerId + ":" + f.libraryId
         }
-        val list = cm1.U(f)
+        val list = listOf(f)
         val aa = b.session(p, list, r) ?: return null
         // A session that still carries the token of the given stale session is renewed once.
         val q = if (h != null && h.origin == p) h.token else null
@@ -92,7 +92,7 @@ class LibraryRepository(
             if (!awaitReady(p, q)) {
                 return null
             }
-            val list2 = cm1.U(f)
+            val list2 = listOf(f)
             val aa2 = b.session(p, list2, r)
             if (aa2 != null) {
                 if (aa2.token != q) {

@@ -227,8 +227,8 @@ public final class SessionState {
         bundle.putBundle(sessionCommandsKey, sessionCommands.c());
         bundle.putBundle(sessionExtrasKey, sessionExtras);
         bundle.putBundle(playbackExtrasKey, playbackExtras);
-        og3 availableCommands = cm1.R(playerCommands, sessionCommands);
-        // Playback info is first reduced with q using the commands that cm1.R builds from both
+        og3 availableCommands = AvailableCommands.merge(playerCommands, sessionCommands);
+        // Playback info is first reduced with q using the commands that AvailableCommands.merge builds from both
         // command sets, then converted with t for n.
         Bundle playbackInfoBundle = playbackInfo.q(availableCommands, false, false).t(n);
         bundle.putBundle(playbackInfoKey, playbackInfoBundle);

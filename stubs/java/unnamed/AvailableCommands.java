@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Media3's merge of player and session commands into the commands a controller has.
+ */
+package unnamed;
+
+import java.util.TreeSet;
+
+public final class AvailableCommands {
+    public static og3 merge(og3 playerCommands, og3 sessionCommands) {
+        TreeSet<Integer> all = new TreeSet<>(playerCommands.commands);
+        all.addAll(sessionCommands.commands);
+        return new og3(all);
+    }
+}

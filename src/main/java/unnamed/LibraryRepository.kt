@@ -28,7 +28,7 @@ class LibraryRepository(
 
     suspend fun open(ex: ChannelInfo, q: Boolean, h: CoroutineScope?): AlbumPage? {
         // A row with no address gets the key "main", so all such rows share one queue entry.
-        val s = ex.address?.let { yd4.D0(it, '/') } ?: "main"
+        val s = ex.address?.substringBefore('/') ?: "main"
         val kr = QueueFactory(3)
         val qu = QueueFactoryFunction(kr, 0)
         // computeIfAbsent creates at most one holder per key, even when calls run concurrently.
@@ -108,7 +108,7 @@ class LibraryRepository(
         // trackCodePattern.
         val middle = mapOf("next_track_id" to yn1.a(lp.id))
         val mu = if (s != null) {
-            val s2 = yd4.B0(s)
+            val s2 = s.trim()
             // Uppercasing lets lowercase hex such as "abt" plus 32 hex digits pass the pattern's
             // A-F class.
             val tid = s2.toString().uppercase(Locale.ROOT)

@@ -9,6 +9,8 @@ package unnamed
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.serialization.json.JsonElement
 
 class LibraryRepository(
@@ -24,7 +26,7 @@ class LibraryRepository(
     val secondaryFeed = FeedLoader(client, api, xu2(this, null, 1), 27)
     val peerSync = PeerSync(client, api, ctx)
     val openAction = OpenAction(this::open, api, 24)
-    val musicRows: p01 = cl.r0(pj1(source.updates, this, 26))
+    val musicRows: Flow<Any?> = pj1(source.updates, this, 26).distinctUntilChanged()
 
     suspend fun open(ex: ChannelInfo, q: Boolean, h: CoroutineScope?): AlbumPage? {
         // A row with no address gets the key "main", so all such rows share one queue entry.

@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.serialization.json.JsonElement
 
 class LibraryRepository(
@@ -20,7 +21,7 @@ class LibraryRepository(
     val ctx: android.content.Context,
 ) {
     // One permit holder per host, so album pages of the same host are loaded one at a time.
-    val queueCache = ConcurrentHashMap<String, k24>()
+    val queueCache = ConcurrentHashMap<String, Semaphore>()
     val openTask = OpenTask(ctx, client, this::open)
     val primaryFeed = FeedLoader(client, api, xu2(this, null, 0), 26)
     val secondaryFeed = FeedLoader(client, api, xu2(this, null, 1), 27)
@@ -35,8 +36,8 @@ class LibraryRepository(
         val qu = QueueFactoryFunction(kr, 0)
         // computeIfAbsent creates at most one holder per key, even when calls run concurrently.
         val p = queueCache.computeIfAbsent(s, qu)
-        p.a()
-        // Because c runs in finally, the entry is released on the early null return and on
+        p.acquire()
+        // Because release runs in finally, the entry is released on the early null return and on
         // exceptions.
         try {
             val aa = resolveHost(ex, q, null) ?: return null
@@ -46,7 +47,7 @@ class LibraryRepository(
             val wy = api.get(aa, s2)
             return ox1.d0(wf0.d, or2(wy, MusicParser::page, null, 1)) as AlbumPage?
         } finally {
-            p.c()
+            p.release()
         }
     }
 

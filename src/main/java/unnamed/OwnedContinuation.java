@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Semaphore;
 
 public final class OwnedContinuation extends BaseContinuation {
 
@@ -13,7 +14,7 @@ public final class OwnedContinuation extends BaseContinuation {
     public Object result;
     public int state;
 
-    public k24 source;
+    public Semaphore source;
     public ChannelInfo holder;
     public CoroutineScope scope;
     public boolean ready;

@@ -11,6 +11,6 @@ public final class QueueFactory implements Callback {
 
     @Override
     public Object invoke(Object host) {
-        return new k24(1);
+        return kotlinx.coroutines.sync.SemaphoreKt.Semaphore(1, 0);
     }
 }

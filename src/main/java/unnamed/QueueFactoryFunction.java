@@ -5,7 +5,9 @@ package unnamed;
 
 import java.util.function.Function;
 
-public final class QueueFactoryFunction implements Function<String, k24> {
+import kotlinx.coroutines.sync.Semaphore;
+
+public final class QueueFactoryFunction implements Function<String, Semaphore> {
     public final QueueFactory factory;
 
     public QueueFactoryFunction(QueueFactory factory, int kind) {
@@ -13,7 +15,7 @@ public final class QueueFactoryFunction implements Function<String, k24> {
     }
 
     @Override
-    public k24 apply(String host) {
-        return (k24) factory.invoke(host);
+    public Semaphore apply(String host) {
+        return (Semaphore) factory.invoke(host);
     }
 }

@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class LibraryRepository(
     val source: LibraryStore,
@@ -109,17 +111,17 @@ class LibraryRepository(
     suspend fun previewNext(aa: aa4, lp: Track, s: String?): kotlin.Unit {
         // next_track_id is always sent, and next_track_code is added only when the code passes
         // trackCodePattern.
-        val middle = mapOf("next_track_id" to yn1.a(lp.id))
+        val middle = mapOf("next_track_id" to JsonPrimitive(lp.id))
         val mu = if (s != null) {
             val s2 = s.trim()
             // Uppercasing lets lowercase hex such as "abt" plus 32 hex digits pass the pattern's
             // A-F class.
             val tid = s2.toString().uppercase(Locale.ROOT)
             if (trackCodePattern.matches(tid)) {
-                middle + ("next_track_code" to yn1.b(tid))
+                middle + ("next_track_code" to JsonPrimitive(tid))
             } else middle
         } else middle
-        val qo = qo1(mu)
+        val qo = JsonObject(mu)
         val ot = api.buildRequest(aa, "music-playback/preview-next", qo)
         val px = EmptyAction(24)
         ox1.d0(wf0.d, ga4(api, ot, uy0.a, 8L, aa, px, null))

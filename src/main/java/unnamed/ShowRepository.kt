@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+
 class ShowRepository(
     private val library: ChannelLibrary,
     private val api: ShowApi,
@@ -66,7 +68,7 @@ class ShowRepository(
 
         if (itemId <= 0 || remote == null) return false
 
-        val response = client.post(remote, "continue-watching/$itemId/hide", qo1(emptyMap()))
+        val response = client.post(remote, "continue-watching/$itemId/hide", JsonObject(emptyMap()))
         return response is Success
     }
 

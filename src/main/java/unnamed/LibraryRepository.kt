@@ -8,6 +8,7 @@ package unnamed
 
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -124,7 +125,7 @@ class LibraryRepository(
         val qo = JsonObject(mu)
         val ot = api.buildRequest(aa, "music-playback/preview-next", qo)
         val px = EmptyAction(24)
-        ox1.d0(wf0.d, ga4(api, ot, uy0.a, 8L, aa, px, null))
+        ox1.d0(wf0.d, ga4(api, ot, TimeUnit.SECONDS, 8L, aa, px, null))
     }
 
     suspend fun libraryItems(ex: ChannelInfo, r: Boolean, h: String, p: (JsonElement) -> Any?): Any? {

@@ -10,6 +10,8 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.sync.Semaphore
@@ -48,7 +50,7 @@ class LibraryRepository(
             // Only the first page is requested: offset 0 with a limit of 20 albums.
             val s2 = "auth/acme/music/albums?view=$d&sort=added&limit=20&chart=exclude&offset=0"
             val wy = api.get(aa, s2)
-            return ox1.d0(wf0.d, or2(wy, MusicParser::page, null, 1)) as AlbumPage?
+            return withContext(Dispatchers.IO, or2(wy, MusicParser::page, null, 1) as suspend CoroutineScope.() -> Any?) as AlbumPage?
         } finally {
             p.release()
         }
@@ -61,7 +63,7 @@ class LibraryRepository(
         val aa = resolveHost(ex, h, null) ?: return null
         val ag = client.findFile(aa.origin, f) ?: return null
         val wk = EmptySet(ctx)
-        return ox1.d0(wf0.d, xm(ag, wk, null, 6))
+        return withContext(Dispatchers.IO, xm(ag, wk, null, 6) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun awaitReady(s: String, s1: String): Boolean {
@@ -125,14 +127,14 @@ class LibraryRepository(
         val qo = JsonObject(mu)
         val ot = api.buildRequest(aa, "music-playback/preview-next", qo)
         val px = EmptyAction(24)
-        ox1.d0(wf0.d, ga4(api, ot, TimeUnit.SECONDS, 8L, aa, px, null))
+        withContext(Dispatchers.IO, ga4(api, ot, TimeUnit.SECONDS, 8L, aa, px, null) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun libraryItems(ex: ChannelInfo, r: Boolean, h: String, p: (JsonElement) -> Any?): Any? {
         val aa = resolveHost(ex, r, null) ?: return null
         val s1 = "libraries/" + ex.libraryId + "/" + h
         val wy = api.get(aa, s1)
-        return ox1.d0(wf0.d, or2(wy, p, null, 1))
+        return withContext(Dispatchers.IO, or2(wy, p, null, 1) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun recentlyPlayed(): Any? {
@@ -141,7 +143,7 @@ class LibraryRepository(
         val h = loadLibraryRows()
         val wy = api.get(f, "music-playlists/system/recently_played")
         val vk1 = vk(h, 4)
-        return ox1.d0(wf0.d, or2(wy, vk1, null, 1))
+        return withContext(Dispatchers.IO, or2(wy, vk1, null, 1) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun getLibrary(): ArrayList<ChannelInfo>? {
@@ -160,8 +162,7 @@ class LibraryRepository(
         // Responses other than ApiSuccess give null.
         val p = api.get(aa, s1) as? ApiSuccess ?: return null
         val list = loadLibraryRows()
-        val d = wf0.d
-        return ox1.d0(d, xm(p, list, null, 10))
+        return withContext(Dispatchers.IO, xm(p, list, null, 10) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun albumTracks(ex: ChannelInfo, z: Boolean, fk: Album): Any? {

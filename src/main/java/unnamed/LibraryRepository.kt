@@ -11,10 +11,11 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -69,7 +70,7 @@ class LibraryRepository(
     suspend fun awaitReady(s: String, s1: String): Boolean {
         val c = l(this, s, s1, null, 25)
         // A null result counts as not ready.
-        val ready = lm1.L(1000L, c) as Boolean?
+        val ready = withTimeoutOrNull(1000L, c as suspend CoroutineScope.() -> Any?) as Boolean?
         return ready ?: false
     }
 

@@ -8,9 +8,9 @@ import kotlinx.serialization.json.JsonObject
 import okhttp3.Request
 
 interface ApiClient {
-    suspend fun get(session: aa4, path: String): ApiResult
+    suspend fun get(session: ServerSession, path: String): ApiResult
 
-    fun buildRequest(session: aa4, path: String, body: JsonObject): Request
+    fun buildRequest(session: ServerSession, path: String, body: JsonObject): Request
 
     suspend fun execute(request: Request): ApiResult
 }

@@ -11,28 +11,28 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.JsonObject
 
 class Endpoint(val context: Context, @JvmField val source: Any?) : ShowApi, SessionStore {
-    val sessions = ConcurrentHashMap<String, aa4>()
+    val sessions = ConcurrentHashMap<String, ServerSession>()
 
     // Set by the HttpGateway built over this endpoint; findFile sends through it.
     var gateway: HttpGateway? = null
 
-    override suspend fun fetchList(origin: String, channels: List<*>, refresh: Boolean): aa4? =
+    override suspend fun fetchList(origin: String, channels: List<*>, refresh: Boolean): ServerSession? =
         session(origin, channels, refresh)
 
-    override fun lookup(origin: String): aa4? = sessions[origin]
+    override fun lookup(origin: String): ServerSession? = sessions[origin]
 
-    override fun cached(key: String): aa4? = sessions[key]
+    override fun cached(key: String): ServerSession? = sessions[key]
 
     override fun invalidate(key: String) {
         sessions.remove(key)
     }
 
-    override suspend fun session(key: String, rows: List<*>, refresh: Boolean): aa4? {
+    override suspend fun session(key: String, rows: List<*>, refresh: Boolean): ServerSession? {
         if (!refresh) sessions[key]?.let { return it }
         // Without a server setting there is no session, and callers take their failure path.
         val base = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
             .getString("server_url", null)?.takeIf { it.isNotBlank() } ?: return null
-        val session = aa4(key, if (base.endsWith("/")) base else "$base/", SignIn.issueToken(key))
+        val session = ServerSession(key, if (base.endsWith("/")) base else "$base/", SignIn.issueToken(key))
         sessions[key] = session
         return session
     }

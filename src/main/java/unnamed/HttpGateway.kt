@@ -24,14 +24,14 @@ class HttpGateway(@JvmField val endpoint: Endpoint, @JvmField val http: OkHttpCl
         endpoint.gateway = this
     }
 
-    override suspend fun request(session: aa4, path: String): ApiResult = send(http, build(session, path, null))
+    override suspend fun request(session: ServerSession, path: String): ApiResult = send(http, build(session, path, null))
 
-    override suspend fun post(session: aa4, path: String, body: JsonObject): ApiResult =
+    override suspend fun post(session: ServerSession, path: String, body: JsonObject): ApiResult =
         send(http, build(session, path, body))
 
-    override suspend fun get(session: aa4, path: String): ApiResult = send(http, build(session, path, null))
+    override suspend fun get(session: ServerSession, path: String): ApiResult = send(http, build(session, path, null))
 
-    override fun buildRequest(session: aa4, path: String, body: JsonObject): Request = build(session, path, body)
+    override fun buildRequest(session: ServerSession, path: String, body: JsonObject): Request = build(session, path, body)
 
     override suspend fun execute(request: Request): ApiResult = send(http, request)
 
@@ -45,7 +45,7 @@ class HttpGateway(@JvmField val endpoint: Endpoint, @JvmField val http: OkHttpCl
         return send(client, build(session, path, body))
     }
 
-    fun build(session: aa4, path: String, body: JsonObject?): Request {
+    fun build(session: ServerSession, path: String, body: JsonObject?): Request {
         val builder = Request.Builder().url(session.baseUrl + path)
         session.token?.let { builder.header("Authorization", "Bearer $it") }
         if (body != null) builder.post(body.toString().toRequestBody(JSON))

@@ -57,7 +57,7 @@ public final class ItemBuilder extends ViewModel {
         // The stream is fetched with the bearer token of the item's server session.
         String origin = item.origin != null ? item.origin : "main";
         OkHttpClient client = graph.httpClient.newBuilder().addInterceptor(chain -> {
-            aa4 session = graph.endpoint.lookup(origin);
+            ServerSession session = graph.endpoint.lookup(origin);
             Request.Builder request = chain.request().newBuilder();
             if (session != null && session.token != null) {
                 request.header("Authorization", "Bearer " + session.token);

@@ -74,7 +74,7 @@ class LibraryRepository(
         return ready ?: false
     }
 
-    suspend fun resolveHost(f: ChannelInfo, r: Boolean, h: aa4?): aa4? {
+    suspend fun resolveHost(f: ChannelInfo, r: Boolean, h: ServerSession?): ServerSession? {
         val b = client
         // Spoiler is checked first, then main, then r. For example, a non-main row with peerId
         // "x", libraryId "7" and r false gives "peer:x:7", while r true gives "peer:x".
@@ -112,7 +112,7 @@ class LibraryRepository(
         }
     }
 
-    suspend fun previewNext(aa: aa4, lp: Track, s: String?): kotlin.Unit {
+    suspend fun previewNext(aa: ServerSession, lp: Track, s: String?): kotlin.Unit {
         // next_track_id is always sent, and next_track_code is added only when the code passes
         // trackCodePattern.
         val middle = mapOf("next_track_id" to JsonPrimitive(lp.id))

@@ -18,7 +18,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 
 class MusicMediaLibrary(val childFetcher: OkHttpClient, val tickets: MusicTickets, val queue: ServiceSupplier) {
-    val childCache = ConcurrentHashMap<String, aa4>()
+    val childCache = ConcurrentHashMap<String, ServerSession>()
     val mediaSourceFactory = DefaultMediaSourceFactory(DataSource.Factory { stream() })
 
     fun stream(): DataSource = object : DataSource {

@@ -4,8 +4,8 @@
  */
 package unnamed
 
-class MusicTickets(val client: SessionStore, val resolve: suspend (ChannelInfo, Boolean, aa4?) -> aa4?) {
-    suspend fun session(source: MusicSource, stale: aa4?): aa4? = resolve(source.url, source.preAuthSpec, stale)
+class MusicTickets(val client: SessionStore, val resolve: suspend (ChannelInfo, Boolean, ServerSession?) -> ServerSession?) {
+    suspend fun session(source: MusicSource, stale: ServerSession?): ServerSession? = resolve(source.url, source.preAuthSpec, stale)
 
-    suspend fun main(): aa4? = client.session("main", emptyList<Any>(), false)
+    suspend fun main(): ServerSession? = client.session("main", emptyList<Any>(), false)
 }

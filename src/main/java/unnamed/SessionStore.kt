@@ -7,11 +7,11 @@ package unnamed
 import kotlinx.serialization.json.JsonObject
 
 interface SessionStore {
-    suspend fun session(key: String, rows: List<*>, refresh: Boolean): aa4?
+    suspend fun session(key: String, rows: List<*>, refresh: Boolean): ServerSession?
 
     fun invalidate(key: String)
 
-    fun cached(key: String): aa4?
+    fun cached(key: String): ServerSession?
 
     suspend fun findFile(key: String, fileId: String): JsonObject?
 }

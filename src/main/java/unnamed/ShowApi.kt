@@ -5,7 +5,7 @@
 package unnamed
 
 interface ShowApi {
-    suspend fun fetchList(origin: String, channels: List<*>, refresh: Boolean): aa4?
+    suspend fun fetchList(origin: String, channels: List<*>, refresh: Boolean): ServerSession?
 
-    fun lookup(origin: String): aa4?
+    fun lookup(origin: String): ServerSession?
 }

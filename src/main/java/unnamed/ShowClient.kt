@@ -6,7 +6,7 @@ package unnamed
 import kotlinx.serialization.json.JsonObject
 
 interface ShowClient {
-    suspend fun request(session: aa4, path: String): ApiResult
+    suspend fun request(session: ServerSession, path: String): ApiResult
 
-    suspend fun post(session: aa4, path: String, body: JsonObject): ApiResult
+    suspend fun post(session: ServerSession, path: String, body: JsonObject): ApiResult
 }

@@ -1,6 +1,6 @@
 /*
  * Loads show, season, episode, movie and progress data from a remote library API. Almost every
- * method follows the same path: api.fetchList turns the origin and channel into an aa4 value, a
+ * method follows the same path: api.fetchList turns the origin and channel into a ServerSession, a
  * relative path is built from library and item ids, client.request sends it, and WatchParser reads
  * the Success body. Any failure along the way becomes null, false, an empty list, or the Constants
  * or Missing objects, and none of these failures throws. Origin strings are built in
@@ -18,12 +18,12 @@ class ShowRepository(
 ) {
     /**
      * Fetches a single episode by its position in the season. It returns null if the list lookup
-     * is not aa4, the request is not Success, parsing throws, or the page is empty.
+     * is not ServerSession, the request is not Success, parsing throws, or the page is empty.
      */
     suspend fun fetchEpisode(spec: ChannelSpec, event: Event, refresh: Boolean, index: Int): Episode? {
         val payload = listOf(spec.channel)
         val remote = when (val result = api.fetchList(spec.origin, payload, refresh)) {
-            is aa4 -> result
+            is ServerSession -> result
             else -> return null
         }
         // The query limit=1&offset=index selects exactly one episode, so index 3 returns the
@@ -42,7 +42,7 @@ class ShowRepository(
     suspend fun fetchEpisodes(spec: ChannelSpec, event: Event, refresh: Boolean): List<Episode>? {
         val payload = listOf(spec.channel)
         val results = when (val fetched = api.fetchList(spec.origin, payload, refresh)) {
-            is aa4 -> fetched
+            is ServerSession -> fetched
             else -> return null
         }
         // Only the first 100 episodes are requested, so later episodes of a longer season are not
@@ -105,7 +105,7 @@ class ShowRepository(
         val channel = findLibraryItem(album) ?: return Constants
         val payload = listOf(channel)
         val results = when (val fetched = api.fetchList(album.origin, payload, refresh)) {
-            is aa4 -> fetched
+            is ServerSession -> fetched
             else -> return Constants
         }
         // Channels of type "tv" are read from the shows endpoint with season data; every other
@@ -134,13 +134,13 @@ class ShowRepository(
 
         val payload = listOf(spec.channel)
         val results = when (val fetched = api.fetchList(spec.origin, payload, refresh)) {
-            is aa4 -> fetched
+            is ServerSession -> fetched
             else -> return null
         }
         return fetchPlaybackProgress(results, items)
     }
 
-    suspend fun fetchPlaybackProgress(results: aa4, items: List<Episode>): List<Episode>? {
+    suspend fun fetchPlaybackProgress(results: ServerSession, items: List<Episode>): List<Episode>? {
         if (items.isEmpty()) return items
 
         val response =
@@ -165,7 +165,7 @@ class ShowRepository(
         if (item.showId <= 0) return null
         val channel = library.channelList().firstOrNull { it.id == item.channelId } ?: return null
         val results = when (val fetched = api.fetchList(item.origin, listOf(channel), refresh)) {
-            is aa4 -> fetched
+            is ServerSession -> fetched
             else -> return null
         }
         val path = "libraries/${channel.libraryId}/shows/${item.showId}/seasons"
@@ -208,7 +208,7 @@ class ShowRepository(
      */
     suspend fun parseWatchItem(
         response: Success,
-        results: aa4,
+        results: ServerSession,
         channel: ChannelInfo,
         album: Album,
         useEpisodes: Boolean,

@@ -16,7 +16,7 @@ class ga4(
     val request: Request,
     val unit: TimeUnit,
     val amount: Long,
-    val session: aa4,
+    val session: ServerSession,
     val onAnswer: Callback,
     completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {

@@ -97,9 +97,9 @@ public class LibraryRepositoryTest {
     @Test
     public void staleTokensRenewAndOneHostLoadsOneAtATime() throws Exception {
         ChannelInfo row = musicRow();
-        aa4 session = (aa4) run(c -> repository.resolveHost(row, false, null, c));
+        ServerSession session = (ServerSession) run(c -> repository.resolveHost(row, false, null, c));
         assertSame(session, run(c -> repository.resolveHost(row, false, null, c)));
-        aa4 renewed = (aa4) run(c -> repository.resolveHost(row, false, session, c));
+        ServerSession renewed = (ServerSession) run(c -> repository.resolveHost(row, false, session, c));
         assertEquals("main", renewed.origin);
         assertNotEquals(session.token, renewed.token);
         assertSame(renewed, run(c -> repository.resolveHost(row, false, session, c)));

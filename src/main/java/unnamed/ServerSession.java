@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class aa4 {
+public final class ServerSession {
     public final String origin;
     public final String baseUrl;
     public final String token;
 
-    public aa4(String origin, String baseUrl, String token) {
+    public ServerSession(String origin, String baseUrl, String token) {
         this.origin = origin;
         this.baseUrl = baseUrl;
         this.token = token;

@@ -128,7 +128,7 @@ class LibraryRepository(
         val qo = JsonObject(mu)
         val ot = api.buildRequest(aa, "music-playback/preview-next", qo)
         val px = EmptyAction(24)
-        withContext(Dispatchers.IO, ga4(api, ot, TimeUnit.SECONDS, 8L, aa, px, null) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, TimedRequest(api, ot, TimeUnit.SECONDS, 8L, aa, px, null) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun libraryItems(ex: ChannelInfo, r: Boolean, h: String, p: (JsonElement) -> Any?): Any? {

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.Request
 
-class ga4(
+class TimedRequest(
     val api: ApiClient,
     val request: Request,
     val unit: TimeUnit,

@@ -68,7 +68,7 @@ class LibraryRepository(
     }
 
     suspend fun awaitReady(s: String, s1: String): Boolean {
-        val c = l(this, s, s1, null, 25)
+        val c = StaleTokenWait(this, s, s1, null, 25)
         // A null result counts as not ready.
         val ready = withTimeoutOrNull(1000L, c as suspend CoroutineScope.() -> Any?) as Boolean?
         return ready ?: false

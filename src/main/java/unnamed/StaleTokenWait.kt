@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-class l(val repository: LibraryRepository, val key: String, val staleToken: String, completion: Continuation<*>?, kind: Int) :
+class StaleTokenWait(val repository: LibraryRepository, val key: String, val staleToken: String, completion: Continuation<*>?, kind: Int) :
     Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {

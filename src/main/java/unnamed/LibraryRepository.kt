@@ -51,7 +51,7 @@ class LibraryRepository(
             // Only the first page is requested: offset 0 with a limit of 20 albums.
             val s2 = "auth/acme/music/albums?view=$d&sort=added&limit=20&chart=exclude&offset=0"
             val wy = api.get(aa, s2)
-            return withContext(Dispatchers.IO, or2(wy, MusicParser::page, null, 1) as suspend CoroutineScope.() -> Any?) as AlbumPage?
+            return withContext(Dispatchers.IO, AnswerParser(wy, MusicParser::page, null, 1) as suspend CoroutineScope.() -> Any?) as AlbumPage?
         } finally {
             p.release()
         }
@@ -135,7 +135,7 @@ class LibraryRepository(
         val aa = resolveHost(ex, r, null) ?: return null
         val s1 = "libraries/" + ex.libraryId + "/" + h
         val wy = api.get(aa, s1)
-        return withContext(Dispatchers.IO, or2(wy, p, null, 1) as suspend CoroutineScope.() -> Any?)
+        return withContext(Dispatchers.IO, AnswerParser(wy, p, null, 1) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun recentlyPlayed(): Any? {
@@ -144,7 +144,7 @@ class LibraryRepository(
         val h = loadLibraryRows()
         val wy = api.get(f, "music-playlists/system/recently_played")
         val vk1 = vk(h, 4)
-        return withContext(Dispatchers.IO, or2(wy, vk1, null, 1) as suspend CoroutineScope.() -> Any?)
+        return withContext(Dispatchers.IO, AnswerParser(wy, vk1, null, 1) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun getLibrary(): ArrayList<ChannelInfo>? {

@@ -7,6 +7,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonElement
 
-class or2(val response: Any?, val parse: (JsonElement) -> Any?, completion: Continuation<*>?, kind: Int) : Function2<Any?, Any?, Any?> {
+class AnswerParser(val response: Any?, val parse: (JsonElement) -> Any?, completion: Continuation<*>?, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = (response as? ApiSuccess)?.let { parse(it.data) }
 }

@@ -33,7 +33,7 @@ class LibraryRepository(
     val secondaryFeed = FeedLoader(client, api, xu2(this, null, 1), 27)
     val peerSync = PeerSync(client, api, ctx)
     val openAction = OpenAction(this::open, api, 24)
-    val musicRows: Flow<Any?> = pj1(source.updates, this, 26).distinctUntilChanged()
+    val musicRows: Flow<Any?> = MusicRowsFlow(source.updates, this, 26).distinctUntilChanged()
 
     suspend fun open(ex: ChannelInfo, q: Boolean, h: CoroutineScope?): AlbumPage? {
         // A row with no address gets the key "main", so all such rows share one queue entry.

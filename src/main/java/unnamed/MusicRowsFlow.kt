@@ -7,7 +7,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class pj1(val upstream: Flow<List<ChannelInfo>>, repository: LibraryRepository, kind: Int) : Flow<List<ChannelInfo>> {
+class MusicRowsFlow(val upstream: Flow<List<ChannelInfo>>, repository: LibraryRepository, kind: Int) : Flow<List<ChannelInfo>> {
     override suspend fun collect(collector: FlowCollector<List<ChannelInfo>>) {
         upstream.collect { rows -> collector.emit(LibraryRepository.filterMusic(rows)) }
     }

@@ -143,7 +143,7 @@ class LibraryRepository(
         val f = client.session("main", emptyList<Any>(), false) ?: return null
         val h = loadLibraryRows()
         val wy = api.get(f, "music-playlists/system/recently_played")
-        val vk1 = vk(h, 4)
+        val vk1 = PlaylistTracksParser(h, 4)
         return withContext(Dispatchers.IO, AnswerParser(wy, vk1, null, 1) as suspend CoroutineScope.() -> Any?)
     }
 

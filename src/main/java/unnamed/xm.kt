@@ -17,6 +17,6 @@ class xm(val first: Any?, val second: Any?, completion: Continuation<*>?, val ki
             return (file["url"] as? JsonPrimitive)?.content
         }
         @Suppress("UNCHECKED_CAST")
-        return vk(second as List<ChannelInfo>, 4).invoke((first as ApiSuccess).data)
+        return PlaylistTracksParser(second as List<ChannelInfo>, 4).invoke((first as ApiSuccess).data)
     }
 }

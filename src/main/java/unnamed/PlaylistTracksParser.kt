@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
-class vk(val rows: List<ChannelInfo>, kind: Int) : (JsonElement) -> Any? {
+class PlaylistTracksParser(val rows: List<ChannelInfo>, kind: Int) : (JsonElement) -> Any? {
     override fun invoke(json: JsonElement): Any? {
         val items = (json as? JsonObject)?.get("items") ?: json
         val kept = (items as? JsonArray ?: return AlbumParser.parseList(items, ItemMapper(9))).filter { item ->

@@ -64,7 +64,7 @@ class LibraryRepository(
         val aa = resolveHost(ex, h, null) ?: return null
         val ag = client.findFile(aa.origin, f) ?: return null
         val wk = EmptySet(ctx)
-        return withContext(Dispatchers.IO, xm(ag, wk, null, 6) as suspend CoroutineScope.() -> Any?)
+        return withContext(Dispatchers.IO, MusicResultBuilder(ag, wk, null, 6) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun awaitReady(s: String, s1: String): Boolean {
@@ -163,7 +163,7 @@ class LibraryRepository(
         // Responses other than ApiSuccess give null.
         val p = api.get(aa, s1) as? ApiSuccess ?: return null
         val list = loadLibraryRows()
-        return withContext(Dispatchers.IO, xm(p, list, null, 10) as suspend CoroutineScope.() -> Any?)
+        return withContext(Dispatchers.IO, MusicResultBuilder(p, list, null, 10) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun albumTracks(ex: ChannelInfo, z: Boolean, fk: Album): Any? {

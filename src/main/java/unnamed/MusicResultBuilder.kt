@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class xm(val first: Any?, val second: Any?, completion: Continuation<*>?, val kind: Int) : Function2<Any?, Any?, Any?> {
+class MusicResultBuilder(val first: Any?, val second: Any?, completion: Continuation<*>?, val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (kind == 6) {
             val file = first as JsonObject

@@ -5,6 +5,6 @@
 package unnamed;
 
 public final class FeedLoader {
-    public FeedLoader(SessionStore client, ApiClient api, xu2 load, int kind) {
+    public FeedLoader(SessionStore client, ApiClient api, FeedLoadBlock load, int kind) {
     }
 }

@@ -29,8 +29,8 @@ class LibraryRepository(
     // One permit holder per host, so album pages of the same host are loaded one at a time.
     val queueCache = ConcurrentHashMap<String, Semaphore>()
     val openTask = OpenTask(ctx, client, this::open)
-    val primaryFeed = FeedLoader(client, api, xu2(this, null, 0), 26)
-    val secondaryFeed = FeedLoader(client, api, xu2(this, null, 1), 27)
+    val primaryFeed = FeedLoader(client, api, FeedLoadBlock(this, null, 0), 26)
+    val secondaryFeed = FeedLoader(client, api, FeedLoadBlock(this, null, 1), 27)
     val peerSync = PeerSync(client, api, ctx)
     val openAction = OpenAction(this::open, api, 24)
     val musicRows: Flow<Any?> = MusicRowsFlow(source.updates, this, 26).distinctUntilChanged()

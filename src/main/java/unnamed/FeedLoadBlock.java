@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class xu2 {
-    public xu2(LibraryRepository repository, Object completion, int kind) {
+public final class FeedLoadBlock {
+    public FeedLoadBlock(LibraryRepository repository, Object completion, int kind) {
     }
 }

@@ -30,10 +30,10 @@ public final class FunctionDispatcher implements w41 {
             case 0: {
                 t51 scope = (t51) p;
                 ((Integer) p2).getClass();
-                // Runs bm1.a on the scope and returns the constant bt4.a; the Integer only has to
-                // be non-null.
+                // Runs bm1.a on the scope and returns Unit.INSTANCE; the Integer only has to be
+                // non-null.
                 bm1.a(ap1.G(1), scope);
-                return bt4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int n = (Integer) p;

@@ -57,7 +57,7 @@ public final class FunctionDispatcher implements w41 {
                 ((Integer) p).intValue();
                 ns2 item = (ns2) p2;
                 item.getClass();
-                return ez0.e(item.a, "item:");
+                return "item:" + item.a;
             }
             case 4: {
                 ((Integer) p).getClass();

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -184,14 +185,14 @@ public final class DispatchLambda implements Functions2 {
                 List list5 = (List) this.second;
                 Integer num = (Integer) obj;
                 num.getClass();
-                ((w41) dispatcher.target).invoke(list5, num);
+                ((Function2) dispatcher.target).invoke(list5, num);
                 return Unit.INSTANCE;
             case 10:
                 Dispatcher dispatcher2 = (Dispatcher) this.first;
                 Result result2 = (Result) this.second;
                 Integer num2 = (Integer) obj;
                 num2.getClass();
-                ((w41) dispatcher2.target).invoke(result2.items, num2);
+                ((Function2) dispatcher2.target).invoke(result2.items, num2);
                 return Unit.INSTANCE;
             case 11:
                 Section section = (Section) this.first;

@@ -8,10 +8,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class FunctionDispatcher implements w41 {
+import kotlin.jvm.functions.Function2;
+
+public final class FunctionDispatcher implements Function2 {
     /**
-     * Selects the branch in g and is set only by the constructors, so one instance always performs
-     * the same function.
+     * Selects the branch in invoke and is set only by the constructors, so one instance always
+     * performs the same function.
      */
     public final byte mode;
 
@@ -23,7 +25,7 @@ public final class FunctionDispatcher implements w41 {
     }
 
     @Override
-    public final Object g(Object p, Object p2) {
+    public final Object invoke(Object p, Object p2) {
         // A mismatched argument type fails with ClassCastException. The getClass calls on
         // otherwise unused arguments make a null argument throw NullPointerException.
         switch (this.mode) {

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ItemProvider implements Callback {
     public final Object keyFunction;
     public final List items;
@@ -20,8 +22,8 @@ public final class ItemProvider implements Callback {
     @Override
     public final Object invoke(Object index) {
         int i = ((Number) index).intValue();
-        if (keyFunction instanceof w41) {
-            return ((w41) keyFunction).g(i, items.get(i));
+        if (keyFunction instanceof Function2) {
+            return ((Function2) keyFunction).invoke(i, items.get(i));
         }
         return ((Callback) keyFunction).invoke(items.get(i));
     }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class MathMin extends h51 implements w41
+import kotlin.jvm.functions.Function2;
+
+public final class MathMin extends h51 implements Function2
 {
     public static final MathMin INSTANCE = new MathMin(2, q62.class, "min", "min(II)I", 1);
 
@@ -13,7 +15,7 @@ public final class MathMin extends h51 implements w41
     }
 
     @Override
-    public final Object g(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         return Math.min(((Number)o).intValue(), ((Number)o2).intValue());
     }
 }

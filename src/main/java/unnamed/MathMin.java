@@ -5,10 +5,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
 
-public final class MathMin extends h51 implements Function2
+public final class MathMin extends FunctionReferenceImpl implements Function2
 {
-    public static final MathMin INSTANCE = new MathMin(2, q62.class, "min", "min(II)I", 1);
+    public static final MathMin INSTANCE = new MathMin(2, MathKt.class, "min", "min(II)I", 1);
 
     public MathMin(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LabeledAction {
     public final String label;
-    public final g41 action;
+    public final Function0 action;
 
-    public LabeledAction(String label, g41 action) {
+    public LabeledAction(String label, Function0 action) {
         this.label = label;
         this.action = action;
     }

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -149,7 +150,7 @@ public final class DispatchLambda implements Functions2 {
                 return Unit.INSTANCE;
             case 5:
                 String str2 = (String) this.first;
-                g41 action0 = (g41) this.second;
+                Function0 action0 = (Function0) this.second;
                 PreferenceWriter preferenceWriter = (PreferenceWriter) obj;
                 // Writes 1.0 under c24.key, then the captured string, then a fallback Binding
                 // wrapping the captured action.

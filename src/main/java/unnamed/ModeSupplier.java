@@ -9,17 +9,19 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class ModeSupplier implements g41 {
-    public final byte mode;
-    public final g41 delegate;
+import kotlin.jvm.functions.Function0;
 
-    public ModeSupplier(g41 delegate, byte b) {
+public final class ModeSupplier implements Function0 {
+    public final byte mode;
+    public final Function0 delegate;
+
+    public ModeSupplier(Function0 delegate, byte b) {
         this.mode = b;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 List list;
@@ -28,7 +30,7 @@ public final class ModeSupplier implements g41 {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List)this.delegate.a();
+                    list = (List)this.delegate.invoke();
                 }
                 catch (SSLPeerUnverifiedException e) {
                     // A peer verification failure yields an empty list instead of propagating.
@@ -37,15 +39,15 @@ public final class ModeSupplier implements g41 {
                 return list;
             }
             case 1: {
-                this.delegate.a();
+                this.delegate.invoke();
                 break;
             }
             case 2: {
-                this.delegate.a();
+                this.delegate.invoke();
                 break;
             }
             default: {
-                float f3 = ((Number)this.delegate.a()).floatValue();
+                float f3 = ((Number)this.delegate.invoke()).floatValue();
                 if (f3 < 0.0f) {
                     f3 = 0.0f;
                 }

@@ -20,6 +20,8 @@ import android.widget.EdgeEffect;
 import java.util.List;
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class PlatformCompat {
     public static EdgeEffect createEdgeEffect(Context context) {
         // Any Throwable from the constructor taking an attribute set falls back to the
@@ -52,10 +54,10 @@ public abstract class PlatformCompat {
             if (node == null) continue;
             l2 action = (l2)node.d.a.g(s14.l);
             if (action == null) continue;
-            i41 callback = (i41)action.b;
+            Function1 callback = (Function1)action.b;
             if (callback != null) {
                 // The callback's result is not used.
-                Boolean handled = (Boolean)callback.b(new kf(text.toString()));
+                Boolean handled = (Boolean)callback.invoke(new kf(text.toString()));
             }
         }
     }

@@ -20,6 +20,7 @@ import android.widget.EdgeEffect;
 import java.util.List;
 import java.util.function.Consumer;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class PlatformCompat {
@@ -89,7 +90,7 @@ public abstract class PlatformCompat {
             List list = (List)node.d.a.g(c24.C);
             if (list == null) continue;
             // The text list is joined with newlines; nodes without a list produce no request.
-            String text = pz1.a(list, "\n", null, 62);
+            String text = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);
             builder.setValue("android:text", TranslationRequestValue.forText(new kf(text)));
             consumer.accept(builder.build());
         }

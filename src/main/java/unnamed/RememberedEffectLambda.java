@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class RememberedEffectLambda extends qq1 implements ComposableFunction3 {
+import kotlin.jvm.internal.Lambda;
+
+public final class RememberedEffectLambda extends Lambda<Object> implements ComposableFunction3 {
     public final Object key;
     public final ComposableContent content;
     public final StateHolder stateHolder;

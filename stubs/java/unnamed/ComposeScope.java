@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-public class ComposeScope implements t51 {
+public class ComposeScope implements Composer {
     /** The composer of the pass that is running on this thread, so state reads can be tracked. */
     public static ComposeScope current;
 

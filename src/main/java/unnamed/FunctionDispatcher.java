@@ -30,7 +30,7 @@ public final class FunctionDispatcher implements Function2 {
         // otherwise unused arguments make a null argument throw NullPointerException.
         switch (this.mode) {
             case 0: {
-                t51 scope = (t51) p;
+                Composer scope = (Composer) p;
                 ((Integer) p2).getClass();
                 // Runs bm1.a on the scope and returns Unit.INSTANCE; the Integer only has to be
                 // non-null.

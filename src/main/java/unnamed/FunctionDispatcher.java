@@ -34,7 +34,7 @@ public final class FunctionDispatcher implements Function2 {
                 ((Integer) p2).getClass();
                 // Runs bm1.a on the scope and returns Unit.INSTANCE; the Integer only has to be
                 // non-null.
-                bm1.a(ap1.G(1), scope);
+                bm1.a(Dp.of(1), scope);
                 return Unit.INSTANCE;
             }
             case 1: {

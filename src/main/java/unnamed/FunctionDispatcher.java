@@ -32,9 +32,9 @@ public final class FunctionDispatcher implements Function2 {
             case 0: {
                 Composer scope = (Composer) p;
                 ((Integer) p2).getClass();
-                // Runs bm1.a on the scope and returns Unit.INSTANCE; the Integer only has to be
-                // non-null.
-                bm1.a(Dp.of(1), scope);
+                // Draws a 1 dp HorizontalDivider on the scope and returns Unit.INSTANCE; the
+                // Integer only has to be non-null.
+                HorizontalDivider.draw(Dp.of(1), scope);
                 return Unit.INSTANCE;
             }
             case 1: {

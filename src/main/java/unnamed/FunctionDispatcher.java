@@ -195,9 +195,9 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 27: {
                 uw3 receiver = (uw3) p;
-                // The uw3 receiver is not used; the result is the Float from p2's a.d(), cast
+                // The uw3 receiver is not used; the result is the Float from p2's state.d(), cast
                 // without a check.
-                return (Float) ((no3) p2).a.d();
+                return (Float) ((StateReaderHolder) p2).state.d();
             }
             case 28: {
                 int n = (Integer) p;

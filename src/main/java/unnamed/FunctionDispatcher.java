@@ -194,8 +194,8 @@ public final class FunctionDispatcher implements Function2 {
                 return "subtitle:" + n;
             }
             case 27: {
-                uw3 receiver = (uw3) p;
-                // The uw3 receiver is not used; the result is the Float from p2's state.d(), cast
+                ReceiverScope receiver = (ReceiverScope) p;
+                // The receiver is not used; the result is the Float from p2's state.d(), cast
                 // without a check.
                 return (Float) ((StateReaderHolder) p2).state.d();
             }

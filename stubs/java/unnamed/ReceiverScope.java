@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Compose receiver scope.
+ */
+package unnamed;
+
+public interface ReceiverScope {
+}

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface EffectFactory {
-    qw4 create(SpringContext context);
+    VectorizedAnimationSpec create(SpringContext context);
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SpringSpecImpl implements qw4 {
+public final class SpringSpecImpl implements VectorizedAnimationSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Resource threshold;

@@ -21,7 +21,7 @@ public final class SpringSpecFactory implements EffectFactory {
     public final Object resourceKey;
 
     @Override
-    public qw4 create(SpringContext context) {
+    public VectorizedAnimationSpec create(SpringContext context) {
         Object key = this.resourceKey;
         // A null key skips the lookup entirely and passes a null resource.
         Resource res = key == null ? null : (Resource) context.resources.get(key);

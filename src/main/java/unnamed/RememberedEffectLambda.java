@@ -24,7 +24,7 @@ public final class RememberedEffectLambda extends Lambda<Object> implements Comp
 
     @Override
     public final Object invoke(Object composerArg, Object scopeArg, Object changedArg) {
-        qe composer = (qe) composerArg;
+        BaseComposer composer = (BaseComposer) composerArg;
         ComposeScope scope = (ComposeScope) scopeArg;
         int changedBits = ((Number) changedArg).intValue();
         // When neither bit 2 nor bit 4 is set, the change state is computed here. Bit 8 chooses
@@ -59,7 +59,7 @@ public final class RememberedEffectLambda extends Lambda<Object> implements Comp
             Require.effect(composer, (Object)keyPtr, (Callback) remembered, scope);
             ProvidedScope provider = scopeProviderRef.provider;
             composer.getClass();
-            provider.provide(keyPtr, ((re) composer).a);
+            provider.provide(keyPtr, ((ValueComposer) composer).value);
 
             // The EffectHolder is created only when this read returns the empty marker; otherwise
             // the stored holder is reused.

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Compose composer type.
+ */
+package unnamed;
+
+public class BaseComposer {
+}

@@ -185,12 +185,12 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 25: {
                 int n = (Integer) p;
-                ((uk) p2).getClass();
+                ((AudioTrackItem) p2).getClass();
                 return "audio:" + n;
             }
             case 26: {
                 int n = (Integer) p;
-                ((cf4) p2).getClass();
+                ((SubtitleTrackItem) p2).getClass();
                 return "subtitle:" + n;
             }
             case 27: {

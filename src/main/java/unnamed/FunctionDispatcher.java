@@ -50,7 +50,7 @@ public final class FunctionDispatcher implements Function2 {
             case 2: {
                 Integer value = (Integer) p;
                 value.intValue();
-                ((rn2) p2).getClass();
+                ((IndexKeyedItem) p2).getClass();
                 // Returns p itself after unboxing, so the result is the same Integer object that
                 // came in.
                 return value;
@@ -209,9 +209,9 @@ public final class FunctionDispatcher implements Function2 {
             }
             default: {
                 int n = (Integer) p;
-                ab0 argument = (ab0) p2;
-                // Every mode above 28, and every negative one, lands here; the ab0 cast only
-                // checks the type, and the result is the index plus one.
+                PositionKeyedItem argument = (PositionKeyedItem) p2;
+                // Every mode above 28, and every negative one, lands here; the PositionKeyedItem
+                // cast only checks the type, and the result is the index plus one.
                 return n + 1;
             }
         }

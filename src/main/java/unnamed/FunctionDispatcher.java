@@ -63,9 +63,9 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 4: {
                 ((Integer) p).getClass();
-                kt2 item = (kt2) p2;
+                SectionEntry item = (SectionEntry) p2;
                 item.getClass();
-                return item.a;
+                return item.key;
             }
             case 5: {
                 int n = (Integer) p;

@@ -1,7 +1,7 @@
 /*
  * Acts as a two-argument function whose behavior is chosen by the mode byte fixed at construction.
  * Each case casts p and p2 to the types it expects. It then either builds a text key from a prefix
- * and an index, forwards the Integer to a k72 method, or returns a copy of a TrackDefaults state with one
+ * and an index, forwards the Integer to a NamedLookup method, or returns a copy of a TrackDefaults state with one
  * slot replaced through TrackDefaults.copy. It can also rebuild a yo3 or add one to an index.
  */
 package unnamed;
@@ -44,7 +44,7 @@ public final class FunctionDispatcher implements Function2 {
                 // A null h or i becomes the text null in the key, e.g. both null with n = 3 gives
                 // null:null:3.
                 String channelId = item.h == null ? null : item.h.a;
-                Object contextName = item.i == null ? null : item.i.a();
+                Object contextName = item.i == null ? null : item.i.name();
                 return channelId + ":" + contextName + ":" + n;
             }
             case 2: {
@@ -80,18 +80,18 @@ public final class FunctionDispatcher implements Function2 {
                 return "top:" + n;
             }
             case 7: {
-                // Cases 7 to 10 forward the Integer to four different k72 methods and return their
-                // results unchanged.
-                return ((k72) p).d0((Integer) p2);
+                // Cases 7 to 10 forward the Integer to four different NamedLookup methods and
+                // return their results unchanged.
+                return ((NamedLookup) p).firstAt((Integer) p2);
             }
             case 8: {
-                return ((k72) p).b0((Integer) p2);
+                return ((NamedLookup) p).secondAt((Integer) p2);
             }
             case 9: {
-                return ((k72) p).f((Integer) p2);
+                return ((NamedLookup) p).thirdAt((Integer) p2);
             }
             case 10: {
-                return ((k72) p).V((Integer) p2);
+                return ((NamedLookup) p).fourthAt((Integer) p2);
             }
             case 11: {
                 int n = (Integer) p;

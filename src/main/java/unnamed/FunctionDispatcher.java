@@ -43,7 +43,7 @@ public final class FunctionDispatcher implements Function2 {
                 item.getClass();
                 // A null h or i becomes the text null in the key, e.g. both null with n = 3 gives
                 // null:null:3.
-                String channelId = item.h == null ? null : item.h.a;
+                String channelId = item.h == null ? null : item.h.id;
                 Object contextName = item.i == null ? null : item.i.name();
                 return channelId + ":" + contextName + ":" + n;
             }
@@ -57,9 +57,9 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 3: {
                 ((Integer) p).intValue();
-                ns2 item = (ns2) p2;
+                ChannelEntry item = (ChannelEntry) p2;
                 item.getClass();
-                return "item:" + item.a;
+                return "item:" + item.id;
             }
             case 4: {
                 ((Integer) p).getClass();

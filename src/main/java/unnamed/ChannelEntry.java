@@ -1,6 +1,6 @@
 /*
- * List entry keyed "item:" plus its id (FunctionDispatcher kind 3); tx2 keys also read the id as a
- * channel id.
+ * List entry keyed "item:" plus its id (FunctionDispatcher kind 3); TopListEntry keys also read the
+ * id as a channel id.
  */
 package unnamed;
 

@@ -39,12 +39,12 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 1: {
                 int n = (Integer) p;
-                tx2 item = (tx2) p2;
+                TopListEntry item = (TopListEntry) p2;
                 item.getClass();
-                // A null h or i becomes the text null in the key, e.g. both null with n = 3 gives
-                // null:null:3.
-                String channelId = item.h == null ? null : item.h.id;
-                Object contextName = item.i == null ? null : item.i.name();
+                // A null channel or context becomes the text null in the key, e.g. both null with
+                // n = 3 gives null:null:3.
+                String channelId = item.channel == null ? null : item.channel.id;
+                Object contextName = item.context == null ? null : item.context.name();
                 return channelId + ":" + contextName + ":" + n;
             }
             case 2: {
@@ -76,7 +76,7 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 6: {
                 int n = (Integer) p;
-                ((tx2) p2).getClass();
+                ((TopListEntry) p2).getClass();
                 return "top:" + n;
             }
             case 7: {

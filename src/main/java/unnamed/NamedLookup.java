@@ -1,6 +1,6 @@
 /*
  * Four indexed lookups that FunctionDispatcher kinds 7 to 10 forward an index to, plus the name
- * that tx2 keys read through name().
+ * that TopListEntry keys read through name().
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Acts as a two-argument function whose behavior is chosen by the mode byte fixed at construction.
  * Each case casts p and p2 to the types it expects. It then either builds a text key from a prefix
  * and an index, forwards the Integer to a NamedLookup method, or returns a copy of a TrackDefaults state with one
- * slot replaced through TrackDefaults.copy. It can also rebuild a yo3 or add one to an index.
+ * slot replaced through TrackDefaults.copy. It can also rebuild a NumberedEntry or add one to an index.
  */
 package unnamed;
 
@@ -201,11 +201,11 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 28: {
                 int n = (Integer) p;
-                yo3 entry = (yo3) p2;
+                NumberedEntry entry = (NumberedEntry) p2;
                 entry.getClass();
-                // Copies entry's b to f unchanged, while the first argument comes only from n + 1,
+                // Copies entry's five values unchanged, while the number comes only from n + 1,
                 // e.g. n = 0 gives 1.
-                return new yo3(1 + n, entry.b, entry.c, entry.d, entry.e, entry.f);
+                return new NumberedEntry(1 + n, entry.first, entry.second, entry.third, entry.fourth, entry.fifth);
             }
             default: {
                 int n = (Integer) p;

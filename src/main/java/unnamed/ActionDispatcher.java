@@ -84,14 +84,12 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 String query = (String) obj;
                 query.getClass();
                 Controller controller = (Controller) this.receiver;
-                controller.getClass();
                 controller.setQuery(query, true);
                 return Unit.INSTANCE;
             case 4:
                 SearchQuery searchQuery = (SearchQuery) obj;
                 searchQuery.getClass();
                 Controller controller2 = (Controller) this.receiver;
-                controller2.getClass();
                 QueryState updatedSearch;
                 Object value;
                 StateFlow stateFlow = controller2.state;
@@ -110,7 +108,6 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 return Unit.INSTANCE;
             case 6:
                 PlayRequest playRequest = (PlayRequest) obj;
-                playRequest.getClass();
                 SongPlaybackManager manager = (SongPlaybackManager) this.receiver;
                 manager.getClass();
                 PlaybackInfo playbackInfo = playRequest.playback;
@@ -131,7 +128,6 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 FilterChange filterChange = (FilterChange) obj;
                 filterChange.getClass();
                 BrowseController browseController = (BrowseController) this.receiver;
-                browseController.getClass();
                 LibraryState updatedBrowse;
                 Object value2;
                 StateFlow stateFlow2 = browseController.stateFlow;
@@ -163,7 +159,6 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 ProfileRef profileRef = (ProfileRef) obj;
                 profileRef.getClass();
                 TaskRunner profileHolder = (TaskRunner) this.receiver;
-                profileHolder.getClass();
                 // The reference is handed to a new ProfileLoadTask, which the runner submits.
                 profileHolder.submit(new ProfileLoadTask(profileHolder, profileRef, null));
                 return Unit.INSTANCE;
@@ -231,7 +226,6 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 SubtitleSelection selection = (SubtitleSelection) obj;
                 selection.getClass();
                 ItemBuilder itemBuilder = (ItemBuilder) this.receiver;
-                itemBuilder.getClass();
                 PlayState playState = itemBuilder.state;
                 // While the play state is locked, the selection is ignored entirely.
                 if (!playState.locked) {
@@ -240,7 +234,6 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     // A selection whose label equals this fixed string becomes null, which the
                     // steps below treat as no subtitle track.
                     SubtitleSelection subtitleSelection = selection.label.equals("자막 끄기") ? null : selection;
-                    toggles.getClass();
                     player.getClass();
                     toggles.changed = true;
                     if (subtitleSelection != null) {
@@ -263,8 +256,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                         overrides.put(num, new CueEntry(Objects.requireNonNull(cueTrack.key), Objects.requireNonNull(trackOption.formatAt(index)), index));
                     }
                     TrackOption selectedTrack = subtitleSelection != null ? subtitleSelection.track : null;
-                    BuildState buildState = (BuildState) player.getParameters();
-                    ConfigBuilder builder = new ConfigBuilder(buildState);
+                    ConfigBuilder builder = new ConfigBuilder(player.getParameters());
                     // Earlier overrides for 3 are cleared before either branch runs, so a previous
                     // subtitle choice never survives a new one.
                     builder.clearOverrides(3);
@@ -349,11 +341,9 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 TrackChoice choice = (TrackChoice) obj;
                 choice.getClass();
                 ItemBuilder itemBuilder3 = (ItemBuilder) this.receiver;
-                itemBuilder3.getClass();
                 if (!itemBuilder3.state.locked) {
                     ToggleConfig toggles2 = itemBuilder3.toggles;
                     CuePlayer player2 = itemBuilder3.player;
-                    toggles2.getClass();
                     player2.getClass();
                     Map overrides2 = (LinkedHashMap) toggles2.overrides;
                     Integer num2 = 1;
@@ -363,22 +353,19 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     // The entry under key 1 replaces any earlier one. Unlike kind 15 there is no
                     // empty case, so choice.track must be non-null or the group lookup throws.
                     overrides2.put(num2, new CueEntry(Objects.requireNonNull(cueTrack3.key), Objects.requireNonNull(option.formatAt(index3)), index3));
-                    BuildState buildState2 = (BuildState) player2.getParameters();
-                    ConfigBuilder builder2 = new ConfigBuilder(buildState2);
+                    ConfigBuilder builder2 = new ConfigBuilder(player2.getParameters());
                     // As in kind 15, the builder starts from the player's current parameters.
                     builder2.addOverride(new CueRef(cueTrack3, index3));
                     player2.engine.applyConfig(builder2.build());
                 }
                 return Unit.INSTANCE;
             case 20:
-                float floatValue = ((Number) obj).floatValue();
-                ((ItemBuilder) this.receiver).tracks.setScale(floatValue);
+                ((ItemBuilder) this.receiver).tracks.setScale(((Number) obj).floatValue());
                 return Unit.INSTANCE;
             case 21:
                 SourceOption sourceOption = (SourceOption) obj;
                 sourceOption.getClass();
                 ItemBuilder itemBuilder4 = (ItemBuilder) this.receiver;
-                itemBuilder4.getClass();
                 PlayState playState2 = itemBuilder4.state;
                 Long itemId = playState2.itemId;
                 // A locked state is handled as if there were no item, so nothing happens.
@@ -440,7 +427,6 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 String str6 = (String) obj;
                 str6.getClass();
                 ScreenComponent screenComponent = (ScreenComponent) this.receiver;
-                screenComponent.getClass();
                 // The string is wrapped in a WorkAction and queued on the component rather than
                 // applied here.
                 screenComponent.enqueue(new WorkAction(screenComponent, str6, (byte) 1));
@@ -449,14 +435,12 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 String str7 = (String) obj;
                 str7.getClass();
                 ScreenComponent screenComponent2 = (ScreenComponent) this.receiver;
-                screenComponent2.getClass();
                 screenComponent2.update(str7, true);
                 return Unit.INSTANCE;
             default:
                 CueHolderEvent cueHolderEvent = (CueHolderEvent) obj;
                 cueHolderEvent.getClass();
                 ViewContext viewContext = (ViewContext) this.receiver;
-                viewContext.getClass();
                 // The default branch handles every kind not matched above: it casts the receiver
                 // to ViewContext and returns the dispatch result.
                 return viewContext.dispatch(cueHolderEvent, new Handler(cueHolderEvent, (byte) 24));

@@ -11,8 +11,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.talbenex.app.player.PlayerActivity;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -92,7 +90,6 @@ public final class CaseDispatchLambda implements Callback {
 				if (trackFromAlbum == null) {
 					onAlbumClick.invoke(currentAlbum);
 				} else {
-					boolean isInPipMode = PlayerActivity.pipExited;
 					context.startActivity(ZipAndUiUtils.createPlayerIntent(context, trackFromAlbum, navTarget.flag));
 				}
 				return Unit.INSTANCE;
@@ -178,8 +175,7 @@ public final class CaseDispatchLambda implements Callback {
 					final int count = trackList.size;
 					for (int j = 0; j < count; j++) {
 						final AnimatedItem item = (AnimatedItem) elements[j];
-						final Object endValue = item.spec.endValue;
-						item.valueState.setValue(endValue);
+						item.valueState.setValue(item.spec.endValue);
 						item.restart = true;
 					}
 				} else {
@@ -201,8 +197,7 @@ public final class CaseDispatchLambda implements Callback {
 								item.startUs = scaledTime;
 							}
 							final long offset = scaledTime - item.startUs;
-							final Object value = item.spec.valueAt(offset);
-							item.valueState.setValue(value);
+							item.valueState.setValue(item.spec.valueAt(offset));
 							finished = item.spec.isFinishedAt(offset);
 							item.finished = finished;
 						}
@@ -228,12 +223,11 @@ public final class CaseDispatchLambda implements Callback {
 				int totalSize = 0;
 				for (int counter = 0; counter < placeableCount; counter++) {
 					final LayoutAxis orientation = scrollConfig.orientation;
-					final LayoutAxis vertical = LayoutAxis.Vertical;
 					final PlaceableSizes current = result.placeables;
 					long sizeAt = 0L;
 					long extent;
 					// Packed size: low 32 bits for the vertical axis, high 32 bits otherwise
-					if (orientation == vertical) {
+					if (orientation == LayoutAxis.Vertical) {
 						if (current != null) {
 							sizeAt = current.sizeAt(counter);
 						}

@@ -19,8 +19,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.textclassifier.TextClassification;
 
-import com.talbenex.usbdac.UsbDacStartup;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,11 +46,10 @@ public final class ComposeLambda implements BiFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        byte kind = this.kind;
         ClassificationResult model = null;
         String text = null;
         Object result = null;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     Action action = (Action) this.second;
@@ -203,11 +200,9 @@ public final class ComposeLambda implements BiFunction {
                                 ProfileDetail detail = loaded.detail;
                                 if (detail != null) {
                                     text = detail.title;
-                                    result = text;
                                 }
                             } else {
                                 text = title;
-                                result = text;
                             }
                         }
                         ChannelViewsKt.channelHeader(state, text, false, composer, 0, 4);
@@ -266,8 +261,7 @@ public final class ComposeLambda implements BiFunction {
                         node.density = density;
                         node.layoutDirection = direction;
                         SnapshotObserver snapshotObserver = ((AndroidOwner) OwnerLookup.requireOwner(layout)).getSnapshotObserver();
-                        ObserverCallback key = ObservingNode.observerCallback;
-                        snapshotObserver.registry.observe(node, key, data);
+                        snapshotObserver.registry.observe(node, ObservingNode.observerCallback, data);
                         node.pendingObservation = false;
                     } else {
                         node.pendingObservation = true;
@@ -299,7 +293,6 @@ public final class ComposeLambda implements BiFunction {
                     // Drag handler: arg1 is the pointer change and arg2 the drag amount.
                     DecoderBuffer change = (DecoderBuffer) arg1;
                     float floatValue = (Float) arg2;
-                    change.getClass();
                     change.consume();
                     // The low 32 bits of the packed node size are the extent; a drag the full
                     // length of it moves the level by 1.2, and the sign is flipped so a negative
@@ -311,9 +304,9 @@ public final class ComposeLambda implements BiFunction {
                     if (style.volumeMode) {
                         AudioManager audio = style.audioManager;
                         if (audio != null) {
-                            // Stream 3 is the music stream; the level is scaled to the stream
-                            // maximum and rounded, so 0.5 of 15 sets volume 8, with no flags.
-                            audio.setStreamVolume(3, Math.round(clamped * audio.getStreamMaxVolume(3)), 0);
+                            // The level is scaled to the stream maximum and rounded, so 0.5 of
+                            // 15 sets volume 8, with no flags.
+                            audio.setStreamVolume(AudioManager.STREAM_MUSIC, Math.round(clamped * audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)), 0);
                         }
                     } else {
                         Window window = style.window;
@@ -325,12 +318,9 @@ public final class ComposeLambda implements BiFunction {
                             window.setAttributes(attributes);
                         }
                     }
-                    boolean volumeMode = style.volumeMode;
-                    float level = style.level;
                     // A new LevelState is published after every drag, so observers see both the
                     // level and the mode.
-                    LevelState levelState = new LevelState(level, volumeMode);
-                    style.stateFlow.setValue(levelState);
+                    style.stateFlow.setValue(new LevelState(style.level, style.volumeMode));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -402,8 +392,7 @@ public final class ComposeLambda implements BiFunction {
                         }
                         ModifierBinder.set(ColorTokens.setPolicy, composer, modifier);
                         ModifierBinder.set(ColorTokens.setLocals, composer, renderState);
-                        Integer boxedHash = hashCode;
-                        ModifierBinder.set(ColorTokens.setHash, composer, boxedHash);
+                        ModifierBinder.set(ColorTokens.setHash, composer, hashCode);
                         ModifierBinder.finishUpdates(composer);
                         ModifierBinder.set(ColorTokens.setModifier, composer, materialized);
                         SetupText.text("테스터 전용 핀번호를 입력하세요. (v2.x Debug)",
@@ -493,7 +482,7 @@ public final class ComposeLambda implements BiFunction {
                     // Classification items are tried only on API 28 or later with selected text, a
                     // range and a CachingClassifier. Otherwise the menu gets the defaults, plus
                     // the text actions when both text and range exist.
-                    if (Build.VERSION.SDK_INT >= 28 && selectedText != null && range != null && classifier != null && classifier instanceof CachingClassifier) {
+                    if (Build.VERSION.SDK_INT >= 28 && selectedText != null && range != null && classifier instanceof CachingClassifier) {
                         CachingClassifier caching = (CachingClassifier) classifier;
                         long rangeValue = range.packed;
                         Object owner = caching.owner;
@@ -520,24 +509,17 @@ public final class ComposeLambda implements BiFunction {
                             // from index 1 follow the defaults, so icons needs one drawable per
                             // action.
                             if (!classification.getActions().isEmpty()) {
-                                Drawable drawable = (Drawable) icons.get(0);
-                                ClassificationMenuItem item = new ClassificationMenuItem(owner, classification, 0, drawable);
-                                menu.items.add(item);
+                                menu.items.add(new ClassificationMenuItem(owner, classification, 0, (Drawable) icons.get(0)));
                             } else if ((classification.getIcon() != null || !TextUtils.isEmpty(classification.getLabel()))
                                     && (classification.getIntent() != null || classification.getOnClickListener() != null)) {
-                                Drawable icon = classification.getIcon();
-                                ClassificationMenuItem item = new ClassificationMenuItem(owner, classification, -1, icon);
-                                menu.items.add(item);
+                                menu.items.add(new ClassificationMenuItem(owner, classification, -1, classification.getIcon()));
                             }
                             builder.addDefaults(menu);
                             List<RemoteAction> actions = classification.getActions();
                             int size = actions.size();
                             for (int i = 0; i < size; i++) {
-                                RemoteAction action = actions.get(i);
                                 if (i > 0) {
-                                    Drawable drawable = (Drawable) icons.get(i);
-                                    ClassificationMenuItem item = new ClassificationMenuItem(owner, classification, i, drawable);
-                                    menu.items.add(item);
+                                    menu.items.add(new ClassificationMenuItem(owner, classification, i, (Drawable) icons.get(i)));
                                 }
                             }
                         }
@@ -603,10 +585,8 @@ public final class ComposeLambda implements BiFunction {
                         // The callback gets an OutputInfo, with the label chosen by bitPerfect
                         // plus the sample rate and bit depth, only when the sink is active and the
                         // binding is enabled; otherwise it gets null.
-                        if (active && (Boolean) binding.enabled.get()) {
-                            Integer sampleRate = entry.sampleRate;
-                            Integer bitDepth = entry.bitDepth;
-                            result = new OutputInfo(label, sampleRate, bitDepth);
+                        if (active && binding.enabled.get()) {
+                            result = new OutputInfo(label, entry.sampleRate, entry.bitDepth);
                         }
                         callback.invoke(result);
                     }
@@ -618,7 +598,6 @@ public final class ComposeLambda implements BiFunction {
                     UsbDacManager manager = (UsbDacManager) this.first;
                     Action0 action = (Action0) arg1;
                     Callback callback = (Callback) arg2;
-                    int code = UsbDacStartup.defaultCode;
                     action.getClass();
                     callback.getClass();
                     DefaultSelector selector = new DefaultSelector((byte) 26);

@@ -77,7 +77,6 @@ public final class ContentBuilder implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        byte kind = this.kind;
         LoadingStatus ready = LoadingStatus.Ready;
         boolean selectionMode = this.selectionMode;
         Unit unit = Unit.INSTANCE;
@@ -86,7 +85,7 @@ public final class ContentBuilder implements Callback {
         Object label = this.label;
         Object table = this.table;
         Object scope = this.scope;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 TextFieldState state = (TextFieldState) scope;
                 MutableValue showCursorHandle = state.showCursorHandle;
@@ -108,15 +107,13 @@ public final class ContentBuilder implements Callback {
                     // own visibility check, and the cursor handle is shown only when the selection
                     // is collapsed.
                     if (state.getHandleState() == HandleState.Selection) {
-                        if ((Boolean) state.showFloatingToolbar.getValue() && ((WindowInfoImpl) windowInfo).isWindowFocused()) {
+                        if ((Boolean) state.showFloatingToolbar.getValue() && windowInfo.isWindowFocused()) {
                             manager.showToolbar();
                         } else {
                             manager.hideToolbar();
                         }
-                        boolean startVisible = Preconditions.isHandleVisible(manager, true);
-                        state.showStartHandle.setValue(startVisible);
-                        boolean endVisible = Preconditions.isHandleVisible(manager, false);
-                        state.showEndHandle.setValue(endVisible);
+                        state.showStartHandle.setValue(Preconditions.isHandleVisible(manager, true));
+                        state.showEndHandle.setValue(Preconditions.isHandleVisible(manager, false));
                         showCursorHandle.setValue(TextRanges.isCollapsed(value.selection));
                     } else if (state.getHandleState() == HandleState.Cursor) {
                         showCursorHandle.setValue(Preconditions.isHandleVisible(manager, true));
@@ -216,7 +213,7 @@ public final class ContentBuilder implements Callback {
                     LazyListScope.item(listScope, "retry", new ComposableContent(1922452844, true, retry));
                 } else if (!StringUtils.isBlank(searchState.query) && bestMatch == null) {
                     // the empty state is shown only when every section is empty
-                    Iterable lists = (Iterable) sections.values();
+                    Iterable lists = sections.values();
                     // Scans the section lists and stops at the first non-empty one; with no
                     // sections at all, allEmpty stays true and the empty item is shown.
                     boolean allEmpty = true;

@@ -53,8 +53,6 @@ public final class ContentBuilder2 implements Callback {
     public final Object invoke(final Object input){
         // Every slot is read up front, each branch casts only the slots it needs, and all branches
         // return the same Unit.INSTANCE.
-        final byte kind = this.kind;
-
         final Unit result = Unit.INSTANCE;
         final Object sixth = this.sixth;
         final Object fifth = this.fifth;
@@ -62,7 +60,7 @@ public final class ContentBuilder2 implements Callback {
         final Object third = this.third;
         final Object first = this.first;
         final Object second = this.second;
-        switch(kind){
+        switch(this.kind){
             case 0: {
                 Element[] layout = (Element[])first;
                 List items = (List)second;
@@ -98,8 +96,7 @@ public final class ContentBuilder2 implements Callback {
                 // as in the other list branches.
                 scope_2.getClass();
 
-                ItemHeader ContentLambda = new ItemHeader(channelsStatusText, (byte)5);
-                LazyListScope.item(scope_2, "header", new ComposableLambdaImpl(1303856910, true, ContentLambda));
+                LazyListScope.item(scope_2, "header", new ComposableLambdaImpl(1303856910, true, new ItemHeader(channelsStatusText, (byte)5)));
                 // Channels are listed only when a spec is present; the header and message items
                 // are added either way, with any channel rows between them.
                 if (spec != null){
@@ -107,8 +104,7 @@ public final class ContentBuilder2 implements Callback {
                     // list is built.
                     ChannelList.addChannels(scope_2, spec, (ClickHandler)lastChange_2.getValue(), presenter, favoriteToggle, items_2);
                 }
-                MessageContent MessageContent = new MessageContent(lastChange_2, (byte)0);
-                LazyListScope.item(scope_2, "message", new ComposableLambdaImpl(-1751697979, true, MessageContent));
+                LazyListScope.item(scope_2, "message", new ComposableLambdaImpl(-1751697979, true, new MessageContent(lastChange_2, (byte)0)));
                 return result;
             }
             case 2: {
@@ -121,17 +117,14 @@ public final class ContentBuilder2 implements Callback {
                 LazyListScope scope_3 = (LazyListScope)input;
                 scope_3.getClass();
 
-                FilterContent FilterContent = new FilterContent(state, onSort, (byte)1);
-                LazyListScope.item(scope_3, "sort", new ComposableLambdaImpl(-1953641977, true, FilterContent));
+                LazyListScope.item(scope_3, "sort", new ComposableLambdaImpl(-1953641977, true, new FilterContent(state, onSort, (byte)1)));
 
-                PanelContent PanelContent = new PanelContent(state, genres, onGenre, regions, (byte)3);
-                LazyListScope.item(scope_3, "genre", new ComposableLambdaImpl(-1205209424, true, PanelContent));
+                LazyListScope.item(scope_3, "genre", new ComposableLambdaImpl(-1205209424, true, new PanelContent(state, genres, onGenre, regions, (byte)3)));
 
                 // The sort and genre sections always appear; the region filter is added only when
                 // state.regions is non-empty.
                 if (!state.regions.isEmpty()){
-                    FilterContent FilterContent_2 = new FilterContent(state, onRegion, (byte)2);
-                    LazyListScope.item(scope_3, "region", new ComposableLambdaImpl(57773324, true, FilterContent_2));
+                    LazyListScope.item(scope_3, "region", new ComposableLambdaImpl(57773324, true, new FilterContent(state, onRegion, (byte)2)));
                 }
 
                 return result;
@@ -146,16 +139,14 @@ public final class ContentBuilder2 implements Callback {
                 LazyListScope scope_4 = (LazyListScope)input;
                 scope_4.getClass();
 
-                PanelContent PanelContent_2 = new PanelContent(state_2, actions, onPlayTrack, onPlayAll, (byte)6);
-                LazyListScope.item(scope_4, "album", new ComposableLambdaImpl(-1884306846, true, PanelContent_2));
+                LazyListScope.item(scope_4, "album", new ComposableLambdaImpl(-1884306846, true, new PanelContent(state_2, actions, onPlayTrack, onPlayAll, (byte)6)));
 
                 LoadingStatus status = state_2.status;
                 List discs = state_2.discs;
                 // Any status other than Ready adds the feedback item directly under the album
                 // header.
                 if (status != LoadingStatus.Ready){
-                    SectionContent SectionContent = new SectionContent(state_2, onFeedback, (byte)4);
-                    LazyListScope.item(scope_4, "feedback", new ComposableLambdaImpl(-1321957699, true, SectionContent));
+                    LazyListScope.item(scope_4, "feedback", new ComposableLambdaImpl(-1321957699, true, new SectionContent(state_2, onFeedback, (byte)4)));
                 }
 
                 for (MusicDisc disc : (List<MusicDisc>)discs){
@@ -164,8 +155,7 @@ public final class ContentBuilder2 implements Callback {
                     // through TextUtil.concat.
                     if (discs.size() > 1){
                         String discKey = TextUtil.concat(disc.number, "disc:");
-                        ItemHeader ContentLambda_2 = new ItemHeader(disc, (byte)13);
-                        LazyListScope.item(scope_4, discKey, new ComposableLambdaImpl(1081104512, true, ContentLambda_2));
+                        LazyListScope.item(scope_4, discKey, new ComposableLambdaImpl(1081104512, true, new ItemHeader(disc, (byte)13)));
                     }
 
                     List tracks = disc.tracks;
@@ -176,8 +166,7 @@ public final class ContentBuilder2 implements Callback {
                     int trackCount = tracks.size();
                     ItemProvider itemProvider = new ItemProvider(clickAction, tracks, (byte)19);
                     ListProviderAdapter trackAdapter = new ListProviderAdapter(tracks, (byte)14);
-                    ProviderContent ProviderContent = new ProviderContent(tracks, state_2, onPlayFrom, (byte)3);
-                    scope_4.items(trackCount, itemProvider, trackAdapter, new ComposableLambdaImpl(802480018, true, ProviderContent));
+                    scope_4.items(trackCount, itemProvider, trackAdapter, new ComposableLambdaImpl(802480018, true, new ProviderContent(tracks, state_2, onPlayFrom, (byte)3)));
                 }
 
                 return result;
@@ -195,8 +184,7 @@ public final class ContentBuilder2 implements Callback {
                 // Sections appear in a fixed order: header, subtitle label and rows, size,
                 // position, then the optional sync and audio sections, speed, and finally the
                 // optional versions.
-                SectionHeader SectionHeader = new SectionHeader(onReset, (byte)5);
-                LazyListScope.item(scope_5, "header", new ComposableLambdaImpl(1983311473, true, SectionHeader));
+                LazyListScope.item(scope_5, "header", new ComposableLambdaImpl(1983311473, true, new SectionHeader(onReset, (byte)5)));
                 LazyListScope.item(scope_5, "subtitles", TextPaintUtil.subtitles);
 
                 List my_subs = state_3.subtitles;
@@ -204,14 +192,11 @@ public final class ContentBuilder2 implements Callback {
                 int subtitleCount = my_subs.size();
                 KeyedItemProvider subtitleKeys = new KeyedItemProvider(types, my_subs, (byte)8);
                 ItemKeys subtitleItemKeys = new ItemKeys(my_subs, (byte)1);
-                SubtitleContent SubtitleContent_5 = new SubtitleContent(my_subs, actions_3, (byte)1);
-                scope_5.items(subtitleCount, subtitleKeys, subtitleItemKeys, new ComposableLambdaImpl(2039820996, true, SubtitleContent_5));
+                scope_5.items(subtitleCount, subtitleKeys, subtitleItemKeys, new ComposableLambdaImpl(2039820996, true, new SubtitleContent(my_subs, actions_3, (byte)1)));
 
-                SettingContent SettingContent = new SettingContent(state_3, actions_3, (byte)0);
-                LazyListScope.item(scope_5, "size", new ComposableLambdaImpl(-109534224, true, SettingContent));
+                LazyListScope.item(scope_5, "size", new ComposableLambdaImpl(-109534224, true, new SettingContent(state_3, actions_3, (byte)0)));
 
-                SettingContent SettingContent_3 = new SettingContent(state_3, actions_3, (byte)1);
-                LazyListScope.item(scope_5, "position", new ComposableLambdaImpl(1684651121, true, SettingContent_3));
+                LazyListScope.item(scope_5, "position", new ComposableLambdaImpl(1684651121, true, new SettingContent(state_3, actions_3, (byte)1)));
 
                 SubtitleSettings settings = state_3.settings;
                 boolean isSrt = settings.enabled;
@@ -220,8 +205,7 @@ public final class ContentBuilder2 implements Callback {
 
                 // settings.enabled alone decides whether the subtitle-sync item is added.
                 if (isSrt){
-                    SettingContent SettingContent_4 = new SettingContent(state_3, actions_3, (byte)2);
-                    LazyListScope.item(scope_5, "subtitle-sync", new ComposableLambdaImpl(1696481300, true, SettingContent_4));
+                    LazyListScope.item(scope_5, "subtitle-sync", new ComposableLambdaImpl(1696481300, true, new SettingContent(state_3, actions_3, (byte)2)));
                 }
 
                 // The audio label and its rows appear together, and only when there is at least
@@ -233,8 +217,7 @@ public final class ContentBuilder2 implements Callback {
                     int audioCount = audioTracks.size();
                     KeyedItemProvider audioKeys = new KeyedItemProvider(types_8, audioTracks, (byte)7);
                     ItemKeys audioItemKeys = new ItemKeys(audioTracks, (byte)0);
-                    ItemContent ItemContent_3 = new ItemContent(audioTracks, onAudio, (byte)3);
-                    scope_5.items(audioCount, audioKeys, audioItemKeys, new ComposableLambdaImpl(2039820996, true, ItemContent_3));
+                    scope_5.items(audioCount, audioKeys, audioItemKeys, new ComposableLambdaImpl(2039820996, true, new ItemContent(audioTracks, onAudio, (byte)3)));
                 }
 
                 SectionContent speed = new SectionContent((byte)15, onVersion, state_3);
@@ -249,8 +232,7 @@ public final class ContentBuilder2 implements Callback {
                     int versionCount = versions.size();
                     KeyedItemProvider versionKeys = new KeyedItemProvider(types_9, versions, (byte)6);
                     ListProviderAdapter versionAdapter = new ListProviderAdapter(versions, (byte)29);
-                    ProviderContent ProviderContent_2 = new ProviderContent(versions, state_3, onPick, (byte)9);
-                    scope_5.items(versionCount, versionKeys, versionAdapter, new ComposableLambdaImpl(802480018, true, ProviderContent_2));
+                    scope_5.items(versionCount, versionKeys, versionAdapter, new ComposableLambdaImpl(802480018, true, new ProviderContent(versions, state_3, onPick, (byte)9)));
                 }
 
                 return result;
@@ -279,8 +261,7 @@ public final class ContentBuilder2 implements Callback {
                 // The "vault" item comes after all vault rows and is added only when onLockAll is
                 // non-null.
                 if (onLockAll != null){
-                    SectionHeader SectionHeader_2 = new SectionHeader(onLockAll, (byte)7);
-                    LazyListScope.item(scope, "vault", new ComposableLambdaImpl(-70314027, true, SectionHeader_2));
+                    LazyListScope.item(scope, "vault", new ComposableLambdaImpl(-70314027, true, new SectionHeader(onLockAll, (byte)7)));
                 }
 
                 return result;

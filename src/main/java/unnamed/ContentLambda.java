@@ -17,19 +17,17 @@ public final class ContentLambda implements Action2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    byte switchKey = this.switchKey;
     Unit unit = Unit.INSTANCE;
     LoadState state = this.state;
-    switch (switchKey) {
+    switch (this.switchKey) {
       case 0:
         ComposeScope composeScope = (ComposeScope) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 of the change flags is passed through. The second argument is true unless the low
         // two bits equal 2, so a flags value of 2 lets the scope skip rendering.
         if (composeScope.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-          String str = LayoutPass.concat("「", state.item.name, "」 지우기");
           TextRenderer.render(
-              str,
+              LayoutPass.concat("「", state.item.name, "」 지우기"),
               null,
               0L,
               0L,

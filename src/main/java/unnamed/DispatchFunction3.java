@@ -9,6 +9,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import android.view.ViewParent;
 import androidx.media3.ui.SubtitleView;
 
 import com.talbenex.app.R;
-import com.talbenex.app.player.PlayerActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -67,7 +67,7 @@ public final class DispatchFunction3 implements Callback {
                     playerSession.canvas().save();
                     try {
                         // mirror horizontally around the drawing size
-                        ((VolumeControl) playerSession.transform).scale(-1.0f, 1.0f, size);
+                        playerSession.transform.scale(-1.0f, 1.0f, size);
                         RequestBinder.draw(requestScope, (AppCache) secondArg, (RequestLogger) thirdArg);
                     } finally {
                         LayoutPass.restore(playerSession, savedSize);
@@ -104,7 +104,6 @@ public final class DispatchFunction3 implements Callback {
                 marker3.getClass();
                 Endpoint endpoint = appGraph3.endpoint;
                 ChannelInfo channelInfo = channelProvider.current();
-                channelInfo.getClass();
                 String infoKey = channelInfo.key;
 
                 // Key precedence is spoiler, then main, then peer. A spoiler channel with key "a"
@@ -129,21 +128,18 @@ public final class DispatchFunction3 implements Callback {
                 SubtitleStyle subtitleStyle = subtitleState.style;
                 float videoSubtitleOverscan = subtitleStyle.bottomPadding;
                 if (subtitleView != null) {
-
-                    SubtitleStyle style2 = subtitleStyle;
                     // The font resource follows the bold flag. Styling is skipped entirely when
                     // the view has no subtitle view, but the cue binding below still runs.
-                    Typeface font = (Typeface) subtitleView.getResources().getFont(style2.bold ? R.font.pretendard_bold : R.font.pretendard_regular);
+                    Typeface font = subtitleView.getResources().getFont(subtitleStyle.bold ? R.font.pretendard_bold : R.font.pretendard_regular);
                     font.getClass();
-                    subtitleView.setStyle(new CaptionStyle(style2.textColor, style2.backgroundColor, 0, style2.outline ? 1 : 0, -16777216, font));
+                    subtitleView.setStyle(new CaptionStyle(subtitleStyle.textColor, subtitleStyle.backgroundColor, 0, subtitleStyle.outline ? 1 : 0, Color.BLACK, font));
                     subtitleView.setApplyEmbeddedFontSizes(false);
                     // textScale multiplies a fixed base fraction, so a scale of 2 doubles the
                     // caption size relative to scale 1.
-                    subtitleView.setFractionalTextSize(style2.textScale * 0.0533F);
+                    subtitleView.setFractionalTextSize(subtitleStyle.textScale * SubtitleView.DEFAULT_TEXT_SIZE_FRACTION);
                     subtitleView.setBottomPaddingFraction(videoSubtitleOverscan);
                 }
-                SubtitleStyle style3 = subtitleStyle;
-                boolean embeddedStyles = style3.embeddedStyles;
+                boolean embeddedStyles = subtitleStyle.embeddedStyles;
                 PlaybackPlayer player = videoView.getPlayer();
                 WeakHashMap bindings = SubtitleManager.bindings;
                 // Bindings live in a WeakHashMap keyed by the view, so an entry does not keep the
@@ -225,7 +221,6 @@ public final class DispatchFunction3 implements Callback {
                 // The resize mode changes only when zoom is both enabled and active; the scale
                 // below is applied in either case.
                 videoView.setResizeMode(zoomState.enabled && zoomState.active ? 4 : 0);
-                Unit unitObject = Unit.INSTANCE;
 
                 View videoSurfaceView = videoView.getVideoSurfaceView();
                 ViewParent surfaceParent = videoSurfaceView == null ? null : videoSurfaceView.getParent();
@@ -236,7 +231,7 @@ public final class DispatchFunction3 implements Callback {
                     scaledView.setScaleX(scale);
                     scaledView.setScaleY(scale);
                 }
-                return unitObject;
+                return Unit.INSTANCE;
             case 5:
                 Marker marker4 = (Marker) obj;
 
@@ -250,24 +245,20 @@ public final class DispatchFunction3 implements Callback {
                 Marker marker5 = (Marker) obj;
 
                 ComponentScope componentScope = (ComponentScope) firstArg;
-                boolean z = flag;
                 marker5.getClass();
-                ViewContext viewContext = new ViewContext((Context) secondArg);
-                return new ScreenComponent(componentScope, z, viewContext, (String) thirdArg);
+                return new ScreenComponent(componentScope, flag, new ViewContext((Context) secondArg), (String) thirdArg);
             case 7:
                 EventSink2 eventSink2 = (EventSink2) obj;
-                boolean z3 = flag;
                 Action0 action02 = (Action0) firstArg;
                 Action0 action03 = (Action0) secondArg;
                 Callback callback = (Callback) thirdArg;
 
                 // The event sink goes in the fourth slot, between the two actions and the
                 // callback.
-                return new EventEmitter(z3, action02, action03, eventSink2, callback);
+                return new EventEmitter(flag, action02, action03, eventSink2, callback);
             default:
                 Album album = (Album) obj;
                 Context context = (Context) thirdArg;
-                boolean z2 = flag;
 
                 Callback function = (Callback) secondArg;
                 AppGraph appGraph5 = (AppGraph) firstArg;
@@ -278,13 +269,11 @@ public final class DispatchFunction3 implements Callback {
                 if (itemModel2 == null) {
                     function.invoke(album);
                 } else {
-                    boolean pipExited = PlayerActivity.pipExited;
                     // flag is forwarded into the player intent, and the activity starts from the
                     // captured context.
-                    context.startActivity(ZipAndUiUtils.createPlayerIntent(context, itemModel2, z2));
+                    context.startActivity(ZipAndUiUtils.createPlayerIntent(context, itemModel2, flag));
                 }
-                Unit unitObject16 = Unit.INSTANCE;
-                return unitObject16;
+                return Unit.INSTANCE;
         }
     }
 

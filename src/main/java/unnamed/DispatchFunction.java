@@ -12,6 +12,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.graphics.Paint;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -104,7 +105,7 @@ final public class DispatchFunction implements Callback {
             Restorer restorer = (Restorer)this.fourth;
             MutableStateRef stateRef = (MutableStateRef)this.fifth;
             Binding bd = new Binding(stateRef, (byte)0);
-            StateHolder callbackState = (MutableStateRef)bd.stateRef;
+            StateHolder callbackState = bd.stateRef;
             Bundle bundle = session.bundle;
             Map keyByIndex = session.keyByIndex;
             LinkedHashMap pendingMap = session.pending;
@@ -156,8 +157,7 @@ final public class DispatchFunction implements Callback {
                // The saved entry is removed before restoring, so a later registration under the
                // same key does not restore it again.
                bundle.remove(key);
-               int index = result.index;
-               Boolean restored = restorer.restore(result.token, index);
+               Boolean restored = restorer.restore(result.token, result.index);
                ((Callback)callbackState.getValue()).invoke(restored);
             }
             holder.value = new RemoveAction(session, key, restorer);
@@ -309,7 +309,7 @@ final public class DispatchFunction implements Callback {
                }
                else {
                   state.lastVolume = rounded;
-                  state.audioManager.setStreamVolume(3, rounded, 0);
+                  state.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, rounded, 0);
                   number = rounded / max;
                }
                if(number != null) {
@@ -418,7 +418,6 @@ final public class DispatchFunction implements Callback {
             float alpha = holder.fraction.get();
             if(alpha != 0.0f) {
                long selection = provider.offset;
-               int mode = Defaults.MODE;
                // The upper 32 bits of provider.offset give the offset whose line is looked up.
                int line = layout.lineFor((int)(selection >> 32));
                LayoutResult result = layoutState.layout();
@@ -479,8 +478,8 @@ final public class DispatchFunction implements Callback {
                if(!Require.equal(paint.shader, null)) {
                   paint.setShader(null);
                }
-               if(paint.mode != 3) {
-                  paint.setMode(3);
+               if(paint.mode != Defaults.MODE) {
+                  paint.setMode(Defaults.MODE);
                }
                if(nativePaint.getStrokeWidth() != width) {
                   paint.setStrokeWidth(width);
@@ -516,11 +515,9 @@ final public class DispatchFunction implements Callback {
             String modeKey = modeEnum.name();
             final String url = mysplitState.url;
             // A null current map or a null url throws NullPointerException.
-            current.getClass();
             Map updated;
             if(current.isEmpty()) {
                updated = Collections.singletonMap(modeKey, url);
-               updated.getClass();
             }
             else {
                AbstractMap copy = new LinkedHashMap(current);
@@ -528,7 +525,6 @@ final public class DispatchFunction implements Callback {
                updated = copy;
             }
             selectionState.setValue(updated);
-            prefs.getClass();
             url.getClass();
             // Persists the url under prefix + "library|" + the mode name; apply writes it
             // asynchronously.

@@ -22,7 +22,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -62,7 +61,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
     @Override
     public final Object invoke(Object param) {
         try {
-            byte id = this.kind;
             // Locals shared by several cases are set up once: the empty string replaces a null
             // preference prefix in case 12, flag is the default true answer in cases 1 and 22,
             // index counts entries in case 20 and holds the admin flag in case 25, and result
@@ -74,7 +72,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
             Object result = null;
             Unit unitResult = Unit.INSTANCE;
             Object instance = this.receiver;
-            switch (id) {
+            switch (this.kind) {
                 case 0:
                     {
                         // True starts all jobs. False, when active is set, launches a
@@ -153,7 +151,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         // Only Matroska files are probed: any other MIME type passes, and a
                         // Matroska file passes only when MatroskaProbe.find returns non-null.
                         if (Require.areEqual(mediaFile.mimeType, "video/x-matroska")) {
-                            Set supported = MatroskaProbe.SUPPORTED;
                             if (MatroskaProbe.find(mediaFile.uri, false, false, true, mediaFile.name) == null) {
                                 flag = false;
                             }
@@ -215,7 +212,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         OptionMode mode = (OptionMode) param;
                         mode.getClass();
                         OptionsViewModel viewModel = (OptionsViewModel) instance;
-                        viewModel.getClass();
                         StateCell state = viewModel.state;
                         // Choosing the mode already in the state does nothing; a change also
                         // passes 0L where case 4 passes the selected option id.
@@ -229,7 +225,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         String key = (String) param;
                         key.getClass();
                         SourceViewModel viewModel = (SourceViewModel) instance;
-                        viewModel.getClass();
                         StateCell state = viewModel.state;
                         // Uses the same first-match search as case 4, but compares the string key
                         // with Require.areEqual.
@@ -292,7 +287,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         Song sort = (Song) param;
                         sort.getClass();
                         BrowseViewModel viewModel = (BrowseViewModel) instance;
-                        viewModel.getClass();
                         StateCell state = viewModel.state;
                         ChannelInfo category = ((BrowseUiState) state.getValue()).selected;
                         // Sorting needs a selected category, and it stops there when the sort is
@@ -309,7 +303,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                                     PreferenceStore preferences = viewModel.preferences;
                                     if (preferences != null) {
                                         String prefix = viewModel.prefsPrefix;
-                                        categoryId.getClass();
                                         // The key joins prefix, "|sort|" and the category id, with
                                         // a null prefix treated as empty: prefix "browse" and id
                                         // "7" store sort.key under "browse|sort|7".
@@ -331,7 +324,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         String filter = (String) param;
                         filter.getClass();
                         BrowseViewModel viewModel = (BrowseViewModel) instance;
-                        viewModel.getClass();
                         StateCell state = viewModel.state;
                         ChannelInfo category = ((BrowseUiState) state.getValue()).selected;
                         // Nothing happens without a category or when the filter equals the current
@@ -350,7 +342,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         String tag = (String) param;
                         tag.getClass();
                         BrowseViewModel viewModel = (BrowseViewModel) instance;
-                        viewModel.getClass();
                         StateCell state = viewModel.state;
                         ChannelInfo category = ((BrowseUiState) state.getValue()).selected;
                         if (category != null) {
@@ -377,7 +368,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         String query = (String) param;
                         query.getClass();
                         SearchViewModel viewModel = (SearchViewModel) instance;
-                        viewModel.getClass();
                         StateCell state = viewModel.state;
                         // The query is stored in the state before search() runs.
                         state.updateState(null,
@@ -404,7 +394,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         MusicPcmWindow event = (MusicPcmWindow) param;
                         event.getClass();
                         PcmTap log = (PcmTap) instance;
-                        log.getClass();
                         EventDeque events = log.events;
                         // Keeps at most 200 events: when the deque is full, the oldest is dropped
                         // before appending, so the size stays 200.
@@ -464,7 +453,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                                     }
                                     if (trimmed != null) {
                                         releaseDate = trimmed.substring(0, 10).replace('-', '.');
-                                        releaseDate.getClass();
                                     } else {
                                         releaseDate = null;
                                     }
@@ -527,7 +515,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                             // positive id and a non-blank name; all other entries are dropped
                             // without a report.
                             for (JsonElement similarItem : (List<JsonElement>) similarItems) {
-                                DetailParser parser = DetailParser.INSTANCE;
                                 JsonObject similarJson;
                                 if (similarItem instanceof JsonObject) {
                                     similarJson = (JsonObject) similarItem;
@@ -618,7 +605,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                                             albumTitle = "";
                                         }
                                     }
-                                    Set keys = TrackParser.KEYS;
                                     String thumbUrl = Checks.normalizeUrl(Json.getString(json, "thumb_url"));
                                     Long artistIdValue = Json.getLong(json, "artist_id");
                                     Long artistId = artistIdValue != null && artistIdValue.longValue() > 0L ? artistIdValue : null;
@@ -712,7 +698,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                     {
                         int value = ((Number) param).intValue();
                         ControllerHost host = (ControllerHost) instance;
-                        host.getClass();
                         host.post(new IntAction(value, (byte) 9));
                         return unitResult;
                     }
@@ -720,7 +705,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                     {
                         long value = ((Number) param).longValue();
                         ControllerHost host = (ControllerHost) instance;
-                        host.getClass();
                         host.post(new LongAction(value, (byte) 4));
                         return unitResult;
                     }
@@ -729,7 +713,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         List items = (List) param;
                         items.getClass();
                         MusicPlaybackService service = (MusicPlaybackService) instance;
-                        int serviceCode = MusicPlaybackService.SERVICE_CODE;
                         MusicQueue queue = service.queue;
                         if (queue == null) {
                             // A missing queue ends the call with an exception; this branch never
@@ -750,8 +733,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                                 }
                             }
                         }
-                        Map sources = (Map) queue.sources;
-                        sources.getClass();
+                        Map sources = queue.sources;
                         // Resolution works on a copy of the sources map, so queue.sources changes
                         // only after every item has resolved.
                         LinkedHashMap updatedSources = new LinkedHashMap<>(sources);
@@ -783,7 +765,6 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                         String command = (String) param;
                         command.getClass();
                         MusicPlaybackService service = (MusicPlaybackService) instance;
-                        int serviceCode = MusicPlaybackService.SERVICE_CODE;
                         // Playback pauses (the queue is kept) before the error message is posted.
                         service.stopMusic();
                         service.sendMusicError(command);

@@ -54,7 +54,7 @@ public final class DispatchHandler implements Listener, ExtractorSource, Listene
    public static void throwIllegalArgument(String prefix, Object detail, int suffix) {
       // The suffix int is cast to a char and appended after the detail.
       String message = new StringBuilder(prefix).append(detail).append((char)suffix).toString();
-      throw new IllegalArgumentException(message.toString());
+      throw new IllegalArgumentException(message);
    }
 
    public static void throwIoWithDetail(String prefix, Object detail) throws IOException {
@@ -69,8 +69,7 @@ public final class DispatchHandler implements Listener, ExtractorSource, Listene
 
    @Override
    public void accept(Object value) {
-      byte kind = this.kind;
-      switch(kind) {
+      switch(this.kind) {
          // Kind 14 shuts down an executor and kind 28 marks a releasable as done; every other kind
          // releases it.
          case 14:
@@ -86,8 +85,7 @@ public final class DispatchHandler implements Listener, ExtractorSource, Listene
 
    @Override
    public void consume(Object value) {
-      byte kind = this.kind;
-      switch(kind) {
+      switch(this.kind) {
          case 0:
             PlayerListener listener = (PlayerListener)value;
             // Kind 0 reports a release timeout to the listener, wrapped in a PlaybackError with
@@ -113,14 +111,12 @@ public final class DispatchHandler implements Listener, ExtractorSource, Listene
 
    @Override
    public void handleEvent(SessionHandle session) {
-      byte kind = this.kind;
-      switch(kind) {
+      switch(this.kind) {
          case 19:
             // Only an active session is checked, and the check requires the caller to be on the
             // looper of the session's handler.
             if (session.isActive()) {
                SessionImpl impl = session.impl;
-               impl.getClass();
                boolean onOwnThread;
                if (Looper.myLooper() == impl.handler.getLooper()) {
                   onOwnThread = true;
@@ -150,8 +146,7 @@ public final class DispatchHandler implements Listener, ExtractorSource, Listene
 
    @Override
    public void invokeCallback(RemoteCallback callback, int code) throws RemoteException {
-      byte kind = this.kind;
-      switch(kind) {
+      switch(this.kind) {
          case 23:
             // Kinds 23 and 24 only check that the callback is non-null; every other kind delivers
             // the code.
@@ -187,9 +182,8 @@ public final class DispatchHandler implements Listener, ExtractorSource, Listene
 
    @Override
    public StreamExtractor[] createExtractors() {
-      byte kind = this.kind;
       StreamExtractor[] extractors;
-      switch(kind) {
+      switch(this.kind) {
          // Kind 3 yields the primary extractor and every other kind the fallback, each time in a
          // new one-element array.
          case 3:
@@ -204,8 +198,7 @@ public final class DispatchHandler implements Listener, ExtractorSource, Listene
 
    @Override
    public Object unsupportedRead(TaskOwner owner, TaskInfo info, int code) {
-      byte kind = this.kind;
-      switch(kind) {
+      switch(this.kind) {
          case 26:
             owner.getClass();
             throw new ClassCastException();

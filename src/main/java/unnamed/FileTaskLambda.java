@@ -8,9 +8,7 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationException;
-import kotlinx.serialization.modules.SerializersModule;
 
 public final class FileTaskLambda extends CoroutineTask implements Lambda2 {
    public final byte mode;
@@ -24,16 +22,14 @@ public final class FileTaskLambda extends CoroutineTask implements Lambda2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       TaskScope scope = (TaskScope)first;
       TaskContinuation continuation = (TaskContinuation)second;
-      switch(mode) {
+      switch(this.mode) {
          case 0:
-            FileTaskLambda task = (FileTaskLambda)this.create(continuation, scope);
             // Mode 0 discards the body's value and returns unit, while mode 1 returns whatever the
             // body returns.
-            task.invokeSuspend(unit);
+            ((FileTaskLambda)this.create(continuation, scope)).invokeSuspend(unit);
             return unit;
          default:
             return ((FileTaskLambda)this.create(continuation, scope)).invokeSuspend(unit);
@@ -42,9 +38,8 @@ public final class FileTaskLambda extends CoroutineTask implements Lambda2 {
 
    @Override
    public final TaskContinuation create(TaskContinuation continuation, Object value) {
-      byte mode = this.mode;
       FilePair files = this.files;
-      switch(mode) {
+      switch(this.mode) {
          case 0:
             // The copy keeps the same files and mode and only swaps in the new continuation.
             return new FileTaskLambda(files, continuation, (byte)0);
@@ -55,9 +50,8 @@ public final class FileTaskLambda extends CoroutineTask implements Lambda2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      byte mode = this.mode;
       FilePair files = this.files;
-      switch(mode) {
+      switch(this.mode) {
          case 0:
             // The incoming result is checked before any file is touched.
             States.checkResult(result);
@@ -71,10 +65,9 @@ public final class FileTaskLambda extends CoroutineTask implements Lambda2 {
             try {
                JsonCodec codec = JsonCodec.DEFAULT;
                String text = ModifierFactory.readText(source);
-               SerializersModule module = codec.module;
                // The whole file text is decoded with the default codec and the StoredState
                // serializer.
-               return (StoredState)codec.decode((DeserializationStrategy)StoredState.Companion.serializer(), text);
+               return (StoredState)codec.decode(StoredState.Companion.serializer(), text);
             } catch (IOException e) {
             } catch (SerializationException e) {
                // unreadable contents: drop both files

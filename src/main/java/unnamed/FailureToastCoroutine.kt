@@ -66,7 +66,7 @@ class FailureToastCoroutine(
         }
         // The toast appears before onResult runs, and onResult receives both true and false.
         if (!succeeded) {
-            Toast.makeText(host.context, "처리하지 못했습니다. 잠시 뒤 다시 해 주세요.", 0).show()
+            Toast.makeText(host.context, "처리하지 못했습니다. 잠시 뒤 다시 해 주세요.", Toast.LENGTH_SHORT).show()
         }
 
         `$onResult`.invoke(succeeded)

@@ -85,8 +85,7 @@ class ContinuationInvokeJob(
                 when (label.toInt()) {
                     0 -> {
                         Results.throwOnFailure(`$result`)
-                        val cachePolicy = `$source` as ChannelSpec
-                        val cachePolicy2 = cachePolicy.info
+                        val cachePolicy2 = (`$source` as ChannelSpec).info
                         val registry = `$repo` as AppGraph
                         // The secondary flag picks both the task and the event type, and label is
                         // set before the call so that a suspended task resumes into state 2 for

@@ -40,7 +40,7 @@ public final class LayoutState {
     }
 
     public final void applyValue(final AlignmentLine line, int value, final NodeCoordinator coordinator){
-        float fValue = (float)value;
+        float fValue = value;
         // Both 32-bit halves start as the same float, so either half can be read out after the
         // walk, whichever the line type needs.
         long packedValue = ((long)Float.floatToRawIntBits(fValue) << 32L) | (Float.floatToRawIntBits(fValue) & 0xFFFFFFFFL);
@@ -65,7 +65,6 @@ public final class LayoutState {
                     break;
                 default:
                     LookaheadDelegate delegate = node.getLookaheadDelegate();
-                    delegate.getClass();
 
                     long position = delegate.position;
                     long xBits = Float.floatToRawIntBits((float)(int)(position >> 32));
@@ -84,8 +83,7 @@ public final class LayoutState {
                 break;
             }
             else if (this.valuesOf(node).containsKey(line)){
-                int alignment = this.countOf(node, line);
-                float fAlignment = (float)alignment;
+                float fAlignment = this.countOf(node, line);
                 packedValue = ((long)Float.floatToRawIntBits(fAlignment) << 32L) | (Float.floatToRawIntBits(fAlignment) & 0xFFFFFFFFL);
             }
         }
@@ -99,7 +97,6 @@ public final class LayoutState {
         if (values.containsKey(line)){
             int value0 = ((Number)Maps.get(line, values)).intValue();
 
-            ThemeKey key = Defaults.key;
             positionValue = ((Number)line.merger.merge(value0, positionValue)).intValue();
         }
 
@@ -112,7 +109,6 @@ public final class LayoutState {
                 return coordinator.getAlignmentLines().getMap();
             default:
                 final LookaheadDelegate delegate = coordinator.getLookaheadDelegate();
-                delegate.getClass();
 
                 return delegate.getAlignmentLines().getMap();
         }
@@ -124,7 +120,6 @@ public final class LayoutState {
                 return coordinator.getAlignment(line);
             default:
                 final AlignedPlaceable lookahead = coordinator.getLookaheadDelegate();
-                lookahead.getClass();
 
                 return lookahead.getAlignment(line);
         }
@@ -174,8 +169,7 @@ public final class LayoutState {
         HashMap values = this.values;
         values.clear();
 
-        ChildVisitor childVisitor = new ChildVisitor(this, (byte)3);
-        this.owner.visitChildren(childVisitor);
+        this.owner.visitChildren(new ChildVisitor(this, (byte)3));
         // putAll runs after the child visit, so for a line present in both, the inner
         // coordinator's value overwrites the one added for the children.
         values.putAll(this.valuesOf(this.owner.getInnerCoordinator()));
@@ -193,8 +187,7 @@ public final class LayoutState {
                 return;
             }
 
-            LayoutState state = parent.getLayoutState();
-            ancestor = state.resolvedAncestor;
+            ancestor = parent.getLayoutState().resolvedAncestor;
             if (ancestor == null || !ancestor.getLayoutState().hasPendingChange()){
                 LayoutNode node = this.resolvedAncestor;
                 // A null cache, or a cached ancestor that is still pending, is kept unchanged.

@@ -97,13 +97,11 @@ public final class BrowseController {
     if (response instanceof AlbumHit) {
       AlbumHit albumHit = (AlbumHit) response;
       ChannelInfo channelInfo = albumHit.channel;
-      channelInfo.getClass();
       AlbumDetails albumDetails = albumHit.details;
       long albumId = albumDetails.id;
       long channelId = channelInfo.id;
       Long groupId = channelInfo.groupId;
-      ResultType resultType = ResultType.Album;
-      ResultKey key = new ResultKey(resultType, channelId, groupId, albumId);
+      ResultKey key = new ResultKey(ResultType.Album, channelId, groupId, albumId);
       String title = albumDetails.title;
       String subtitle = albumDetails.subtitle;
       String detail = albumDetails.detail;
@@ -123,13 +121,11 @@ public final class BrowseController {
       }
       FilterHolder filterHolder = (FilterHolder) response;
       ChannelInfo channelInfo2 = filterHolder.channel;
-      channelInfo2.getClass();
       ArtistRef artistRef = filterHolder.artist;
       long artistId = artistRef.id;
       long channelId2 = channelInfo2.id;
       Long groupId2 = channelInfo2.groupId;
-      ResultType resultType2 = ResultType.Artist;
-      ResultKey key2 = new ResultKey(resultType2, channelId2, groupId2, artistId);
+      ResultKey key2 = new ResultKey(ResultType.Artist, channelId2, groupId2, artistId);
       String name = artistRef.name;
       // Artist queries use the channel's display name as their subtitle, while album queries use
       // the album's own subtitle.

@@ -128,7 +128,6 @@ public final class BrowseUiState {
     } else {
       badges = badgesValue;
     }
-    state.getClass();
     // These checks run after selection. A null argument is therefore harmless when its mask bit
     // keeps the old value, but a null that ends up selected for cards, groups, genres or regions
     // throws here.

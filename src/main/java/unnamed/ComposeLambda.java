@@ -482,7 +482,7 @@ public final class ComposeLambda implements BiFunction {
                     // Classification items are tried only on API 28 or later with selected text, a
                     // range and a CachingClassifier. Otherwise the menu gets the defaults, plus
                     // the text actions when both text and range exist.
-                    if (Build.VERSION.SDK_INT >= 28 && selectedText != null && range != null && classifier instanceof CachingClassifier) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && selectedText != null && range != null && classifier instanceof CachingClassifier) {
                         CachingClassifier caching = (CachingClassifier) classifier;
                         long rangeValue = range.packed;
                         Object owner = caching.owner;

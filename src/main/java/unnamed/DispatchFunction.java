@@ -145,7 +145,7 @@ final public class DispatchFunction implements Callback {
             // On API 34 and later the typed lookup goes through BundleAccess. Earlier versions
             // fetch the Parcelable and keep it only if it is a SavedResult, so another type stored
             // under the key reads as null.
-            if(Build.VERSION.SDK_INT >= 34) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                stored = BundleAccess.get(key, bundle);
             }
             else {

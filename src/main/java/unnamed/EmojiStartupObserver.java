@@ -21,7 +21,7 @@ public final class EmojiStartupObserver implements LifecycleObserverBase {
     public final void onResume(LifecycleOwnerRef owner) {
         // From API 28 onward, the main-looper handler comes from AsyncHandlers.create; older
         // versions use a plain Handler on the main looper.
-        Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+        Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
         // Post the task once after the first resume, then stop observing.
         handler.postDelayed(new DelayedTask((byte) 2), 500);
         this.observerRegistry.removeObserver(this);

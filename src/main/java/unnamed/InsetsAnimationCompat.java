@@ -8,7 +8,6 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.animation.Interpolator;
-import android.view.animation.PathInterpolator;
 
 import com.talbenex.app.R;
 
@@ -19,7 +18,7 @@ final public class InsetsAnimationCompat {
       super();
       // API 30 and later use the platform animation built by AnimationApi; older versions pass the
       // same count, interpolator and duration to CompatImpl.
-      if(Build.VERSION.SDK_INT >= 30) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          this.impl = new Api30Impl(AnimationApi.create(missedCount, interpolator, duration));
       }
       else {
@@ -28,12 +27,11 @@ final public class InsetsAnimationCompat {
    }
 
    public final static void setCallback(final View view, AnimationCallback callback) {
-      if(Build.VERSION.SDK_INT >= 30) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          // Passing null clears the platform callback.
          view.setWindowInsetsAnimationCallback(callback != null ? new Api30Callback(callback) : null);
       }
       else {
-         PathInterpolator interpolator = CompatImpl.DEFAULT_INTERPOLATOR;
          CompatCallback compatCallback = null;
          if(callback != null) {
             compatCallback = new CompatCallback(view, callback);

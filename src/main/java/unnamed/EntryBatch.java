@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import androidx.media3.common.C;
+
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * A batch of {@link MediaEntry entries} with an optional presentation time stamp, in microseconds.
  *
- * <p>If there is no associated presentation time stamp, {@code -9223372036854775807L} is used.
+ * <p>If there is no associated presentation time stamp, {@link C#TIME_UNSET} is used.
  */
 public final class EntryBatch {
 
@@ -19,7 +21,7 @@ public final class EntryBatch {
   public final MediaEntry[] entries;
 
   /**
-   * The timestamp associated with the entries, in microseconds, or {@code -9223372036854775807L}
+   * The timestamp associated with the entries, in microseconds, or {@link C#TIME_UNSET}
    * if the timestamp is unknown.
    */
   public final long presentationTimeUs;
@@ -40,7 +42,7 @@ public final class EntryBatch {
    *
    * @param entries The {@link MediaEntry entries}.
    * @param presentationTimeUs The timestamp associated with the entries, in microseconds, or
-   *     {@code -9223372036854775807L} if the timestamp is unknown.
+   *     {@link C#TIME_UNSET} if the timestamp is unknown.
    */
   public EntryBatch(long presentationTimeUs, MediaEntry... entries) {
     this.presentationTimeUs = presentationTimeUs;
@@ -51,7 +53,7 @@ public final class EntryBatch {
 
   /** Creates an instance with the given entries and no presentation timestamp. */
   public EntryBatch(MediaEntry... entries) {
-    this(/* presentationTimeUs= */ -9223372036854775807L, entries);
+    this(/* presentationTimeUs= */ C.TIME_UNSET, entries);
   }
 
   /**
@@ -109,7 +111,7 @@ public final class EntryBatch {
       sb.append("entries=").append(Arrays.toString(entries));
       final String presentationTimeUsString;
       // An unknown timestamp is left out of the text, which leaves only the entries part.
-      if ( this.presentationTimeUs == -9223372036854775807L ) {
+      if ( this.presentationTimeUs == C.TIME_UNSET ) {
         presentationTimeUsString = "";
         return sb.append(presentationTimeUsString).toString();
       }

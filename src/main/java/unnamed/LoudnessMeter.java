@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.media3.common.C;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -22,7 +24,7 @@ public final class LoudnessMeter {
     public LoudnessMeter(LevelListener listener) {
         this.listener = listener;
         // Sentinel that process treats as unset: until baseTime is assigned, input is ignored.
-        this.baseTime = -9223372036854775807L;
+        this.baseTime = C.TIME_UNSET;
     }
 
     // Reports the RMS level of the accumulated samples, then starts a new window.
@@ -42,7 +44,7 @@ public final class LoudnessMeter {
 
     public final void process(ByteBuffer input) {
         input.getClass();
-        if (this.baseTime == -9223372036854775807L || this.sampleRate <= 0 || this.channelCount <= 0) {
+        if (this.baseTime == C.TIME_UNSET || this.sampleRate <= 0 || this.channelCount <= 0) {
             return;
         }
         // Sets the caller's buffer to little-endian before reading samples from it.

@@ -12,7 +12,6 @@ public abstract class ArgumentParser {
 
    static {
       DEFAULT_FLAGS = 0;
-      int index = ColorHolder.INDEX;
    }
 
    public static final List tokenize(String input) {

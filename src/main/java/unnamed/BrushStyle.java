@@ -20,7 +20,6 @@ public final class BrushStyle implements ForegroundStyle {
 
    @Override
    public final long getKey() {
-      int index = ColorHolder.INDEX;
       // Returns the unspecified color value no matter which brush is held.
       return ColorHolder.UNSPECIFIED;
    }

@@ -18,11 +18,10 @@ public final class ActionRunnable implements Action0 {
 
     @Override
     public final Object invoke() {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ProfileRef event = this.event;
         PlayerState state = this.state;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     state.primarySink.accept(event);

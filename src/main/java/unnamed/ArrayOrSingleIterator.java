@@ -23,10 +23,9 @@ public final class ArrayOrSingleIterator extends IndexedListIterator {
 
     @Override
     public final Object next() {
-        int mode = this.mode;
         Object src = this.source;
         Object element = null;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 if (hasNext()) {
                     // Post-increment: with index 2, next() returns items[2] and leaves index at 3.
@@ -52,10 +51,9 @@ public final class ArrayOrSingleIterator extends IndexedListIterator {
 
     @Override
     public final Object previous() {
-        int mode = this.mode;
         Object src = this.source;
         Object element = null;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 if (hasPrevious()) {
                     // Pre-decrement: with index 3, previous() moves index to 2 and returns

@@ -15,10 +15,9 @@ final public class EventSink implements Callback {
    }
 
    @Override public Object invoke(Object any) {
-      byte kind = this.kind;
       final Unit unit = Unit.INSTANCE;
       final Sink target = this.target;
-      switch(kind) {
+      switch(this.kind) {
          case 0:
             // Kind 0 sends the event's payload together with the default Restorer.
             target.send(((PayloadEvent)any).payload, Restorer.DEFAULT);

@@ -16,14 +16,12 @@ final class AlignmentElement<T> extends BaseFactory {
 
     @Override
     public final boolean equals(Object other) {
-        Object obj;
-        AlignmentSpec alignment;
         if (this == other) {
             return true;
         }
         // The alignment is compared by value and the listener by identity, so two elements with
         // equal but distinct listeners are unequal.
-        if ((other instanceof AlignmentElement) && Require.equal(this.alignment, alignment = ((AlignmentElement) other).alignment) && this.listener == (obj = ((AlignmentElement) other).listener)) {
+        if ((other instanceof AlignmentElement) && Require.equal(this.alignment, ((AlignmentElement) other).alignment) && this.listener == ((AlignmentElement) other).listener) {
             return true;
         }
         return false;
@@ -48,9 +46,8 @@ final class AlignmentElement<T> extends BaseFactory {
 
     @Override
     public final int hashCode() {
-        AxisOrientation orientation = AxisOrientation.Vertical;
         // Folds in the constant orientation as well, which adds the same amount to every
         // instance's hash.
-        return orientation.hashCode() + ((this.listener.hashCode() + (this.alignment.hashCode() * 31)) * 31);
+        return AxisOrientation.Vertical.hashCode() + ((this.listener.hashCode() + (this.alignment.hashCode() * 31)) * 31);
     }
 }

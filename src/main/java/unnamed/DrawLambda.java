@@ -21,8 +21,7 @@ public final class DrawLambda implements Lambda2 {
    public final Object invoke(Object first, Object second) {
       ComposeScope composer = (ComposeScope)first;
       ((Integer)second).getClass();
-      int flags = ModifierBinder.mergeFlags(1);
-      Preconditions.draw(this.scale, this.seed, this.enabled, this.shape, composer, flags);
+      Preconditions.draw(this.scale, this.seed, this.enabled, this.shape, composer, ModifierBinder.mergeFlags(1));
       return Unit.INSTANCE;
    }
 }

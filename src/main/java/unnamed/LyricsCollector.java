@@ -46,8 +46,7 @@ public final class LyricsCollector implements Collector {
                 }
                 return;
             }
-            DisplayItem key = input.item;
-            this.owner.render(input, key, children, composer, 384);
+            this.owner.render(input, input.item, children, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }

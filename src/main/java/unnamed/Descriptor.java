@@ -58,7 +58,6 @@ final public class Descriptor implements Node, Annotated {
       }
       this.flags = flagArray;
       String[] names2 = this.names;
-      names2.getClass();
       // Map every name to its position.
       IndexedSequence seq = new IndexedSequence(new ArrayProvider(names2, (byte)5), (byte)0);
       ArrayList entries = new ArrayList(Lists.capacityFor(seq, 10));
@@ -74,8 +73,7 @@ final public class Descriptor implements Node, Annotated {
       // Each name maps to its position in names, for example names [a, b] give {a=0, b=1}.
       this.indexMap = MapUtils.toMap(entries);
       this.childrenAll = TextPaintUtil.toArray(children);
-      HashCodeSupplier supplier = new HashCodeSupplier(this, (byte)28);
-      this.hashLazy = new LazyValue(supplier);
+      this.hashLazy = new LazyValue(new HashCodeSupplier(this, (byte)28));
    }
 
    @Override  public final SerialKind getSource() {
@@ -86,7 +84,7 @@ final public class Descriptor implements Node, Annotated {
       int index;
       // A null name throws NullPointerException before the map is read.
       name.getClass();
-      Object obj = this.indexMap.get(((Object)name));
+      Object obj = this.indexMap.get(name);
       if(obj != null) {
          index = ((Integer)obj).intValue();
       }
@@ -118,7 +116,7 @@ final public class Descriptor implements Node, Annotated {
                // count, then the same name and source for each of the first count children. Both
                // sides must hold at least count children. Names, flags and annotations are not
                // compared.
-               if(Arrays.equals(((Object[])this.childrenAll), ((Object[])((Descriptor)object).childrenAll))) {
+               if(Arrays.equals(this.childrenAll, ((Descriptor)object).childrenAll)) {
                   int otherCount = other.getCount();
                   if(this.count == otherCount) {
                      for(int i = 0; i < this.count; i++) {
@@ -137,7 +135,7 @@ final public class Descriptor implements Node, Annotated {
    }
 
    @Override  public final Set getNameSet() {
-      return ((Set)this.nameSet);
+      return this.nameSet;
    }
 
    @Override  public final List getAnnotations() {

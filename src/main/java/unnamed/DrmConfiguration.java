@@ -48,19 +48,19 @@ public final class DrmConfiguration {
     public DrmConfiguration(DrmBuilder drmBuilder) {
         // Rejects a builder that forces the default license URI without supplying one; with that
         // flag off, a null URI is allowed.
-        Preconditions.checkState(!drmBuilder.forceDefaultLicenseUri || (Uri) drmBuilder.licenseUri != null);
-        UUID uuid = (UUID) drmBuilder.uuid;
+        Preconditions.checkState(!drmBuilder.forceDefaultLicenseUri || drmBuilder.licenseUri != null);
+        UUID uuid = drmBuilder.uuid;
         // getClass throws NullPointerException when the builder has no uuid, so uuid is never null
         // afterward, which equals and hashCode depend on.
         uuid.getClass();
         this.uuid = uuid;
-        this.licenseUri = (Uri) drmBuilder.licenseUri;
-        this.licenseRequestHeaders = (ReadOnlyMap) drmBuilder.licenseRequestHeaders;
+        this.licenseUri = drmBuilder.licenseUri;
+        this.licenseRequestHeaders = drmBuilder.licenseRequestHeaders;
         this.multiSession = drmBuilder.multiSession;
         this.forceDefaultLicenseUri = drmBuilder.forceDefaultLicenseUri;
         this.playClearContentWithoutKey = drmBuilder.playClearContentWithoutKey;
-        this.keyRequestHeaders = (ReadOnlyList) drmBuilder.keyRequestHeaders;
-        byte[] keySetId = (byte[]) drmBuilder.keySetId;
+        this.keyRequestHeaders = drmBuilder.keyRequestHeaders;
+        byte[] keySetId = drmBuilder.keySetId;
         // The key set id is copied, so later changes to the builder's array do not reach this
         // object; null stays null.
         this.keySetId = keySetId != null ? Arrays.copyOf(keySetId, keySetId.length) : null;

@@ -116,7 +116,6 @@ public final class AvcConfig {
                 int profile = info.profile;
                 int constraints = info.constraints;
                 int level = info.level;
-                byte[] startCode = NalUnits.START_CODE;
                 args[0] = profile;
                 args[1] = constraints;
                 args[2] = level;

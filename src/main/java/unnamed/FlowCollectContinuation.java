@@ -26,7 +26,7 @@ public final class FlowCollectContinuation extends BaseContinuation {
         // The result handed back to the resumed call.
         this.resumeValue = obj;
         // Sign bit marks the call as a resumption
-        this.flags |= 0x80000000;
+        this.flags |= Integer.MIN_VALUE;
         return this.outer.collect(null, null, null, null, null, this);
     }
 }

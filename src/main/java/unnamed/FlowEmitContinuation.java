@@ -19,7 +19,7 @@ public final class FlowEmitContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sign bit marks the call as a resumption
-        this.flags |= 0x80000000;
+        this.flags |= Integer.MIN_VALUE;
         return this.outer.emit(null, null, this);
     }
 }

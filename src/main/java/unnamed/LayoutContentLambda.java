@@ -25,9 +25,8 @@ public final class LayoutContentLambda implements Action2 {
 
     // The incoming int is unboxed but its value is not used. Bit 1 is always forced on before
     // ModifierBinder normalizes the flags.
-    int i = this.flags;
     ContentLayout.layout(
-        this.scrollState, this.modifier, this.timestamp, composeScope, ModifierBinder.normalizeFlags(i | 1));
+        this.scrollState, this.modifier, this.timestamp, composeScope, ModifierBinder.normalizeFlags(this.flags | 1));
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Static wrappers over Android platform calls. The edge-effect helpers fall back to older calls
- * when a newer one throws. The translation helpers map virtual ids to nodes of an l8 owner. The
+ * when a newer one throws. The translation helpers map virtual ids to a capture manager's nodes. The
  * rest are single-call cutout and notification setters.
  */
 package unnamed;
@@ -35,7 +35,7 @@ public abstract class PlatformCompat {
         }
     }
 
-    public static void applyTranslationResponses(l8 owner, LongSparseArray longSparseArray) {
+    public static void applyTranslationResponses(AndroidContentCaptureManager owner, LongSparseArray longSparseArray) {
         int n = longSparseArray.size();
         for (int i = 0; i < n; ++i) {
             long key = longSparseArray.keyAt(i);
@@ -49,11 +49,11 @@ public abstract class PlatformCompat {
             if (text == null) continue;
             // The long key is narrowed to int for the lookup, so only ids within int range can
             // match.
-            a24 entry = (a24)owner.c().b((int)key);
+            AdjustedBoundsNode entry = (AdjustedBoundsNode)owner.currentSemanticsNodes().getNode((int)key);
             if (entry == null) continue;
-            y14 node = entry.a;
+            SemanticsNode node = entry.semanticsNode;
             if (node == null) continue;
-            l2 action = (l2)node.d.a.g(s14.l);
+            l2 action = (l2)node.config.props.getOrNull(s14.l);
             if (action == null) continue;
             Function1 callback = (Function1)action.b;
             if (callback != null) {
@@ -77,17 +77,17 @@ public abstract class PlatformCompat {
         }
     }
 
-    public static void buildTranslationRequests(l8 owner, long[] ids, Consumer consumer) {
+    public static void buildTranslationRequests(AndroidContentCaptureManager owner, long[] ids, Consumer consumer) {
         for (long id : ids) {
-            a24 entry = (a24)owner.c().b((int)id);
+            AdjustedBoundsNode entry = (AdjustedBoundsNode)owner.currentSemanticsNodes().getNode((int)id);
             if (entry == null) continue;
-            y14 node = entry.a;
+            SemanticsNode node = entry.semanticsNode;
             if (node == null) continue;
-            AutofillId autofillId = owner.a.getAutofillId();
-            // Each request is addressed by the owner view's autofill id plus node.f as the virtual
+            AutofillId autofillId = owner.view.getAutofillId();
+            // Each request is addressed by the owner view's autofill id plus node.id as the virtual
             // child id.
-            ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, node.f);
-            List list = (List)node.d.a.g(c24.C);
+            ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, node.id);
+            List list = (List)node.config.props.getOrNull(c24.C);
             if (list == null) continue;
             // The text list is joined with newlines; nodes without a list produce no request.
             String text = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);

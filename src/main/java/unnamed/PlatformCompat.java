@@ -43,7 +43,7 @@ public abstract class PlatformCompat {
             // Each key is a virtual node id. A null response, value, text, entry, node, action or
             // callback skips that id without error.
             if (viewTranslationResponse == null) continue;
-            TranslationResponseValue value = a8.l(viewTranslationResponse);
+            TranslationResponseValue value = TranslationResponses.textValue(viewTranslationResponse);
             if (value == null) continue;
             CharSequence text = value.getText();
             if (text == null) continue;
@@ -58,7 +58,7 @@ public abstract class PlatformCompat {
             Function1 callback = (Function1)action.b;
             if (callback != null) {
                 // The callback's result is not used.
-                Boolean handled = (Boolean)callback.invoke(new kf(text.toString()));
+                Boolean handled = (Boolean)callback.invoke(new TranslationText(text.toString()));
             }
         }
     }
@@ -91,7 +91,7 @@ public abstract class PlatformCompat {
             if (list == null) continue;
             // The text list is joined with newlines; nodes without a list produce no request.
             String text = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);
-            builder.setValue("android:text", TranslationRequestValue.forText(new kf(text)));
+            builder.setValue("android:text", TranslationRequestValue.forText(new TranslationText(text)));
             consumer.accept(builder.build());
         }
     }

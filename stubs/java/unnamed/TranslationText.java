@@ -1,12 +1,12 @@
 /*
- * Stand-in for Compose UI's AnnotatedString (shrunk name): a plain text here.
+ * Stand-in for Compose UI's AnnotatedString as the translation helpers pass it: a plain text here.
  */
 package unnamed;
 
-public final class kf implements CharSequence {
+public final class TranslationText implements CharSequence {
     public final String text;
 
-    public kf(String text) {
+    public TranslationText(String text) {
         this.text = text;
     }
 

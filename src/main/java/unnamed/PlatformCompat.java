@@ -53,9 +53,9 @@ public abstract class PlatformCompat {
             if (entry == null) continue;
             SemanticsNode node = entry.semanticsNode;
             if (node == null) continue;
-            l2 action = (l2)node.config.props.getOrNull(s14.l);
+            TranslationAction action = (TranslationAction)node.config.props.getOrNull(TranslationActionKeys.SET_TEXT_SUBSTITUTION);
             if (action == null) continue;
-            Function1 callback = (Function1)action.b;
+            Function1 callback = (Function1)action.action;
             if (callback != null) {
                 // The callback's result is not used.
                 Boolean handled = (Boolean)callback.invoke(new TranslationText(text.toString()));

@@ -152,9 +152,9 @@ public final class DispatchLambda implements Functions2 {
                 String str2 = (String) this.first;
                 Function0 action0 = (Function0) this.second;
                 PreferenceWriter preferenceWriter = (PreferenceWriter) obj;
-                // Writes 1.0 under c24.key, then the captured string, then a fallback Binding
+                // Writes 1.0 under the traversal index, then the captured string, then a fallback Binding
                 // wrapping the captured action.
-                preferenceWriter.put(c24.key, Float.valueOf(1.0f));
+                preferenceWriter.put(SemanticsProperties.TRAVERSAL_INDEX, Float.valueOf(1.0f));
                 PrefKeys.store(preferenceWriter, str2);
                 preferenceWriter.put(Defaults.fallback, new LabeledAction(null, new ModeSupplier(action0, (byte) 1)));
                 return Unit.INSTANCE;

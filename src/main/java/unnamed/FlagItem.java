@@ -1,6 +1,6 @@
 /*
  * Base item with an enabled flag that, when applied, writes the flag as a Boolean under
- * c24.enabledKey.
+ * SemanticsProperties.SELECTED.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ public final class FlagItem extends BaseItem {
     public final void applyTo(PreferenceWriter preferenceWriter) {
         // Read at call time, so a change shows up on the next applyTo.
         boolean z = this.enabled;
-        PrefKey prefKey = c24.enabledKey;
+        PrefKey prefKey = SemanticsProperties.SELECTED;
         Boolean valueOf = Boolean.valueOf(z);
         preferenceWriter.put(prefKey, valueOf);
     }

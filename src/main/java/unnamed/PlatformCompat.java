@@ -87,7 +87,7 @@ public abstract class PlatformCompat {
             // Each request is addressed by the owner view's autofill id plus node.id as the virtual
             // child id.
             ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, node.id);
-            List list = (List)node.config.props.getOrNull(c24.C);
+            List list = (List)node.config.props.getOrNull(SemanticsProperties.TEXT);
             if (list == null) continue;
             // The text list is joined with newlines; nodes without a list produce no request.
             String text = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);

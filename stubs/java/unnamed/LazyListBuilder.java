@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class LazyListBuilder implements LazyListScope, cv1, ScopeParam, LazyGridScope, ItemScope {
+public class LazyListBuilder implements LazyListScope, LazyListContent, ScopeParam, LazyGridScope, ItemScope {
     /** One call of item (count < 0) or items. */
     public static final class Entry {
         public final int count;

@@ -41,7 +41,7 @@ public final class DispatchLambda implements Functions2 {
         // Every kind not listed, including any value above 28, runs the default branch.
         switch (this.kind) {
             case 0:
-                cv1 lazyListScope = (cv1) obj;
+                LazyListContent lazyListScope = (LazyListContent) obj;
                 LiveTvUiState state = (LiveTvUiState) this.first;
                 LiveTvViewModel liveTvViewModel = (LiveTvViewModel) this.second;
                 // getClass() on the argument throws NullPointerException for a null scope before
@@ -198,7 +198,7 @@ public final class DispatchLambda implements Functions2 {
             case 11:
                 Section section = (Section) this.first;
                 Functions2 callback = (Functions2) this.second;
-                cv1 lazyListScope2 = (cv1) obj;
+                LazyListContent lazyListScope2 = (LazyListContent) obj;
                 lazyListScope2.getClass();
                 List list6 = section.items;
                 // Same item pattern as kind 0, for a single block built from the section's items.
@@ -210,7 +210,7 @@ public final class DispatchLambda implements Functions2 {
             case 13:
                 Menu menu = (Menu) this.first;
                 Functions2 callback2 = (Functions2) this.second;
-                cv1 lazyListScope3 = (cv1) obj;
+                LazyListContent lazyListScope3 = (LazyListContent) obj;
                 lazyListScope3.getClass();
                 // Reads the static Menu.items, not anything from the captured menu, which only
                 // goes to the item content.

@@ -453,13 +453,13 @@ public final class DispatchLambda implements Functions2 {
                 return Unit.INSTANCE;
             case 26:
                 DragDelta dragDelta = (DragDelta) obj;
-                ez3 animationSpec = (ez3) this.first;
+                ScrollDeltaDispatcher scrollDispatcher = (ScrollDeltaDispatcher) this.first;
                 DragState dragState = (DragState) this.second;
                 // reversed flips the sign; the position goes on the x axis for Horizontal and on
                 // the other axis otherwise.
                 float f6 = dragDelta.reversed ? -1.0f : 1.0f;
                 long position = dragDelta.position;
-                animationSpec.dispatch(1, PackedPoint.scale(dragState.orientation == Orientation.Horizontal ? PackedPoint.create(position, 0.0f, 1) : PackedPoint.create(position, 0.0f, 2), f6));
+                scrollDispatcher.dispatch(1, PackedPoint.scale(dragState.orientation == Orientation.Horizontal ? PackedPoint.create(position, 0.0f, 1) : PackedPoint.create(position, 0.0f, 2), f6));
                 return Unit.INSTANCE;
             case 27:
                 SettingsState settingsState = (SettingsState) this.first;

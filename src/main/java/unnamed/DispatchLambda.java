@@ -280,8 +280,8 @@ public final class DispatchLambda implements Functions2 {
                 MutableStateRef mutableStateRef4 = (MutableStateRef) this.second;
                 Episode trackInfo = (Episode) obj;
                 trackInfo.getClass();
-                // The state is reset to u44.None before the track is added.
-                mutableStateRef4.setValue(u44.None);
+                // The state is reset to PlayerSheetState.None before the track is added.
+                mutableStateRef4.setValue(PlayerSheetState.None);
                 itemBuilder.add(trackInfo);
                 return Unit.INSTANCE;
             case 21:

@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class LineLength {
-    public abstract Object measure(vc3 scope);
+    public abstract Object measure(ImageDrawScope scope);
 }

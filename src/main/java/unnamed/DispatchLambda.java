@@ -220,11 +220,11 @@ public final class DispatchLambda implements Functions2 {
             case 14:
                 Outline outline = (Outline) this.first;
                 Pen pen = (Pen) this.second;
-                vc3 drawScope = (vc3) obj;
+                ImageDrawScope drawScope = (ImageDrawScope) obj;
                 // rounded chooses drawShape; otherwise a border is drawn with 0 as its last
                 // argument; both convert width and height with toPx on the given scope.
                 if (outline.rounded) {
-                    vc3.drawShape(drawScope, pen, drawScope.toPx(outline.width), drawScope.toPx(outline.height));
+                    ImageDrawScope.drawShape(drawScope, pen, drawScope.toPx(outline.width), drawScope.toPx(outline.height));
                 } else {
                     drawScope.drawBorder(pen, drawScope.toPx(outline.width), drawScope.toPx(outline.height), 0.0f);
                 }
@@ -232,23 +232,23 @@ public final class DispatchLambda implements Functions2 {
             case 15:
                 Line line = (Line) this.first;
                 Pen pen2 = (Pen) this.second;
-                vc3 drawScope2 = (vc3) obj;
+                ImageDrawScope drawScope2 = (ImageDrawScope) obj;
                 // measure returns a packed long whose high 32 bits give the first int and low 32
                 // bits the second; for example (10L << 32) | 20 gives 10 and 20.
                 long packed = ((FloatCompare) line.length.measure(drawScope2)).value;
                 if (line.cap) {
-                    vc3.drawLine(drawScope2, pen2, (int) (packed >> 32), (int) (packed & 4294967295L));
+                    ImageDrawScope.drawLine(drawScope2, pen2, (int) (packed >> 32), (int) (packed & 4294967295L));
                 } else {
-                    vc3.drawLineCap(drawScope2, pen2, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
+                    ImageDrawScope.drawLineCap(drawScope2, pen2, (int) (packed >> 32), (int) (packed & 4294967295L), null, 12);
                 }
                 return Unit.INSTANCE;
             case 16:
                 Outline2 outline2 = (Outline2) this.first;
                 Pen pen3 = (Pen) this.second;
-                vc3 drawScope3 = (vc3) obj;
+                ImageDrawScope drawScope3 = (ImageDrawScope) obj;
                 // Same choice as kind 14, keyed on filled instead of rounded.
                 if (outline2.filled) {
-                    vc3.drawShape(drawScope3, pen3, drawScope3.toPx(outline2.width), drawScope3.toPx(outline2.height));
+                    ImageDrawScope.drawShape(drawScope3, pen3, drawScope3.toPx(outline2.width), drawScope3.toPx(outline2.height));
                 } else {
                     drawScope3.drawBorder(pen3, drawScope3.toPx(outline2.width), drawScope3.toPx(outline2.height), 0.0f);
                 }
@@ -474,7 +474,7 @@ public final class DispatchLambda implements Functions2 {
                 Pen pen4 = (Pen) this.first;
                 ImageParams imageParams = (ImageParams) this.second;
                 // Draws at 0, 0 using the image's scale.
-                vc3.drawLineCap((vc3) obj, pen4, 0, 0, imageParams.scale, 4);
+                ImageDrawScope.drawLineCap((ImageDrawScope) obj, pen4, 0, 0, imageParams.scale, 4);
                 return Unit.INSTANCE;
             default:
                 Sink sink = (Sink) this.first;

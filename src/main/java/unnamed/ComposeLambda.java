@@ -171,7 +171,7 @@ public final class ComposeLambda implements BiFunction {
                             block = new SwitchTask(callback, state, (byte) 23);
                             composer.updateRememberedValue(block);
                         }
-                        ButtonKt2.linkButton("더보기", false, (Action0) block, composer, 6, 2);
+                        TextLinkButton.linkButton("더보기", false, (Action0) block, composer, 6, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ButtonKt2 {
+public final class TextLinkButton {
     public static void linkButton(String text, boolean enabled, Action0 onClick, ComposeScope composer, int changed, int defaults) {
         LayoutNode node = composer.beginNode("Button", null);
         node.onClick = onClick::invoke;

@@ -8,10 +8,10 @@ import java.util.EnumSet;
 
 public final class AnchoredState {
     public final FloatState input = new FloatState(Float.NaN);
-    public final EnumSet<EventSink2> anchors = EnumSet.noneOf(EventSink2.class);
+    public final EnumSet<SheetValue> anchors = EnumSet.noneOf(SheetValue.class);
     public final SnapshotState current;
 
-    public AnchoredState(EventSink2 initial) {
+    public AnchoredState(SheetValue initial) {
         current = new SnapshotState(initial);
     }
 }

@@ -9,22 +9,22 @@ public final class EventEmitter {
     public final AnchoredState state;
     private final Callback confirmValueChange;
 
-    public EventEmitter(boolean skipPartiallyExpanded, Action0 positionalThreshold, Action0 velocityThreshold, EventSink2 initialValue, Callback confirmValueChange) {
+    public EventEmitter(boolean skipPartiallyExpanded, Action0 positionalThreshold, Action0 velocityThreshold, SheetValue initialValue, Callback confirmValueChange) {
         owner = state = new AnchoredState(initialValue);
         this.confirmValueChange = confirmValueChange;
-        state.anchors.add(EventSink2.Hidden);
-        state.anchors.add(EventSink2.Expanded);
+        state.anchors.add(SheetValue.Hidden);
+        state.anchors.add(SheetValue.Expanded);
         if (!skipPartiallyExpanded) {
-            state.anchors.add(EventSink2.PartiallyExpanded);
+            state.anchors.add(SheetValue.PartiallyExpanded);
         }
     }
 
     public void partialExpand() {
-        if (!state.anchors.contains(EventSink2.PartiallyExpanded)) {
+        if (!state.anchors.contains(SheetValue.PartiallyExpanded)) {
             throw new IllegalStateException("this sheet skips the partly expanded value");
         }
-        if (confirmValueChange == null || Boolean.TRUE.equals(confirmValueChange.invoke(EventSink2.PartiallyExpanded))) {
-            state.current.setValue(EventSink2.PartiallyExpanded);
+        if (confirmValueChange == null || Boolean.TRUE.equals(confirmValueChange.invoke(SheetValue.PartiallyExpanded))) {
+            state.current.setValue(SheetValue.PartiallyExpanded);
         }
     }
 }

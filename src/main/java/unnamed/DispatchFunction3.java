@@ -248,14 +248,14 @@ public final class DispatchFunction3 implements Callback {
                 marker5.getClass();
                 return new ScreenComponent(componentScope, flag, new ViewContext((Context) secondArg), (String) thirdArg);
             case 7:
-                EventSink2 eventSink2 = (EventSink2) obj;
+                SheetValue sheetValue = (SheetValue) obj;
                 Action0 action02 = (Action0) firstArg;
                 Action0 action03 = (Action0) secondArg;
                 Callback callback = (Callback) thirdArg;
 
                 // The event sink goes in the fourth slot, between the two actions and the
                 // callback.
-                return new EventEmitter(flag, action02, action03, eventSink2, callback);
+                return new EventEmitter(flag, action02, action03, sheetValue, callback);
             default:
                 Album album = (Album) obj;
                 Context context = (Context) thirdArg;

@@ -289,7 +289,7 @@ public final class SwitchTask implements Action0 {
                 case 8: {
                     EventEmitter source = (EventEmitter) first;
                     LaunchScope parent = (LaunchScope) second;
-                    boolean isPartiallyExpanded = source.state.anchors.contains(EventSink2.PartiallyExpanded);
+                    boolean isPartiallyExpanded = source.state.anchors.contains(SheetValue.PartiallyExpanded);
                     if (isPartiallyExpanded) {
                         Launcher.launch(parent, null, null, new LaunchBlock((byte) 7, null, source, null, false), 3);
                     }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public enum EventSink2 {
+public enum SheetValue {
     Hidden, Expanded, PartiallyExpanded
 }

@@ -159,7 +159,7 @@ public final class DispatchLambda implements Functions2 {
                 preferenceWriter.put(Defaults.fallback, new LabeledAction(null, new ModeSupplier(action0, (byte) 1)));
                 return Unit.INSTANCE;
             case 6:
-                ((Accumulator) this.first).items.add(new Pair2(obj, (Key2) this.second));
+                ((Accumulator) this.first).items.add(new Pair2(obj, (ModifierLocalKey) this.second));
                 return Unit.INSTANCE;
             case 7:
                 StateHolder2 stateHolder2 = (MutableStateRef) this.first;

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class Key2 {
+public final class ModifierLocalKey {
 }

@@ -19,6 +19,6 @@ public final class RoundedShape implements Shape {
 
     @Override
     public Outline createOutline(long size, LayoutDirection layoutDirection, DensityScope density) {
-        return new Outline2(Rects.fromOffsetAndSize(0L, size));
+        return new RectangleOutline(Rects.fromOffsetAndSize(0L, size));
     }
 }

@@ -243,7 +243,7 @@ public final class DispatchLambda implements Functions2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                Outline2 outline2 = (Outline2) this.first;
+                RectangleOutline outline2 = (RectangleOutline) this.first;
                 Pen pen3 = (Pen) this.second;
                 ImageDrawScope drawScope3 = (ImageDrawScope) obj;
                 // Same choice as kind 14, keyed on filled instead of rounded.

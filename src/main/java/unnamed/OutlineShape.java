@@ -21,19 +21,19 @@ public final class OutlineShape implements Shape {
                 // lower, each as float bits. For a 100 by 40 size with a 10 px overflow, the
                 // rectangle spans 0,-10 to 100,50.
                 float outlineOverflow = density.dpToPx(30.0F);
-                return new Outline2(
+                return new RectangleOutline(
                         new Rect(0.0F, -outlineOverflow, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)) + outlineOverflow)
                 );
             }
             case 1: {
                 float outlineOverflow = density.dpToPx(30.0F);
-                return new Outline2(
+                return new RectangleOutline(
                         new Rect(-outlineOverflow, 0.0F, Float.intBitsToFloat((int) (size >> 32)) + outlineOverflow, Float.intBitsToFloat((int) (size & 0xffffffffL)))
                 );
             }
             default:
                 // The exact rectangle starts at offset zero.
-                return new Outline2(Rects.fromOffsetAndSize(0L, size));
+                return new RectangleOutline(Rects.fromOffsetAndSize(0L, size));
         }
     }
 

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class Outline2 extends Outline {
+public final class RectangleOutline extends Outline {
     public final Rect rect;
     public boolean filled = true;
 
-    public Outline2(Rect rect) {
+    public RectangleOutline(Rect rect) {
         this.rect = rect;
         this.width = rect.right - rect.left;
         this.height = rect.bottom - rect.top;

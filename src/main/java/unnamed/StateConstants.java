@@ -5,12 +5,12 @@
 package unnamed;
 
 public abstract class StateConstants {
-	public static final StateHolder3 emptyState;
-	public static final StateHolder3 falseState;
-	public static final StateHolder3 trueState;
-	public static final StateHolder3 pairState;
+	public static final ConstantState emptyState;
+	public static final ConstantState falseState;
+	public static final ConstantState trueState;
+	public static final ConstantState pairState;
 	static {
-		emptyState = new StateHolder3(Constants.EMPTY_LIST);
+		emptyState = new ConstantState(Constants.EMPTY_LIST);
 		final int buildCapacity = 4096;
 		// The capacity is validated before each buffer is built, so an invalid value fails before
 		// construction.
@@ -18,8 +18,8 @@ public abstract class StateConstants {
 		final BoundedBuffer secondBuffer = new BoundedBuffer(buildCapacity);
 		BoundedBuffer.validateCapacity(buildCapacity);
 		final BoundedBuffer firstBuffer = new BoundedBuffer(buildCapacity);
-		pairState = new StateHolder3(new BufferPair(secondBuffer, firstBuffer));
-		falseState = new StateHolder3(false);
-		trueState = new StateHolder3(true);
+		pairState = new ConstantState(new BufferPair(secondBuffer, firstBuffer));
+		falseState = new ConstantState(false);
+		trueState = new ConstantState(true);
 	}
 }

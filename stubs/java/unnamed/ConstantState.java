@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class StateHolder3 {
+public final class ConstantState {
     public final Object value;
 
-    public StateHolder3(Object value) {
+    public ConstantState(Object value) {
         this.value = value;
     }
 }

@@ -12,7 +12,7 @@ public interface ProgressSource {
 
     int getLength();
 
-    Typeface2 getTypeface();
+    CollectionInfo getTypeface();
 
     Object resolve(int i, ResolveContext resolveContext);
 }

@@ -64,13 +64,13 @@ public final class ScrollMetrics implements ProgressSource {
     }
 
     @Override
-    public final Typeface2 getTypeface() {
+    public final CollectionInfo getTypeface() {
         // In the vertical case the item count goes first and 1 second; the horizontal case swaps
         // them.
         return this.vertical
                 ?
-                new Typeface2(((Number)this.lazyCount.getValue()).intValue(), 1)
+                new CollectionInfo(((Number)this.lazyCount.getValue()).intValue(), 1)
                 :
-                new Typeface2(1, ((Number)this.lazyCount.getValue()).intValue());
+                new CollectionInfo(1, ((Number)this.lazyCount.getValue()).intValue());
     }
 }

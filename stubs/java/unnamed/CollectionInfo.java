@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class Typeface2 {
+public final class CollectionInfo {
     public final int rows;
     public final int columns;
 
-    public Typeface2(int rows, int columns) {
+    public CollectionInfo(int rows, int columns) {
         this.rows = rows;
         this.columns = columns;
     }

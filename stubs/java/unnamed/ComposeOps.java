@@ -12,7 +12,7 @@ public final class ComposeOps {
     }
 
     /** StateFlow.collectAsState: a state that follows the flow while this group stays. */
-    public static StateHolder2 collectAsState(Object flow, ComposeScope composer, int changed) {
+    public static ComposeState collectAsState(Object flow, ComposeScope composer, int changed) {
         kotlinx.coroutines.flow.StateFlow source = flow instanceof MutableFlowState ? ((MutableFlowState) flow).flow
                 : (kotlinx.coroutines.flow.StateFlow) flow;
         composer.startReplaceGroup(-1439883919);

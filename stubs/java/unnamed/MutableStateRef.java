@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface MutableStateRef extends StateHolder2, ObservableState, StateRef, ValueCell, ValueHolder, MutableValue {
+public interface MutableStateRef extends ComposeState, ObservableState, StateRef, ValueCell, ValueHolder, MutableValue {
     boolean compareAndSet(Object expect, Object update);
 }

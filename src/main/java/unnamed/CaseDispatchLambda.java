@@ -145,14 +145,14 @@ public final class CaseDispatchLambda implements Callback {
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				final StateHolder2 state = (MutableStateRef) this.first;
+				final ComposeState state = (MutableStateRef) this.first;
 				final AnimationGroup animationGroup = (AnimationGroup) this.third;
 				final FloatHolder previousMultiplier = (FloatHolder) this.second;
 				final ClockSource timeSource = (ClockSource) this.fourth;
 				final long positionMs = (Long) inputParam;
 				// When the state holds a nested holder, that holder's value is used as the
 				// position instead of the argument.
-				final StateHolder2 activeFlag = (StateHolder2) state.getValue();
+				final ComposeState activeFlag = (ComposeState) state.getValue();
 				final long animationPos = activeFlag != null ? ((Number) activeFlag.getValue()).longValue() : positionMs;
 				final long animationAnchor = animationGroup.anchor;
 				final ItemArray trackList = animationGroup.items;

@@ -34,7 +34,7 @@ public final class ContentRestarter implements BiFunction {
         if (target instanceof LyricsCollector) {
             ((LyricsCollector) target).content(onOpenOriginal, (ComposeScope) composer, changed | 1);
         } else {
-            ZipAndUiUtils.renderSpoilerContent((LyricsState) target, (ValueFlow) positionMs, (StateHolder2) lyrics, elapsedSpentMs, onOpenOriginal, onRetry, (ComposeScope) composer, changed | 1);
+            ZipAndUiUtils.renderSpoilerContent((LyricsState) target, (ValueFlow) positionMs, (ComposeState) lyrics, elapsedSpentMs, onOpenOriginal, onRetry, (ComposeScope) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

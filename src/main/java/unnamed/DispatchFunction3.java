@@ -119,7 +119,7 @@ public final class DispatchFunction3 implements Callback {
 
                 StyleSource styleSource = (StyleSource) firstArg;
                 ZoomState zoomState = (ZoomState) secondArg;
-                StateHolder2 stateHolder2 = (StateHolder2) thirdArg;
+                ComposeState stateHolder2 = (ComposeState) thirdArg;
                 videoView.getClass();
                 // The subtitle state is read on every invocation, so each call applies the whole
                 // style again.

@@ -162,7 +162,7 @@ public final class DispatchLambda implements Functions2 {
                 ((Accumulator) this.first).items.add(new Pair2(obj, (ModifierLocalKey) this.second));
                 return Unit.INSTANCE;
             case 7:
-                StateHolder2 stateHolder2 = (MutableStateRef) this.first;
+                ComposeState stateHolder2 = (MutableStateRef) this.first;
                 MutableStateRef mutableStateRef2 = (MutableStateRef) this.second;
                 Value value = (Value) obj;
                 // The value is copied only while the first flag is false; once it turns true,

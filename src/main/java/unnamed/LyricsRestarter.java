@@ -6,12 +6,12 @@ package unnamed;
 public final class LyricsRestarter implements BiFunction {
     public final SyncedLyrics lyrics;
     public final ValueFlow positionMs;
-    public final StateHolder2 selectedIndex;
+    public final ComposeState selectedIndex;
     public final long elapsedSpentMs;
     public final int changed;
     public final byte kind;
 
-    public LyricsRestarter(SyncedLyrics lyrics, ValueFlow positionMs, StateHolder2 selectedIndex, long elapsedSpentMs, int changed, byte kind) {
+    public LyricsRestarter(SyncedLyrics lyrics, ValueFlow positionMs, ComposeState selectedIndex, long elapsedSpentMs, int changed, byte kind) {
         this.lyrics = lyrics;
         this.positionMs = positionMs;
         this.selectedIndex = selectedIndex;

@@ -8,11 +8,11 @@ package unnamed;
 import java.util.List;
 
 public final class LyricsWindowContent {
-    public final StateHolder2 selectedIndex;
+    public final ComposeState selectedIndex;
     public final long elapsedSpentMs;
     public final List lines;
 
-    public LyricsWindowContent(StateHolder2 selectedIndex, long elapsedSpentMs, List lines) {
+    public LyricsWindowContent(ComposeState selectedIndex, long elapsedSpentMs, List lines) {
         this.selectedIndex = selectedIndex;
         this.elapsedSpentMs = elapsedSpentMs;
         this.lines = lines;

@@ -1,6 +1,6 @@
 /*
  * Property reference whose value comes from its receiver, chosen by kind: kind 2 returns the
- * receiver's simple class name, and every other kind casts the receiver to StateHolder2 and
+ * receiver's simple class name, and every other kind casts the receiver to ComposeState and
  * returns getValue, throwing ClassCastException if it is not one. peekValue reads through get, and
  * asProperty returns this same object.
  */
@@ -32,15 +32,15 @@ public final class ReflectiveProperty extends PropertyReferenceBase implements V
 
         switch(kind){
             case 0:
-                return ((StateHolder2)receiver).getValue();
+                return ((ComposeState)receiver).getValue();
             case 1:
-                return ((StateHolder2)receiver).getValue();
+                return ((ComposeState)receiver).getValue();
             case 2:
                 return receiver.getClass().getSimpleName();
             case 3:
-                return ((StateHolder2)receiver).getValue();
+                return ((ComposeState)receiver).getValue();
             default:
-                return ((StateHolder2)receiver).getValue();
+                return ((ComposeState)receiver).getValue();
         }
     }
 }

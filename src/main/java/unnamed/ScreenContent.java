@@ -7,10 +7,10 @@ package unnamed;
 public final class ScreenContent {
     public final ComposableContent inner;
     public final SpoilerViewModel viewModel;
-    public final StateHolder2 screenState;
+    public final ComposeState screenState;
     public final byte kind;
 
-    public ScreenContent(ComposableContent inner, SpoilerViewModel viewModel, StateHolder2 screenState, byte kind) {
+    public ScreenContent(ComposableContent inner, SpoilerViewModel viewModel, ComposeState screenState, byte kind) {
         this.inner = inner;
         this.viewModel = viewModel;
         this.screenState = screenState;

@@ -7,10 +7,10 @@ package unnamed;
 
 public final class StateEffect implements BiCallback {
     public final Object target;
-    public final StateHolder2 screenState;
+    public final ComposeState screenState;
     public final byte kind;
 
-    public StateEffect(Object target, StateHolder2 screenState, Object completion, byte kind) {
+    public StateEffect(Object target, ComposeState screenState, Object completion, byte kind) {
         this.target = target;
         this.screenState = screenState;
         this.kind = kind;

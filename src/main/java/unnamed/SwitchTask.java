@@ -229,7 +229,7 @@ public final class SwitchTask implements Action0 {
                 // is set yet.
                 case 5: {
                     SetupNavigator nav = (SetupNavigator) first;
-                    StateHolder2 step = (StateHolder2) second;
+                    ComposeState step = (ComposeState) second;
                     SetupStep initial = ((SetupUiState) step.getValue()).step;
                     nav.goTo(initial == null ? SetupStep.Check : initial);
                     return unit;

@@ -5,14 +5,14 @@ package unnamed;
 
 public final class TitleTextRestarter implements BiFunction {
     public final String value;
-    public final StateHolder2 positionMs;
+    public final ComposeState positionMs;
     public final long color;
     public final boolean isCompact;
     public final ModifierChain modifier;
     public final int changed;
     public final int defaults;
 
-    public TitleTextRestarter(String value, StateHolder2 positionMs, long color, boolean isCompact, ModifierChain modifier, int changed, int defaults) {
+    public TitleTextRestarter(String value, ComposeState positionMs, long color, boolean isCompact, ModifierChain modifier, int changed, int defaults) {
         this.value = value;
         this.positionMs = positionMs;
         this.color = color;

@@ -272,7 +272,7 @@ public abstract class ZipAndUiUtils
         }
     }
 
-    public static final void renderSpoilerContent(LyricsState content, ValueFlow positionMs, StateHolder2 lyrics, long elapsedSpentMs, Action0 onOpenOriginal, Action0 onRetry, ComposeScope scope, int changed)
+    public static final void renderSpoilerContent(LyricsState content, ValueFlow positionMs, ComposeState lyrics, long elapsedSpentMs, Action0 onOpenOriginal, Action0 onRetry, ComposeScope scope, int changed)
     {
         LyricsState value = content;
 
@@ -359,7 +359,7 @@ public abstract class ZipAndUiUtils
         }
     }
 
-    public static final void renderTitleText(String value, StateHolder2 positionMs, long color, boolean isCompact, ModifierChain modifier, ComposeScope scope, int changed, int arg6)
+    public static final void renderTitleText(String value, ComposeState positionMs, long color, boolean isCompact, ModifierChain modifier, ComposeScope scope, int changed, int arg6)
     {
         scope.beginGroup(-462883079);
         int flags = (scope.changed(value) ? 4 : 2) | changed | (scope.changed(positionMs) ? 32 : 16) | (scope.changedLong(color) ? 256 : 128);
@@ -546,7 +546,7 @@ public abstract class ZipAndUiUtils
 
             Marker extrasProvider = provider instanceof DefaultExtrasOwner ? ((ComponentHost) provider).defaultExtras() : EmptyExtras.INSTANCE;
             SpoilerViewModel viewModel = (SpoilerViewModel) ViewModels.get(ClassRefs.of(SpoilerViewModel.class), provider, viewModelKey, options, extrasProvider, scope);
-            StateHolder2 screenState = ComposeOps.collectAsState(viewModel.state, scope, 0);
+            ComposeState screenState = ComposeOps.collectAsState(viewModel.state, scope, 0);
 
             Boolean opening = ((SpoilerUiState) screenState.getValue()).loading;
             boolean switchChanged = scope.changed(screenState) | (flags & 7168) == 2048;
@@ -590,12 +590,12 @@ public abstract class ZipAndUiUtils
         }
     }
 
-    public static final void renderLyrics(SyncedLyrics lyrics, ValueFlow positionMs, StateHolder2 selectedIndex, long elapsedSpentMs, ComposeScope scope, int changed)
+    public static final void renderLyrics(SyncedLyrics lyrics, ValueFlow positionMs, ComposeState selectedIndex, long elapsedSpentMs, ComposeScope scope, int changed)
     {
         scope.beginGroup(-1381488343);
         int flags = changed | (scope.changedInstance(lyrics) ? 4 : 2) | (scope.changed(positionMs) ? 32 : 16) | (scope.changed(selectedIndex) ? 256 : 128) | (scope.changedLong(elapsedSpentMs) ? 2048 : 1024);
         if (scope.shouldRun(flags & 1, (flags & 1171) != 1170)) {
-            StateHolder2 currentIndex = ComposeOps.collectAsState(positionMs, scope, flags >> 3 & 14);
+            ComposeState currentIndex = ComposeOps.collectAsState(positionMs, scope, flags >> 3 & 14);
             List lines = lyrics.lines;
             int count = lines.size();
             long playbackMillis = ((Number) currentIndex.getValue()).longValue();

@@ -96,7 +96,7 @@ public class MusicPlayerComponentsTest {
         MutableFlowState position = new MutableFlowState(1500L);
         MutableStateRef lyrics = (MutableStateRef) States.mutableOf(new ReadyState(new TrackKey("3", "301", 0), new SyncedLyrics(Arrays.asList(
                 new LyricIndex.Line(0, "하나"), new LyricIndex.Line(1000, "둘"), new LyricIndex.Line(2000, "셋"), new LyricIndex.Line(3000, "넷")))));
-        StateHolder2 alpha = (StateHolder2) States.mutableOf(new AlphaState(1f));
+        ComposeState alpha = (ComposeState) States.mutableOf(new AlphaState(1f));
         List<String> clicks = new ArrayList<>();
         LyricsCollector collector = new LyricsCollector(new ComposableContent(2, true, (Function5<Object, Object, Object, Object, Object, Object>)
                 (item, key, children, composer, changed) -> {

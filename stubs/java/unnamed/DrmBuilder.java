@@ -5,15 +5,18 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 import java.util.UUID;
 
 public final class DrmBuilder {
     public UUID uuid;
     public Uri licenseUri;
-    public ReadOnlyMap licenseRequestHeaders = MapConstants.EMPTY;
+    public ImmutableMap licenseRequestHeaders = ImmutableMap.of();
     public boolean multiSession;
     public boolean forceDefaultLicenseUri;
     public boolean playClearContentWithoutKey;
-    public ReadOnlyList keyRequestHeaders = js3.h;
+    public ImmutableList keyRequestHeaders = ImmutableList.of();
     public byte[] keySetId;
 }

@@ -8,6 +8,8 @@ package unnamed;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -21,12 +23,12 @@ public final class ItemLookup {
         return bundles;
     }
 
-    public static js3 fromBundleList(BundleConverter converter, List<Bundle> bundles) {
-        eh1 items = ih1.i();
+    public static ImmutableList fromBundleList(BundleConverter converter, List<Bundle> bundles) {
+        ImmutableList.Builder items = ImmutableList.builder();
         for (Bundle bundle : bundles) {
-            items.c(converter.apply(bundle));
+            items.add(converter.apply(bundle));
         }
-        return items.g();
+        return items.build();
     }
 
     public static void logError(String tag, String message, Throwable error) {

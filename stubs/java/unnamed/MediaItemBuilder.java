@@ -6,6 +6,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class MediaItemBuilder {
@@ -17,8 +19,8 @@ public final class MediaItemBuilder {
     public Uri uri;
     public String mimeType;
     public String cacheKey;
-    public List indexKeys = js3.h;
-    public List subtitles = js3.h;
+    public List indexKeys = ImmutableList.of();
+    public List subtitles = ImmutableList.of();
     public DrmBuilder drmBuilder = new DrmBuilder();
     public jb2 adsConfiguration;
     public long duration = -9223372036854775807L;
@@ -27,7 +29,7 @@ public final class MediaItemBuilder {
         sb2 local = null;
         if (uri != null) {
             DrmConfiguration drm = drmBuilder.uuid != null ? new DrmConfiguration(drmBuilder) : null;
-            local = new sb2(uri, mimeType, drm, adsConfiguration, ih1.j(indexKeys), cacheKey, ih1.j(subtitles), duration);
+            local = new sb2(uri, mimeType, drm, adsConfiguration, ImmutableList.copyOf(indexKeys), cacheKey, ImmutableList.copyOf(subtitles), duration);
         }
         return new MediaItemBundle(mediaId, new nb2(clipping), local, liveConfiguration, mediaMetadata, itemMeta);
     }

@@ -7,6 +7,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -33,17 +35,17 @@ public final class a40 {
         return bundle;
     }
 
-    public static js3 i(List buttons, boolean backSlotAllowed, boolean forwardSlotAllowed) {
-        eh1 kept = ih1.i();
+    public static ImmutableList i(List buttons, boolean backSlotAllowed, boolean forwardSlotAllowed) {
+        ImmutableList.Builder kept = ImmutableList.builder();
         for (Object item : buttons) {
             int command = ((a40) item).playerCommand;
             boolean back = command == 6 || command == 7;
             boolean forward = command == 8 || command == 9;
             if ((!back || backSlotAllowed) && (!forward || forwardSlotAllowed)) {
-                kept.c(item);
+                kept.add(item);
             }
         }
-        return kept.g();
+        return kept.build();
     }
 
     @Override

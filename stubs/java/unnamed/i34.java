@@ -6,15 +6,17 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class i34 {
     public static final String c = Integer.toString(0, 36);
-    public static final i34 b = new i34(js3.h);
+    public static final i34 b = new i34(ImmutableList.of());
 
-    public final ih1 a;
+    public final ImmutableList a;
 
-    public i34(ih1 groups) {
+    public i34(ImmutableList groups) {
         this.a = groups;
     }
 
@@ -23,11 +25,11 @@ public final class i34 {
         if (list == null) {
             return b;
         }
-        eh1 groups = ih1.i();
+        ImmutableList.Builder groups = ImmutableList.builder();
         for (Bundle group : list) {
-            groups.c(h34.a(group));
+            groups.add(h34.a(group));
         }
-        return new i34(groups.g());
+        return new i34(groups.build());
     }
 
     @Override

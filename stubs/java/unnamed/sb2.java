@@ -6,6 +6,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Objects;
 
 public final class sb2 {
@@ -22,12 +24,12 @@ public final class sb2 {
     public final String b;
     public final DrmConfiguration c;
     public final jb2 d;
-    public final js3 e;
+    public final ImmutableList e;
     public final String f;
-    public final js3 g;
+    public final ImmutableList g;
     public final long h;
 
-    public sb2(Uri uri, String mimeType, DrmConfiguration drm, jb2 ads, js3 streamKeys, String customCacheKey, js3 subtitles, long imageDurationMs) {
+    public sb2(Uri uri, String mimeType, DrmConfiguration drm, jb2 ads, ImmutableList streamKeys, String customCacheKey, ImmutableList subtitles, long imageDurationMs) {
         this.a = uri;
         this.b = mimeType;
         this.c = drm;

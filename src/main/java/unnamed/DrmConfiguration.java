@@ -8,6 +8,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.UUID;
@@ -23,11 +26,11 @@ public final class DrmConfiguration {
     public static final String KEY_KEY_SET_ID;
     public final UUID uuid;
     public final Uri licenseUri;
-    public final ReadOnlyMap licenseRequestHeaders;
+    public final ImmutableMap licenseRequestHeaders;
     public final boolean multiSession;
     public final boolean forceDefaultLicenseUri;
     public final boolean playClearContentWithoutKey;
-    public final ReadOnlyList keyRequestHeaders;
+    public final ImmutableList keyRequestHeaders;
     public final byte[] keySetId;
 
     static {

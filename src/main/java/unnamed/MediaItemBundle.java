@@ -12,6 +12,9 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -174,12 +177,12 @@ public final class MediaItemBundle {
                 BaseBundle logBundle = Bundle.EMPTY;
 
                 licenseRequestBundle = (licenseRequestBundle != null) ? licenseRequestBundle : logBundle;
-                lh1 drmFinalConstMake;
+                ImmutableMap drmFinalConstMake;
                 // This is an identity comparison with Bundle.EMPTY. Only a missing
-                // request-property bundle takes the MapConstants.EMPTY path; a present but empty
+                // request-property bundle takes the ImmutableMap.of() path; a present but empty
                 // bundle goes through the copy loop and gives an empty map.
                 if (logBundle == licenseRequestBundle) {
-                    drmFinalConstMake = MapConstants.EMPTY;
+                    drmFinalConstMake = ImmutableMap.of();
                 } else {
                     // copy the string entries of the bundle into a map
                     HashMap<String, String> stringMap = new HashMap<>();
@@ -193,7 +196,7 @@ public final class MediaItemBundle {
                             }
                         }
                     }
-                    drmFinalConstMake = lh1.a(stringMap);
+                    drmFinalConstMake = ImmutableMap.copyOf(stringMap);
                 }
                 // All three flags default to false, matching toBundle, which writes each one only
                 // when it is true.
@@ -204,17 +207,17 @@ public final class MediaItemBundle {
                 List<Integer> finArrayListConv = drmConfigBundle.getIntegerArrayList(DrmConfiguration.KEY_KEY_REQUEST_HEADERS);
                 // An absent integer list becomes an empty one. toBundle omits the key for an empty
                 // list, so an empty list round-trips.
-                ih1 arrayListEnd = (finArrayListConv != null) ? ih1.j(finArrayListConv) : ih1.j(arrayListConv);
+                ImmutableList arrayListEnd = (finArrayListConv != null) ? ImmutableList.copyOf(finArrayListConv) : ImmutableList.copyOf(arrayListConv);
                 byte[] sessionBytesCheck = drmConfigBundle.getByteArray(DrmConfiguration.KEY_KEY_SET_ID);
                 // then create new drm configuration
                 DrmBuilder newDrmBuilder = new DrmBuilder();
                 newDrmBuilder.uuid = drmUuid;
                 newDrmBuilder.licenseUri = licenseUri;
-                newDrmBuilder.licenseRequestHeaders = lh1.a(drmFinalConstMake);
+                newDrmBuilder.licenseRequestHeaders = ImmutableMap.copyOf(drmFinalConstMake);
                 newDrmBuilder.playClearContentWithoutKey = playClearCheckBool;
                 newDrmBuilder.forceDefaultLicenseUri = licenseForceType;
                 newDrmBuilder.multiSession = multiSessionCheckBool;
-                newDrmBuilder.keyRequestHeaders = ih1.j(arrayListEnd);
+                newDrmBuilder.keyRequestHeaders = ImmutableList.copyOf(arrayListEnd);
                 // Arrays.copyOf gives the builder its own array, so later writes to the array held
                 // in the bundle do not reach this item. A null array stays null.
                 newDrmBuilder.keySetId = (sessionBytesCheck != null) ? Arrays.copyOf(sessionBytesCheck, sessionBytesCheck.length) : null;
@@ -236,31 +239,29 @@ public final class MediaItemBundle {
                 adsConfigValue = new jb2(adsConfigurationBuilder);
             }
             List<Bundle> subRectList = localConfigBundle.getParcelableArrayList(sb2.m);
-            js3 stabAmong;
-            // An absent list becomes js3.h. toBundle skips empty lists, so an empty list
+            ImmutableList stabAmong;
+            // An absent list becomes an empty list. toBundle skips empty lists, so an empty list
             // round-trips as absence.
             if (subRectList == null) {
-                ReadOnlyListIterator emptyIterator = ih1.b;
-                stabAmong = js3.h;
+                stabAmong = ImmutableList.of();
             } else {
-                eh1 acol = ih1.i();
+                ImmutableList.Builder acol = ImmutableList.builder();
                 for (int subCubeIndex = 0; subCubeIndex < subRectList.size(); subCubeIndex++) {
                     Bundle rectBundle = subRectList.get(subCubeIndex);
                     // Each element must be non-null, or getClass() throws. Each of the three
                     // indices defaults to 0 when its key is missing.
                     rectBundle.getClass();
-                    acol.c(new IndexKey(rectBundle.getInt(IndexKey.KEY_FIRST_INDEX, 0), rectBundle.getInt(IndexKey.KEY_SECOND_INDEX, 0), rectBundle.getInt(IndexKey.KEY_THIRD_INDEX, 0)));
+                    acol.add(new IndexKey(rectBundle.getInt(IndexKey.KEY_FIRST_INDEX, 0), rectBundle.getInt(IndexKey.KEY_SECOND_INDEX, 0), rectBundle.getInt(IndexKey.KEY_THIRD_INDEX, 0)));
                 }
-                stabAmong = (acol.g());
+                stabAmong = (acol.build());
             }
 
             ArrayList<Bundle> fileRequestBrim = localConfigBundle.getParcelableArrayList(sb2.o);
-            js3 toIdentifierStabiliser;
-            // Absence again gives js3.h; otherwise the bundles are decoded by
+            ImmutableList toIdentifierStabiliser;
+            // Absence again gives an empty list; otherwise the bundles are decoded by
             // ItemLookup.fromBundleList.
             if (fileRequestBrim == null) {
-                ReadOnlyListIterator emptyIterator = ih1.b;
-                toIdentifierStabiliser = js3.h;
+                toIdentifierStabiliser = ImmutableList.of();
             } else {
                 // create from bundle
                 toIdentifierStabiliser = ItemLookup.fromBundleList(new BundleConverter((byte) 13), fileRequestBrim);
@@ -446,7 +447,7 @@ public final class MediaItemBundle {
                 if (currentDrmConf != null) {
                     String forPutLimit = sb2.k;
                     AbstractCollection idKeysToPopulate = currentDrmConf.keyRequestHeaders;
-                    ReadOnlyMap offsetAddon = currentDrmConf.licenseRequestHeaders;
+                    ImmutableMap offsetAddon = currentDrmConf.licenseRequestHeaders;
                     Bundle drmConfBundle = new Bundle();
                     // The UUID is stored in string form, which fromBundle parses back with
                     // UUID.fromString.
@@ -455,7 +456,7 @@ public final class MediaItemBundle {
                     if (licUri != null)
                         drmConfBundle.putParcelable(DrmConfiguration.KEY_LICENSE_URI, licUri);
                     // Request properties are written only when non-empty; fromBundle maps the
-                    // missing bundle back to MapConstants.EMPTY.
+                    // missing bundle back to ImmutableMap.of().
                     if (!(offsetAddon.isEmpty())) {
                         String mapKey = DrmConfiguration.KEY_LICENSE_REQUEST_HEADERS;
                         Bundle mapBundle = new Bundle();
@@ -495,7 +496,7 @@ public final class MediaItemBundle {
                     localPlayback.putBundle(dirPath, adConfPart);
                 }
                 // Both lists are written only when non-empty, through ItemLookup.toBundleList, and
-                // fromBundle maps their absence to js3.h.
+                // fromBundle maps their absence to an empty list.
                 if (!(subCubeList.isEmpty())) {
                     localPlayback.putParcelableArrayList(sb2.m, ItemLookup.toBundleList(subCubeList, new BundleConverter((byte) 11)));
                 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -76,7 +78,7 @@ public final class OpusExtractor extends pd4 {
                 // Skips the 8-byte tags signature before the comment list is read.
                 parsableByteArray.skipBytes(8);
                 String[] comments = (String[]) y34.B(parsableByteArray, false, false).b;
-                EntryBatch metadata = y34.z(ih1.k(comments));
+                EntryBatch metadata = y34.z(ImmutableList.copyOf(comments));
                 if (metadata != null) {
                     r31 formatBuilder = ((s31) output.a).a();
                     formatBuilder.k = metadata.appendBatch(((s31) output.a).l);

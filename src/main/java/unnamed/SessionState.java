@@ -14,6 +14,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -46,9 +49,9 @@ public final class SessionState {
      * Stored under commandsKey; for n below 7, toBundle may replace that entry with the merged
      * playlist.
      */
-    public final ih1 mediaItems;
-    public final ih1 playlist;
-    public final ih1 customLayout;
+    public final ImmutableList mediaItems;
+    public final ImmutableList playlist;
+    public final ImmutableList customLayout;
     public final i34 tracks;
     public final og3 playerCommands;
     public final og3 sessionCommands;
@@ -57,7 +60,7 @@ public final class SessionState {
     public final hi3 playbackInfo;
     public final MediaSession.Token sessionToken;
 
-    public SessionState(int interfaceVersion, int sessionVersion, ve1 sessionInterface, PendingIntent sessionActivity, ih1 mediaItems, ih1 playlist, ih1 customLayout, i34 tracks, og3 playerCommands, og3 sessionCommands, Bundle sessionExtras, Bundle playbackExtras, hi3 playbackInfo, MediaSession.Token sessionToken) {
+    public SessionState(int interfaceVersion, int sessionVersion, ve1 sessionInterface, PendingIntent sessionActivity, ImmutableList mediaItems, ImmutableList playlist, ImmutableList customLayout, i34 tracks, og3 playerCommands, og3 sessionCommands, Bundle sessionExtras, Bundle playbackExtras, hi3 playbackInfo, MediaSession.Token sessionToken) {
         this.interfaceVersion = interfaceVersion;
         this.sessionVersion = sessionVersion;
         this.sessionInterface = sessionInterface;
@@ -88,49 +91,46 @@ public final class SessionState {
         iBinder.getClass();
         PendingIntent pendingIntent = (PendingIntent)bundle.getParcelable(SessionState.sessionActivityKey);
         List commandBundles = bundle.getParcelableArrayList(SessionState.commandsKey);
-        js3 mediaItems;
+        ImmutableList mediaItems;
         if (commandBundles != null) {
-            eh1 builder = ih1.i();
+            ImmutableList.Builder builder = ImmutableList.builder();
             for (int i = 0; i < commandBundles.size(); ++i) {
                 Bundle item = (Bundle)commandBundles.get(i);
                 item.getClass();
                 // Items are decoded with a40.h using the session version n2, not the interface
                 // version n; a null list element throws.
-                builder.c(a40.h(n2, item));
+                builder.add(a40.h(n2, item));
             }
-            mediaItems = builder.g();
+            mediaItems = builder.build();
         } else {
-            fh1 ignored = ih1.b;
-            // An absent list yields js3.h. toBundle omits empty lists, so they arrive as absent.
-            mediaItems = js3.h;
+            // An absent list yields an empty list. toBundle omits empty lists, so they arrive as absent.
+            mediaItems = ImmutableList.of();
         }
         List playlistBundles = bundle.getParcelableArrayList(SessionState.playlistKey);
-        js3 playlist;
+        ImmutableList playlist;
         if (playlistBundles != null) {
-            eh1 builder = ih1.i();
+            ImmutableList.Builder builder = ImmutableList.builder();
             for (int i = 0; i < playlistBundles.size(); ++i) {
                 Bundle item = (Bundle)playlistBundles.get(i);
                 item.getClass();
-                builder.c(a40.h(n2, item));
+                builder.add(a40.h(n2, item));
             }
-            playlist = builder.g();
+            playlist = builder.build();
         } else {
-            fh1 ignored = ih1.b;
-            playlist = js3.h;
+            playlist = ImmutableList.of();
         }
         List customLayoutBundles = bundle.getParcelableArrayList(SessionState.customLayoutKey);
-        js3 customLayout;
+        ImmutableList customLayout;
         if (customLayoutBundles != null) {
-            eh1 builder = ih1.i();
+            ImmutableList.Builder builder = ImmutableList.builder();
             for (int i = 0; i < customLayoutBundles.size(); ++i) {
                 Bundle item = (Bundle)customLayoutBundles.get(i);
                 item.getClass();
-                builder.c(a40.h(n2, item));
+                builder.add(a40.h(n2, item));
             }
-            customLayout = builder.g();
+            customLayout = builder.build();
         } else {
-            fh1 ignored = ih1.b;
-            customLayout = js3.h;
+            customLayout = ImmutableList.of();
         }
         Bundle tracksBundle = bundle.getBundle(SessionState.tracksKey);
         i34 tracks = tracksBundle == null ? i34.b : i34.b(tracksBundle);
@@ -171,7 +171,7 @@ public final class SessionState {
         bundle.putInt(versionKey, interfaceVersion);
         bundle.putBinder(binderKey, sessionInterface.asBinder());
         bundle.putParcelable(sessionActivityKey, sessionActivity);
-        ih1 mediaItems = this.mediaItems;
+        ImmutableList mediaItems = this.mediaItems;
         // Empty lists are not written; fromBundle treats the missing key as the default.
         if (!mediaItems.isEmpty()) {
             ArrayList list = new ArrayList<>(mediaItems.size());
@@ -181,7 +181,7 @@ public final class SessionState {
             }
             bundle.putParcelableArrayList(commandsKey, list);
         }
-        ih1 playlist = this.playlist;
+        ImmutableList playlist = this.playlist;
         if (!playlist.isEmpty()) {
             // For n of 7 or more, the playlist goes under its own key. Otherwise a40.i's merged
             // list goes under commandsKey, replacing the mediaItems entry put above.
@@ -193,16 +193,16 @@ public final class SessionState {
                 }
                 bundle.putParcelableArrayList(playlistKey, list);
             } else {
-                js3 merged = a40.i(playlist, true, true);
-                ArrayList list = new ArrayList<>(merged.f);
-                p0 iterator = merged.listIterator(0);
+                ImmutableList merged = a40.i(playlist, true, true);
+                ArrayList list = new ArrayList<>(merged.size());
+                UnmodifiableListIterator iterator = merged.listIterator(0);
                 while (iterator.hasNext()) {
                     list.add(((a40)iterator.next()).n());
                 }
                 bundle.putParcelableArrayList(commandsKey, list);
             }
         }
-        ih1 customLayout = this.customLayout;
+        ImmutableList customLayout = this.customLayout;
         if (!customLayout.isEmpty()) {
             ArrayList list = new ArrayList<>(customLayout.size());
             int size = customLayout.size();
@@ -217,7 +217,7 @@ public final class SessionState {
         ArrayList trackList = new ArrayList<>();
         // Tracks are written inline: each h34 becomes a bundle through b, and the list is stored
         // under i34.c in a nested bundle.
-        Iterator iterator = tracks.a.g_2();
+        Iterator iterator = tracks.a.iterator();
         while (iterator.hasNext()) {
             trackList.add(((h34)iterator.next()).b());
         }

@@ -14,6 +14,9 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -41,9 +44,9 @@ public class MediaItemBundleTest {
         builder.subtitles = List.of(new SubtitleItem(Uri.parse("http://127.0.0.1/s/7.srt"), "application/x-subrip", "ko", null));
         builder.drmBuilder.uuid = WIDEVINE;
         builder.drmBuilder.licenseUri = Uri.parse("http://127.0.0.1/license");
-        builder.drmBuilder.licenseRequestHeaders = lh1.a(Map.of("X-Token", "t"));
+        builder.drmBuilder.licenseRequestHeaders = ImmutableMap.copyOf(Map.of("X-Token", "t"));
         builder.drmBuilder.multiSession = true;
-        builder.drmBuilder.keyRequestHeaders = ih1.j(List.of(2, 1));
+        builder.drmBuilder.keyRequestHeaders = ImmutableList.copyOf(List.of(2, 1));
         builder.drmBuilder.keySetId = new byte[] {1, 2, 3};
         ItemMetaBuilder request = new ItemMetaBuilder((byte) 0);
         request.text = "song";

@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.Bundle;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -28,9 +30,9 @@ public class SessionStateTest {
     static SessionState state(te1 session, PendingIntent activity, og3 playerCommands) {
         Bundle extras = new Bundle();
         extras.putString("queue", "radio");
-        return new SessionState(3, 7, session, activity, ih1.j(List.of(new a40("Play", 1, true))),
-                ih1.j(List.of(new a40("Prev", 6, false), new a40("Next", 8, true))), ih1.j(List.of(new a40("Like", -1, true))),
-                new i34(ih1.j(List.of(new h34("audio:0", 1, true)))), playerCommands, new og3(List.of(40010)),
+        return new SessionState(3, 7, session, activity, ImmutableList.copyOf(List.of(new a40("Play", 1, true))),
+                ImmutableList.copyOf(List.of(new a40("Prev", 6, false), new a40("Next", 8, true))), ImmutableList.copyOf(List.of(new a40("Like", -1, true))),
+                new i34(ImmutableList.copyOf(List.of(new h34("audio:0", 1, true)))), playerCommands, new og3(List.of(40010)),
                 extras, Bundle.EMPTY, new hi3(3, true, 2, 1500), null);
     }
 
@@ -65,7 +67,7 @@ public class SessionStateTest {
         SessionState hidden = SessionState.fromBundle(state(session, activity, new og3(List.of(1))).toBundle(7));
         assertEquals(new hi3(3, true, 0, 0), hidden.playbackInfo);
         // Empty lists are left out and read back empty.
-        SessionState empty = new SessionState(1, 1, session, null, js3.h, js3.h, js3.h, i34.b, og3.b, og3.b,
+        SessionState empty = new SessionState(1, 1, session, null, ImmutableList.of(), ImmutableList.of(), ImmutableList.of(), i34.b, og3.b, og3.b,
                 Bundle.EMPTY, Bundle.EMPTY, hi3.H, null);
         Bundle emptyBundle = empty.toBundle(7);
         assertFalse(emptyBundle.containsKey(SessionState.commandsKey) || emptyBundle.containsKey(SessionState.playlistKey));

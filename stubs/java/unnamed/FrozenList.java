@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
 public abstract class FrozenList extends ReadOnlyList {
     public int copyIntoArray(int offset, Object[] target) {
         int size = size();
@@ -13,5 +15,5 @@ public abstract class FrozenList extends ReadOnlyList {
     }
 
     @Override
-    public abstract ReadOnlyListIterator listIterator(int index);
+    public abstract UnmodifiableListIterator listIterator(int index);
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.AbstractSet;
 
 public abstract class FrozenSet extends AbstractSet {
@@ -12,5 +14,5 @@ public abstract class FrozenSet extends AbstractSet {
 
     public abstract boolean isPartialView();
 
-    public abstract ReadOnlyIterator listIterator();
+    public abstract UnmodifiableIterator listIterator();
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.Iterator;
 
 public final class MapKeySetView extends FrozenSet {
@@ -38,7 +40,7 @@ public final class MapKeySetView extends FrozenSet {
    }
 
    @Override
-   public final ReadOnlyIterator listIterator() {
+   public final UnmodifiableIterator listIterator() {
       return this.list.listIterator(0);
    }
 

@@ -97,9 +97,9 @@ public final class SessionState {
             for (int i = 0; i < commandBundles.size(); ++i) {
                 Bundle item = (Bundle)commandBundles.get(i);
                 item.getClass();
-                // Items are decoded with a40.h using the session version n2, not the interface
-                // version n; a null list element throws.
-                builder.add(a40.h(n2, item));
+                // Items are decoded with CommandButton.fromBundle using the session version n2, not
+                // the interface version n; a null list element throws.
+                builder.add(CommandButton.fromBundle(n2, item));
             }
             mediaItems = builder.build();
         } else {
@@ -113,7 +113,7 @@ public final class SessionState {
             for (int i = 0; i < playlistBundles.size(); ++i) {
                 Bundle item = (Bundle)playlistBundles.get(i);
                 item.getClass();
-                builder.add(a40.h(n2, item));
+                builder.add(CommandButton.fromBundle(n2, item));
             }
             playlist = builder.build();
         } else {
@@ -126,7 +126,7 @@ public final class SessionState {
             for (int i = 0; i < customLayoutBundles.size(); ++i) {
                 Bundle item = (Bundle)customLayoutBundles.get(i);
                 item.getClass();
-                builder.add(a40.h(n2, item));
+                builder.add(CommandButton.fromBundle(n2, item));
             }
             customLayout = builder.build();
         } else {
@@ -177,27 +177,27 @@ public final class SessionState {
             ArrayList list = new ArrayList<>(mediaItems.size());
             int size = mediaItems.size();
             for (int i = 0; i < size; ++i) {
-                list.add(((a40)mediaItems.get(i)).n());
+                list.add(((CommandButton)mediaItems.get(i)).toBundle());
             }
             bundle.putParcelableArrayList(commandsKey, list);
         }
         ImmutableList playlist = this.playlist;
         if (!playlist.isEmpty()) {
-            // For n of 7 or more, the playlist goes under its own key. Otherwise a40.i's merged
-            // list goes under commandsKey, replacing the mediaItems entry put above.
+            // For n of 7 or more, the playlist goes under its own key. Otherwise the list merged by
+            // CommandButton.layoutForSlots goes under commandsKey, replacing the mediaItems entry put above.
             if (n >= 7) {
                 ArrayList list = new ArrayList<>(playlist.size());
                 int size = playlist.size();
                 for (int i = 0; i < size; ++i) {
-                    list.add(((a40)playlist.get(i)).n());
+                    list.add(((CommandButton)playlist.get(i)).toBundle());
                 }
                 bundle.putParcelableArrayList(playlistKey, list);
             } else {
-                ImmutableList merged = a40.i(playlist, true, true);
+                ImmutableList merged = CommandButton.layoutForSlots(playlist, true, true);
                 ArrayList list = new ArrayList<>(merged.size());
                 UnmodifiableListIterator iterator = merged.listIterator(0);
                 while (iterator.hasNext()) {
-                    list.add(((a40)iterator.next()).n());
+                    list.add(((CommandButton)iterator.next()).toBundle());
                 }
                 bundle.putParcelableArrayList(commandsKey, list);
             }
@@ -207,7 +207,7 @@ public final class SessionState {
             ArrayList list = new ArrayList<>(customLayout.size());
             int size = customLayout.size();
             for (int i = 0; i < size; ++i) {
-                list.add(((a40)customLayout.get(i)).n());
+                list.add(((CommandButton)customLayout.get(i)).toBundle());
             }
             bundle.putParcelableArrayList(customLayoutKey, list);
         }

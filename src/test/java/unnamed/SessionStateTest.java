@@ -30,8 +30,8 @@ public class SessionStateTest {
     static SessionState state(te1 session, PendingIntent activity, og3 playerCommands) {
         Bundle extras = new Bundle();
         extras.putString("queue", "radio");
-        return new SessionState(3, 7, session, activity, ImmutableList.copyOf(List.of(new a40("Play", 1, true))),
-                ImmutableList.copyOf(List.of(new a40("Prev", 6, false), new a40("Next", 8, true))), ImmutableList.copyOf(List.of(new a40("Like", -1, true))),
+        return new SessionState(3, 7, session, activity, ImmutableList.copyOf(List.of(new CommandButton("Play", 1, true))),
+                ImmutableList.copyOf(List.of(new CommandButton("Prev", 6, false), new CommandButton("Next", 8, true))), ImmutableList.copyOf(List.of(new CommandButton("Like", -1, true))),
                 new i34(ImmutableList.copyOf(List.of(new h34("audio:0", 1, true)))), playerCommands, new og3(List.of(40010)),
                 extras, Bundle.EMPTY, new hi3(3, true, 2, 1500), null);
     }

@@ -52,7 +52,7 @@ public final class SessionState {
     public final ImmutableList mediaItems;
     public final ImmutableList playlist;
     public final ImmutableList customLayout;
-    public final i34 tracks;
+    public final Tracks tracks;
     public final og3 playerCommands;
     public final og3 sessionCommands;
     public final Bundle sessionExtras;
@@ -60,7 +60,7 @@ public final class SessionState {
     public final hi3 playbackInfo;
     public final MediaSession.Token sessionToken;
 
-    public SessionState(int interfaceVersion, int sessionVersion, ve1 sessionInterface, PendingIntent sessionActivity, ImmutableList mediaItems, ImmutableList playlist, ImmutableList customLayout, i34 tracks, og3 playerCommands, og3 sessionCommands, Bundle sessionExtras, Bundle playbackExtras, hi3 playbackInfo, MediaSession.Token sessionToken) {
+    public SessionState(int interfaceVersion, int sessionVersion, ve1 sessionInterface, PendingIntent sessionActivity, ImmutableList mediaItems, ImmutableList playlist, ImmutableList customLayout, Tracks tracks, og3 playerCommands, og3 sessionCommands, Bundle sessionExtras, Bundle playbackExtras, hi3 playbackInfo, MediaSession.Token sessionToken) {
         this.interfaceVersion = interfaceVersion;
         this.sessionVersion = sessionVersion;
         this.sessionInterface = sessionInterface;
@@ -133,7 +133,7 @@ public final class SessionState {
             customLayout = ImmutableList.of();
         }
         Bundle tracksBundle = bundle.getBundle(SessionState.tracksKey);
-        i34 tracks = tracksBundle == null ? i34.b : i34.b(tracksBundle);
+        Tracks tracks = tracksBundle == null ? Tracks.EMPTY : Tracks.fromBundle(tracksBundle);
         Bundle sessionCommandsBundle = bundle.getBundle(SessionState.sessionCommandsKey);
         og3 sessionCommands = sessionCommandsBundle == null ? og3.b : og3.b(sessionCommandsBundle);
         Bundle playerCommandsBundle = bundle.getBundle(SessionState.playerCommandsKey);
@@ -143,7 +143,7 @@ public final class SessionState {
         Bundle sessionExtras = cv4.m(bundle.getBundle(SessionState.sessionExtrasKey));
         Bundle playbackExtras = cv4.m(bundle.getBundle(SessionState.playbackExtrasKey));
         Bundle playbackInfoBundle = bundle.getBundle(SessionState.playbackInfoKey);
-        // Missing nested bundles fall back to the static defaults i34.b, og3.b and hi3.H rather
+        // Missing nested bundles fall back to the static defaults Tracks.EMPTY, og3.b and hi3.H rather
         // than to null.
         hi3 playbackInfo = playbackInfoBundle == null ? hi3.H : hi3.r(n2, playbackInfoBundle);
         MediaSession.Token token = (MediaSession.Token)bundle.getParcelable(SessionState.tokenKey);
@@ -211,17 +211,17 @@ public final class SessionState {
             }
             bundle.putParcelableArrayList(customLayoutKey, list);
         }
-        i34 tracks = this.tracks;
+        Tracks tracks = this.tracks;
         tracks.getClass();
         Bundle tracksBundle = new Bundle();
         ArrayList trackList = new ArrayList<>();
-        // Tracks are written inline: each h34 becomes a bundle through b, and the list is stored
-        // under i34.c in a nested bundle.
-        Iterator iterator = tracks.a.iterator();
+        // Tracks are written inline: each TrackGroupInfo becomes a bundle through toBundle, and the list is stored
+        // under Tracks.KEY_GROUPS in a nested bundle.
+        Iterator iterator = tracks.groups.iterator();
         while (iterator.hasNext()) {
-            trackList.add(((h34)iterator.next()).b());
+            trackList.add(((TrackGroupInfo)iterator.next()).toBundle());
         }
-        tracksBundle.putParcelableArrayList(i34.c, trackList);
+        tracksBundle.putParcelableArrayList(Tracks.KEY_GROUPS, trackList);
         bundle.putBundle(tracksKey, tracksBundle);
         bundle.putBundle(playerCommandsKey, playerCommands.c());
         bundle.putBundle(sessionCommandsKey, sessionCommands.c());

@@ -32,7 +32,7 @@ public class SessionStateTest {
         extras.putString("queue", "radio");
         return new SessionState(3, 7, session, activity, ImmutableList.copyOf(List.of(new CommandButton("Play", 1, true))),
                 ImmutableList.copyOf(List.of(new CommandButton("Prev", 6, false), new CommandButton("Next", 8, true))), ImmutableList.copyOf(List.of(new CommandButton("Like", -1, true))),
-                new i34(ImmutableList.copyOf(List.of(new h34("audio:0", 1, true)))), playerCommands, new og3(List.of(40010)),
+                new Tracks(ImmutableList.copyOf(List.of(new TrackGroupInfo("audio:0", 1, true)))), playerCommands, new og3(List.of(40010)),
                 extras, Bundle.EMPTY, new hi3(3, true, 2, 1500), null);
     }
 
@@ -67,7 +67,7 @@ public class SessionStateTest {
         SessionState hidden = SessionState.fromBundle(state(session, activity, new og3(List.of(1))).toBundle(7));
         assertEquals(new hi3(3, true, 0, 0), hidden.playbackInfo);
         // Empty lists are left out and read back empty.
-        SessionState empty = new SessionState(1, 1, session, null, ImmutableList.of(), ImmutableList.of(), ImmutableList.of(), i34.b, og3.b, og3.b,
+        SessionState empty = new SessionState(1, 1, session, null, ImmutableList.of(), ImmutableList.of(), ImmutableList.of(), Tracks.EMPTY, og3.b, og3.b,
                 Bundle.EMPTY, Bundle.EMPTY, hi3.H, null);
         Bundle emptyBundle = empty.toBundle(7);
         assertFalse(emptyBundle.containsKey(SessionState.commandsKey) || emptyBundle.containsKey(SessionState.playlistKey));

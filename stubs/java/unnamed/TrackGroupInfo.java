@@ -7,22 +7,22 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-public final class h34 {
+public final class TrackGroupInfo {
     public final String id;
     public final int type;
     public final boolean selected;
 
-    public h34(String id, int type, boolean selected) {
+    public TrackGroupInfo(String id, int type, boolean selected) {
         this.id = id;
         this.type = type;
         this.selected = selected;
     }
 
-    public static h34 a(Bundle bundle) {
-        return new h34(bundle.getString("0", ""), bundle.getInt("1"), bundle.getBoolean("2"));
+    public static TrackGroupInfo fromBundle(Bundle bundle) {
+        return new TrackGroupInfo(bundle.getString("0", ""), bundle.getInt("1"), bundle.getBoolean("2"));
     }
 
-    public final Bundle b() {
+    public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         bundle.putString("0", id);
         bundle.putInt("1", type);
@@ -32,10 +32,10 @@ public final class h34 {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof h34)) {
+        if (!(obj instanceof TrackGroupInfo)) {
             return false;
         }
-        h34 other = (h34) obj;
+        TrackGroupInfo other = (TrackGroupInfo) obj;
         return id.equals(other.id) && type == other.type && selected == other.selected;
     }
 

@@ -6,9 +6,9 @@ package unnamed;
 import java.util.TreeSet;
 
 public final class AvailableCommands {
-    public static og3 merge(og3 playerCommands, og3 sessionCommands) {
+    public static CommandSet merge(CommandSet playerCommands, CommandSet sessionCommands) {
         TreeSet<Integer> all = new TreeSet<>(playerCommands.commands);
         all.addAll(sessionCommands.commands);
-        return new og3(all);
+        return new CommandSet(all);
     }
 }

@@ -53,14 +53,14 @@ public final class SessionState {
     public final ImmutableList playlist;
     public final ImmutableList customLayout;
     public final Tracks tracks;
-    public final og3 playerCommands;
-    public final og3 sessionCommands;
+    public final CommandSet playerCommands;
+    public final CommandSet sessionCommands;
     public final Bundle sessionExtras;
     public final Bundle playbackExtras;
-    public final hi3 playbackInfo;
+    public final PlayerInfo playbackInfo;
     public final MediaSession.Token sessionToken;
 
-    public SessionState(int interfaceVersion, int sessionVersion, ve1 sessionInterface, PendingIntent sessionActivity, ImmutableList mediaItems, ImmutableList playlist, ImmutableList customLayout, Tracks tracks, og3 playerCommands, og3 sessionCommands, Bundle sessionExtras, Bundle playbackExtras, hi3 playbackInfo, MediaSession.Token sessionToken) {
+    public SessionState(int interfaceVersion, int sessionVersion, ve1 sessionInterface, PendingIntent sessionActivity, ImmutableList mediaItems, ImmutableList playlist, ImmutableList customLayout, Tracks tracks, CommandSet playerCommands, CommandSet sessionCommands, Bundle sessionExtras, Bundle playbackExtras, PlayerInfo playbackInfo, MediaSession.Token sessionToken) {
         this.interfaceVersion = interfaceVersion;
         this.sessionVersion = sessionVersion;
         this.sessionInterface = sessionInterface;
@@ -135,17 +135,17 @@ public final class SessionState {
         Bundle tracksBundle = bundle.getBundle(SessionState.tracksKey);
         Tracks tracks = tracksBundle == null ? Tracks.EMPTY : Tracks.fromBundle(tracksBundle);
         Bundle sessionCommandsBundle = bundle.getBundle(SessionState.sessionCommandsKey);
-        og3 sessionCommands = sessionCommandsBundle == null ? og3.b : og3.b(sessionCommandsBundle);
+        CommandSet sessionCommands = sessionCommandsBundle == null ? CommandSet.EMPTY : CommandSet.fromBundle(sessionCommandsBundle);
         Bundle playerCommandsBundle = bundle.getBundle(SessionState.playerCommandsKey);
-        og3 playerCommands = playerCommandsBundle == null ? og3.b : og3.b(playerCommandsBundle);
+        CommandSet playerCommands = playerCommandsBundle == null ? CommandSet.EMPTY : CommandSet.fromBundle(playerCommandsBundle);
         // A null from cv4.m is replaced by Bundle.EMPTY in the constructor call, so both extras
         // fields are non-null after fromBundle.
         Bundle sessionExtras = cv4.m(bundle.getBundle(SessionState.sessionExtrasKey));
         Bundle playbackExtras = cv4.m(bundle.getBundle(SessionState.playbackExtrasKey));
         Bundle playbackInfoBundle = bundle.getBundle(SessionState.playbackInfoKey);
-        // Missing nested bundles fall back to the static defaults Tracks.EMPTY, og3.b and hi3.H rather
-        // than to null.
-        hi3 playbackInfo = playbackInfoBundle == null ? hi3.H : hi3.r(n2, playbackInfoBundle);
+        // Missing nested bundles fall back to the static defaults Tracks.EMPTY, CommandSet.EMPTY and
+        // PlayerInfo.DEFAULT rather than to null.
+        PlayerInfo playbackInfo = playbackInfoBundle == null ? PlayerInfo.DEFAULT : PlayerInfo.fromBundle(n2, playbackInfoBundle);
         MediaSession.Token token = (MediaSession.Token)bundle.getParcelable(SessionState.tokenKey);
         int ignoredValue = ye2.i;
         IInterface localInterface = iBinder.queryLocalInterface("androidx.media3.session.IMediaSession");
@@ -223,14 +223,14 @@ public final class SessionState {
         }
         tracksBundle.putParcelableArrayList(Tracks.KEY_GROUPS, trackList);
         bundle.putBundle(tracksKey, tracksBundle);
-        bundle.putBundle(playerCommandsKey, playerCommands.c());
-        bundle.putBundle(sessionCommandsKey, sessionCommands.c());
+        bundle.putBundle(playerCommandsKey, playerCommands.toBundle());
+        bundle.putBundle(sessionCommandsKey, sessionCommands.toBundle());
         bundle.putBundle(sessionExtrasKey, sessionExtras);
         bundle.putBundle(playbackExtrasKey, playbackExtras);
-        og3 availableCommands = AvailableCommands.merge(playerCommands, sessionCommands);
-        // Playback info is first reduced with q using the commands that AvailableCommands.merge builds from both
-        // command sets, then converted with t for n.
-        Bundle playbackInfoBundle = playbackInfo.q(availableCommands, false, false).t(n);
+        CommandSet availableCommands = AvailableCommands.merge(playerCommands, sessionCommands);
+        // Playback info is first reduced with filterByAvailableCommands using the commands that
+        // AvailableCommands.merge builds from both command sets, then converted with toBundle for n.
+        Bundle playbackInfoBundle = playbackInfo.filterByAvailableCommands(availableCommands, false, false).toBundle(n);
         bundle.putBundle(playbackInfoKey, playbackInfoBundle);
         bundle.putInt(sessionVersionKey, sessionVersion);
         MediaSession.Token token = sessionToken;

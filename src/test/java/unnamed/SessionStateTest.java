@@ -27,13 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionStateTest {
-    static SessionState state(te1 session, PendingIntent activity, og3 playerCommands) {
+    static SessionState state(te1 session, PendingIntent activity, CommandSet playerCommands) {
         Bundle extras = new Bundle();
         extras.putString("queue", "radio");
         return new SessionState(3, 7, session, activity, ImmutableList.copyOf(List.of(new CommandButton("Play", 1, true))),
                 ImmutableList.copyOf(List.of(new CommandButton("Prev", 6, false), new CommandButton("Next", 8, true))), ImmutableList.copyOf(List.of(new CommandButton("Like", -1, true))),
-                new Tracks(ImmutableList.copyOf(List.of(new TrackGroupInfo("audio:0", 1, true)))), playerCommands, new og3(List.of(40010)),
-                extras, Bundle.EMPTY, new hi3(3, true, 2, 1500), null);
+                new Tracks(ImmutableList.copyOf(List.of(new TrackGroupInfo("audio:0", 1, true)))), playerCommands, new CommandSet(List.of(40010)),
+                extras, Bundle.EMPTY, new PlayerInfo(3, true, 2, 1500), null);
     }
 
     @Test
@@ -41,7 +41,7 @@ public class SessionStateTest {
         te1 session = new te1();
         session.c = new Binder();
         PendingIntent activity = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        SessionState state = state(session, activity, new og3(List.of(1, 16)));
+        SessionState state = state(session, activity, new CommandSet(List.of(1, 16)));
         Bundle bundle = state.toBundle(7);
         SessionState back = SessionState.fromBundle(bundle);
         assertEquals(3, back.interfaceVersion);
@@ -64,11 +64,11 @@ public class SessionStateTest {
         assertEquals(state.playlist, old.mediaItems);
         assertEquals(0, old.playlist.size());
         // Without the current-item command, the index and position stay unsent.
-        SessionState hidden = SessionState.fromBundle(state(session, activity, new og3(List.of(1))).toBundle(7));
-        assertEquals(new hi3(3, true, 0, 0), hidden.playbackInfo);
+        SessionState hidden = SessionState.fromBundle(state(session, activity, new CommandSet(List.of(1))).toBundle(7));
+        assertEquals(new PlayerInfo(3, true, 0, 0), hidden.playbackInfo);
         // Empty lists are left out and read back empty.
-        SessionState empty = new SessionState(1, 1, session, null, ImmutableList.of(), ImmutableList.of(), ImmutableList.of(), Tracks.EMPTY, og3.b, og3.b,
-                Bundle.EMPTY, Bundle.EMPTY, hi3.H, null);
+        SessionState empty = new SessionState(1, 1, session, null, ImmutableList.of(), ImmutableList.of(), ImmutableList.of(), Tracks.EMPTY, CommandSet.EMPTY, CommandSet.EMPTY,
+                Bundle.EMPTY, Bundle.EMPTY, PlayerInfo.DEFAULT, null);
         Bundle emptyBundle = empty.toBundle(7);
         assertFalse(emptyBundle.containsKey(SessionState.commandsKey) || emptyBundle.containsKey(SessionState.playlistKey));
         assertEquals(0, SessionState.fromBundle(emptyBundle).customLayout.size());

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Media3's SessionCommands / Player.Commands: a set of command codes, written to a
- * Bundle as an int list; b is the empty set.
+ * Bundle as an int list; EMPTY is the empty set.
  */
 package unnamed;
 
@@ -10,21 +10,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.TreeSet;
 
-public final class og3 {
-    public static final og3 b = new og3(new TreeSet<>());
+public final class CommandSet {
+    public static final CommandSet EMPTY = new CommandSet(new TreeSet<>());
 
     public final TreeSet<Integer> commands;
 
-    public og3(Collection<Integer> commands) {
+    public CommandSet(Collection<Integer> commands) {
         this.commands = new TreeSet<>(commands);
     }
 
-    public static og3 b(Bundle bundle) {
+    public static CommandSet fromBundle(Bundle bundle) {
         ArrayList<Integer> list = bundle.getIntegerArrayList("0");
-        return list == null ? b : new og3(list);
+        return list == null ? EMPTY : new CommandSet(list);
     }
 
-    public final Bundle c() {
+    public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         bundle.putIntegerArrayList("0", new ArrayList<>(commands));
         return bundle;
@@ -36,7 +36,7 @@ public final class og3 {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof og3 && commands.equals(((og3) obj).commands);
+        return obj instanceof CommandSet && commands.equals(((CommandSet) obj).commands);
     }
 
     @Override

@@ -1,6 +1,7 @@
 /*
  * Immutable snapshot of a media session's connection state, carried in a Bundle under short
- * base-36 keys. fromBundle returns the in-process object directly when the local stub is an i80.
+ * base-36 keys. fromBundle returns the in-process object directly when the local stub is an
+ * InProcessBinder.
  * Otherwise it decodes each entry and substitutes a default for anything absent. toBundle writes
  * the state back, leaving out empty lists and a null token and shaping the playlist and playback
  * info by its argument n. Both methods use the same key constants, so any key change affects both
@@ -43,7 +44,7 @@ public final class SessionState {
     public static final String tokenKey;
     public final int interfaceVersion;
     public final int sessionVersion;
-    public final ve1 sessionInterface;
+    public final IMediaSession sessionInterface;
     public final PendingIntent sessionActivity;
     /**
      * Stored under commandsKey; for n below 7, toBundle may replace that entry with the merged
@@ -60,7 +61,7 @@ public final class SessionState {
     public final PlayerInfo playbackInfo;
     public final MediaSession.Token sessionToken;
 
-    public SessionState(int interfaceVersion, int sessionVersion, ve1 sessionInterface, PendingIntent sessionActivity, ImmutableList mediaItems, ImmutableList playlist, ImmutableList customLayout, Tracks tracks, CommandSet playerCommands, CommandSet sessionCommands, Bundle sessionExtras, Bundle playbackExtras, PlayerInfo playbackInfo, MediaSession.Token sessionToken) {
+    public SessionState(int interfaceVersion, int sessionVersion, IMediaSession sessionInterface, PendingIntent sessionActivity, ImmutableList mediaItems, ImmutableList playlist, ImmutableList customLayout, Tracks tracks, CommandSet playerCommands, CommandSet sessionCommands, Bundle sessionExtras, Bundle playbackExtras, PlayerInfo playbackInfo, MediaSession.Token sessionToken) {
         this.interfaceVersion = interfaceVersion;
         this.sessionVersion = sessionVersion;
         this.sessionInterface = sessionInterface;
@@ -79,10 +80,10 @@ public final class SessionState {
 
     public static SessionState fromBundle(Bundle bundle) {
         IBinder localStub = bundle.getBinder(SessionState.localStubKey);
-        // A sender in the same process can pass an i80 stub whose c is the whole state, which
+        // A sender in the same process can pass an InProcessBinder holding the whole state, which
         // skips all decoding below.
-        if (localStub instanceof i80) {
-            return ((i80)localStub).c;
+        if (localStub instanceof InProcessBinder) {
+            return ((InProcessBinder)localStub).state;
         }
         int n = bundle.getInt(SessionState.versionKey, 0);
         int n2 = bundle.getInt(SessionState.sessionVersionKey, 0);
@@ -138,26 +139,26 @@ public final class SessionState {
         CommandSet sessionCommands = sessionCommandsBundle == null ? CommandSet.EMPTY : CommandSet.fromBundle(sessionCommandsBundle);
         Bundle playerCommandsBundle = bundle.getBundle(SessionState.playerCommandsKey);
         CommandSet playerCommands = playerCommandsBundle == null ? CommandSet.EMPTY : CommandSet.fromBundle(playerCommandsBundle);
-        // A null from cv4.m is replaced by Bundle.EMPTY in the constructor call, so both extras
-        // fields are non-null after fromBundle.
-        Bundle sessionExtras = cv4.m(bundle.getBundle(SessionState.sessionExtrasKey));
-        Bundle playbackExtras = cv4.m(bundle.getBundle(SessionState.playbackExtrasKey));
+        // A null from MediaSessionUtil.copyBundle is replaced by Bundle.EMPTY in the constructor
+        // call, so both extras fields are non-null after fromBundle.
+        Bundle sessionExtras = MediaSessionUtil.copyBundle(bundle.getBundle(SessionState.sessionExtrasKey));
+        Bundle playbackExtras = MediaSessionUtil.copyBundle(bundle.getBundle(SessionState.playbackExtrasKey));
         Bundle playbackInfoBundle = bundle.getBundle(SessionState.playbackInfoKey);
         // Missing nested bundles fall back to the static defaults Tracks.EMPTY, CommandSet.EMPTY and
         // PlayerInfo.DEFAULT rather than to null.
         PlayerInfo playbackInfo = playbackInfoBundle == null ? PlayerInfo.DEFAULT : PlayerInfo.fromBundle(n2, playbackInfoBundle);
         MediaSession.Token token = (MediaSession.Token)bundle.getParcelable(SessionState.tokenKey);
-        int ignoredValue = ye2.i;
+        int ignoredValue = MediaLibraryInfo.INTERFACE_VERSION;
         IInterface localInterface = iBinder.queryLocalInterface("androidx.media3.session.IMediaSession");
-        ve1 sessionInterface;
+        IMediaSession sessionInterface;
         // queryLocalInterface yields the implementation when the binder lives in this process, and
-        // it is used directly; otherwise te1 wraps the raw binder.
-        if (localInterface != null && localInterface instanceof ve1) {
-            sessionInterface = (ve1)localInterface;
+        // it is used directly; otherwise MediaSessionProxy wraps the raw binder.
+        if (localInterface != null && localInterface instanceof IMediaSession) {
+            sessionInterface = (IMediaSession)localInterface;
         } else {
-            te1 proxy = new te1();
+            MediaSessionProxy proxy = new MediaSessionProxy();
             sessionInterface = proxy;
-            proxy.c = iBinder;
+            proxy.remote = iBinder;
         }
         return new SessionState(n, n2, sessionInterface, pendingIntent, mediaItems, playlist, customLayout, tracks, playerCommands, sessionCommands, sessionExtras == null ? Bundle.EMPTY : sessionExtras, playbackExtras == null ? Bundle.EMPTY : playbackExtras, playbackInfo, token);
     }
@@ -242,8 +243,8 @@ public final class SessionState {
     }
 
     static {
-        // reads cv4.a so that cv4 is initialized first
-        String string = cv4.a;
+        // reads MediaSessionUtil.TAG so that MediaSessionUtil is initialized first
+        String string = MediaSessionUtil.TAG;
         // Each key is its number in base 36: 0 to 9 stay single digits and 10 to 14 become a to e,
         // so customLayoutKey is d.
         commandsKey = Integer.toString(9, 36);

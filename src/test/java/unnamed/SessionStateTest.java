@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionStateTest {
-    static SessionState state(te1 session, PendingIntent activity, CommandSet playerCommands) {
+    static SessionState state(MediaSessionProxy session, PendingIntent activity, CommandSet playerCommands) {
         Bundle extras = new Bundle();
         extras.putString("queue", "radio");
         return new SessionState(3, 7, session, activity, ImmutableList.copyOf(List.of(new CommandButton("Play", 1, true))),
@@ -38,15 +38,15 @@ public class SessionStateTest {
 
     @Test
     public void stateRoundTripsThroughABundle() {
-        te1 session = new te1();
-        session.c = new Binder();
+        MediaSessionProxy session = new MediaSessionProxy();
+        session.remote = new Binder();
         PendingIntent activity = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
         SessionState state = state(session, activity, new CommandSet(List.of(1, 16)));
         Bundle bundle = state.toBundle(7);
         SessionState back = SessionState.fromBundle(bundle);
         assertEquals(3, back.interfaceVersion);
         assertEquals(7, back.sessionVersion);
-        assertSame(session.c, back.sessionInterface.asBinder());
+        assertSame(session.remote, back.sessionInterface.asBinder());
         assertSame(activity, back.sessionActivity);
         assertEquals(state.mediaItems, back.mediaItems);
         assertEquals(state.playlist, back.playlist);
@@ -74,7 +74,7 @@ public class SessionStateTest {
         assertEquals(0, SessionState.fromBundle(emptyBundle).customLayout.size());
 
         Bundle local = new Bundle();
-        local.putBinder(SessionState.localStubKey, new i80(state));
+        local.putBinder(SessionState.localStubKey, new InProcessBinder(state));
         assertSame(state, SessionState.fromBundle(local));
         assertThrows(NullPointerException.class, () -> SessionState.fromBundle(new Bundle()));
     }

@@ -5,5 +5,5 @@ package unnamed;
 
 import android.os.IInterface;
 
-public interface ve1 extends IInterface {
+public interface IMediaSession extends IInterface {
 }

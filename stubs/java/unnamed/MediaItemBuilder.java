@@ -13,8 +13,8 @@ import java.util.List;
 public final class MediaItemBuilder {
     public String mediaId = "";
     public TimingState clipping = new TimingState();
-    public cc2 mediaMetadata = cc2.K;
-    public rb2 liveConfiguration = rb2.f;
+    public MediaItemMetadata mediaMetadata = MediaItemMetadata.EMPTY;
+    public LiveConfiguration liveConfiguration = LiveConfiguration.DEFAULT;
     public ItemMeta itemMeta = ItemMeta.DEFAULT;
     public Uri uri;
     public String mimeType;
@@ -22,15 +22,15 @@ public final class MediaItemBuilder {
     public List indexKeys = ImmutableList.of();
     public List subtitles = ImmutableList.of();
     public DrmBuilder drmBuilder = new DrmBuilder();
-    public jb2 adsConfiguration;
+    public AdsConfiguration adsConfiguration;
     public long duration = -9223372036854775807L;
 
     public final MediaItemBundle build() {
-        sb2 local = null;
+        LocalPlaybackConfiguration local = null;
         if (uri != null) {
             DrmConfiguration drm = drmBuilder.uuid != null ? new DrmConfiguration(drmBuilder) : null;
-            local = new sb2(uri, mimeType, drm, adsConfiguration, ImmutableList.copyOf(indexKeys), cacheKey, ImmutableList.copyOf(subtitles), duration);
+            local = new LocalPlaybackConfiguration(uri, mimeType, drm, adsConfiguration, ImmutableList.copyOf(indexKeys), cacheKey, ImmutableList.copyOf(subtitles), duration);
         }
-        return new MediaItemBundle(mediaId, new nb2(clipping), local, liveConfiguration, mediaMetadata, itemMeta);
+        return new MediaItemBundle(mediaId, new ClippingProperties(clipping), local, liveConfiguration, mediaMetadata, itemMeta);
     }
 }

@@ -43,20 +43,20 @@ public final class MediaItemBundle {
      * default is built. Moving DEFAULT above them would make build() see them as null.
      */
     public static final MediaItemBundle DEFAULT = new MediaItemBuilder().build();
-    public final cc2 mediaMetadata;
-    public final nb2 clippingConfiguration;
-    public final rb2 liveConfiguration;
+    public final MediaItemMetadata mediaMetadata;
+    public final ClippingProperties clippingConfiguration;
+    public final LiveConfiguration liveConfiguration;
     public final ItemMeta adsConfiguration;
 
     public final String mediaId;
-    public final sb2 localConfiguration;
+    public final LocalPlaybackConfiguration localConfiguration;
 
     /**
      * No argument is checked. mediaId, clipping, live, metadata and ads must be non-null, because
      * toBundle, equals or hashCode call methods on them directly. Only localConfiguration may be
      * null.
      */
-    public MediaItemBundle(String mediaId, nb2 clippingConfiguration, sb2 localConfiguration, rb2 liveConfiguration, cc2 mediaMetadata, ItemMeta adsConfiguration) {
+    public MediaItemBundle(String mediaId, ClippingProperties clippingConfiguration, LocalPlaybackConfiguration localConfiguration, LiveConfiguration liveConfiguration, MediaItemMetadata mediaMetadata, ItemMeta adsConfiguration) {
         this.mediaId = mediaId;
         this.localConfiguration = localConfiguration;
         this.liveConfiguration = liveConfiguration;
@@ -73,22 +73,23 @@ public final class MediaItemBundle {
 
         // live configuration key bundle
         Bundle liveConfigBundle = bundle.getBundle(FIELD_LIVE_CONFIGURATION_KEY);
-        // A missing live sub-bundle falls back to rb2.f. toBundle compares against the same value
-        // before omitting the key, so a default live part round-trips as absence.
-        rb2 liveConfigValue = (liveConfigBundle == null) ? rb2.f : rb2.b(liveConfigBundle);
+        // A missing live sub-bundle falls back to LiveConfiguration.DEFAULT. toBundle compares against
+        // the same value before omitting the key, so a default live part round-trips as absence.
+        LiveConfiguration liveConfigValue = (liveConfigBundle == null) ? LiveConfiguration.DEFAULT : LiveConfiguration.fromBundle(liveConfigBundle);
         // media metadata bundle
         Bundle mediaMetadataBundle = bundle.getBundle(FIELD_MEDIA_METADATA_KEY);
-        // Metadata follows the same rule, with cc2.K as the value both sides treat as the default.
-        cc2 mediaMetadataValue = (mediaMetadataBundle == null) ? cc2.K : cc2.b(mediaMetadataBundle);
+        // Metadata follows the same rule, with MediaItemMetadata.EMPTY as the value both sides treat as
+        // the default.
+        MediaItemMetadata mediaMetadataValue = (mediaMetadataBundle == null) ? MediaItemMetadata.EMPTY : MediaItemMetadata.fromBundle(mediaMetadataBundle);
         // clip configuration bundle
 
         Bundle clippingConfigBundle = bundle.getBundle(FIELD_CLIPPING_CONFIGURATION_KEY);
-        nb2 clippingConfigValue;
+        ClippingProperties clippingConfigValue;
 
-        // Absent clipping yields nb2.r. Otherwise every field starts from ClippingValues.DEFAULT
-        // and is replaced only by keys present in the sub-bundle.
+        // Absent clipping yields ClippingProperties.UNSET. Otherwise every field starts from
+        // ClippingValues.DEFAULT and is replaced only by keys present in the sub-bundle.
         if (clippingConfigBundle == null) {
-            clippingConfigValue = nb2.r;
+            clippingConfigValue = ClippingProperties.UNSET;
         } else {
             TimingState stateObj = new TimingState();
             ClippingValues templateClipConf = ClippingValues.DEFAULT;
@@ -132,7 +133,7 @@ public final class MediaItemBundle {
                 stateObj.endPositionUs = relativeEndUs;
             }
 
-            clippingConfigValue = new nb2(stateObj);
+            clippingConfigValue = new ClippingProperties(stateObj);
         }
         // get ads configuration
         Bundle adsConfigBundle = bundle.getBundle(FIELD_ADS_CONFIGURATION_KEY);
@@ -151,14 +152,14 @@ public final class MediaItemBundle {
 
         // get local configuration
         Bundle localConfigBundle = bundle.getBundle(FIELD_LOCAL_CONFIGURATION_KEY);
-        sb2 localConfigValue;
+        LocalPlaybackConfiguration localConfigValue;
         // Without a local sub-bundle the item has no local part, which is what any bundle written
         // by toBundle(false) reads back as.
         if (localConfigBundle == null) {
             localConfigValue = null;
         } else {
             // get drm configuration
-            Bundle drmConfigBundle = localConfigBundle.getBundle(sb2.k);
+            Bundle drmConfigBundle = localConfigBundle.getBundle(LocalPlaybackConfiguration.KEY_DRM_CONFIGURATION);
             DrmConfiguration drmConfigurationValue;
             if (drmConfigBundle == null) {
                 drmConfigurationValue = null;
@@ -224,21 +225,21 @@ public final class MediaItemBundle {
                 // create
                 drmConfigurationValue = new DrmConfiguration(newDrmBuilder);
             }
-            Bundle adsConfigBundle2 = localConfigBundle.getBundle(sb2.l);
-            jb2 adsConfigValue;
+            Bundle adsConfigBundle2 = localConfigBundle.getBundle(LocalPlaybackConfiguration.KEY_ADS_CONFIGURATION);
+            AdsConfiguration adsConfigValue;
             if (adsConfigBundle2 == null) {
                 adsConfigValue = null;
             } else {
-                Uri adTagUri = (Uri) adsConfigBundle2.getParcelable(jb2.b);
+                Uri adTagUri = (Uri) adsConfigBundle2.getParcelable(AdsConfiguration.KEY_AD_TAG_URI);
                 // An ads sub-bundle must carry its URI; getClass() throws NullPointerException
                 // when it is missing.
                 adTagUri.getClass();
                 AdsConfigurationBuilder adsConfigurationBuilder = new AdsConfigurationBuilder((byte) 15, false);
                 adsConfigurationBuilder.adTagUri = adTagUri;
                 // create
-                adsConfigValue = new jb2(adsConfigurationBuilder);
+                adsConfigValue = new AdsConfiguration(adsConfigurationBuilder);
             }
-            List<Bundle> subRectList = localConfigBundle.getParcelableArrayList(sb2.m);
+            List<Bundle> subRectList = localConfigBundle.getParcelableArrayList(LocalPlaybackConfiguration.KEY_STREAM_KEYS);
             ImmutableList stabAmong;
             // An absent list becomes an empty list. toBundle skips empty lists, so an empty list
             // round-trips as absence.
@@ -256,7 +257,7 @@ public final class MediaItemBundle {
                 stabAmong = (acol.build());
             }
 
-            ArrayList<Bundle> fileRequestBrim = localConfigBundle.getParcelableArrayList(sb2.o);
+            ArrayList<Bundle> fileRequestBrim = localConfigBundle.getParcelableArrayList(LocalPlaybackConfiguration.KEY_SUBTITLES);
             ImmutableList toIdentifierStabiliser;
             // Absence again gives an empty list; otherwise the bundles are decoded by
             // ItemLookup.fromBundleList.
@@ -268,14 +269,14 @@ public final class MediaItemBundle {
             }
             // -9223372036854775807L is the default both here and in toBundle, which omits the key
             // when the value equals it, so that value round-trips as absence.
-            long cubeOrPlaybackResponse = localConfigBundle.getLong(sb2.p, -9223372036854775807L);
+            long cubeOrPlaybackResponse = localConfigBundle.getLong(LocalPlaybackConfiguration.KEY_IMAGE_DURATION_MS, -9223372036854775807L);
             // The arguments are positional and line up with toBundle's keys: the URI under i (must
             // be non-null), the string under j, DRM, ads, the list from m, the string under n, the
             // list from o and the long from p.
-            localConfigValue = new sb2(
-                    Objects.requireNonNull((Uri) localConfigBundle.getParcelable(sb2.i))
-                    , localConfigBundle.getString(sb2.j), drmConfigurationValue,
-                    adsConfigValue, stabAmong, localConfigBundle.getString(sb2.n), toIdentifierStabiliser
+            localConfigValue = new LocalPlaybackConfiguration(
+                    Objects.requireNonNull((Uri) localConfigBundle.getParcelable(LocalPlaybackConfiguration.KEY_URI))
+                    , localConfigBundle.getString(LocalPlaybackConfiguration.KEY_MIME_TYPE), drmConfigurationValue,
+                    adsConfigValue, stabAmong, localConfigBundle.getString(LocalPlaybackConfiguration.KEY_CUSTOM_CACHE_KEY), toIdentifierStabiliser
                     , cubeOrPlaybackResponse
             );
         }
@@ -284,8 +285,8 @@ public final class MediaItemBundle {
 
     /**
      * Copies every part into a fresh MediaItemBuilder. Clipping goes through a new TimingState and
-     * the live part through liveConfiguration.a(). Metadata and ads item metadata are assigned as
-     * the same references.
+     * the live part through liveConfiguration.buildUpon(). Metadata and ads item metadata are
+     * assigned as the same references.
      */
     public MediaItemBuilder buildUpon() {
         MediaItemBuilder builder = new MediaItemBuilder();
@@ -303,19 +304,19 @@ public final class MediaItemBundle {
 
         builder.mediaId = mediaId;
         builder.mediaMetadata = (mediaMetadata);
-        builder.liveConfiguration = (liveConfiguration.a());
+        builder.liveConfiguration = (liveConfiguration.buildUpon());
         builder.itemMeta = (adsConfiguration);
-        sb2 localConfig = this.localConfiguration;
+        LocalPlaybackConfiguration localConfig = this.localConfiguration;
         // With no local part, the builder's URI, DRM, list and duration fields are left exactly as
         // MediaItemBuilder() set them.
         if (localConfig != null) {
-            builder.cacheKey = (localConfig.f);
-            builder.mimeType = (localConfig.b);
-            builder.uri = (localConfig.a);
-            builder.indexKeys = (localConfig.e);
-            builder.subtitles = (localConfig.g);
+            builder.cacheKey = (localConfig.customCacheKey);
+            builder.mimeType = (localConfig.mimeType);
+            builder.uri = (localConfig.uri);
+            builder.indexKeys = (localConfig.streamKeys);
+            builder.subtitles = (localConfig.subtitles);
             // check if drm configuration
-            DrmConfiguration drmCheck = localConfig.c;
+            DrmConfiguration drmCheck = localConfig.drmConfiguration;
             DrmBuilder drmBuilder;
             // The DRM fields are copied one by one into a new DrmBuilder. With no
             // DRM, a plain DrmBuilder() is installed instead, so drmBuilder is always
@@ -336,8 +337,8 @@ public final class MediaItemBundle {
 
             builder.drmBuilder = (drmBuilder);
 
-            builder.adsConfiguration = (localConfig.d);
-            builder.duration = (localConfig.h);
+            builder.adsConfiguration = (localConfig.adsConfiguration);
+            builder.duration = (localConfig.imageDurationMs);
         }
         return builder;
     }
@@ -352,23 +353,23 @@ public final class MediaItemBundle {
         if (!mediaId.equals("")) {
             bundleFin.putString(FIELD_MEDIA_ID_KEY, mediaId);
         }
-        rb2 liveDefault = rb2.f;
-        rb2 localLiveConfig = this.liveConfiguration;
+        LiveConfiguration liveDefault = LiveConfiguration.DEFAULT;
+        LiveConfiguration localLiveConfig = this.liveConfiguration;
         // same check
         if (!localLiveConfig.equals(liveDefault)) {
-            Bundle liveConfigBundle = localLiveConfig.c();
+            Bundle liveConfigBundle = localLiveConfig.toBundle();
             bundleFin.putBundle(FIELD_LIVE_CONFIGURATION_KEY, liveConfigBundle);
         }
 
-        cc2 mediaMetadataDef = cc2.K;
-        cc2 mediaMetadataLocal = this.mediaMetadata;
+        MediaItemMetadata mediaMetadataDef = MediaItemMetadata.EMPTY;
+        MediaItemMetadata mediaMetadataLocal = this.mediaMetadata;
         if (!mediaMetadataLocal.equals(mediaMetadataDef)) {
-            Bundle fromMediaMetadata = mediaMetadataLocal.c();
+            Bundle fromMediaMetadata = mediaMetadataLocal.toBundle();
             bundleFin.putBundle(FIELD_MEDIA_METADATA_KEY, fromMediaMetadata);
         }
         // get defaults
         ClippingValues clipDef = ClippingValues.DEFAULT;
-        nb2 newClipConf = this.clippingConfiguration;
+        ClippingProperties newClipConf = this.clippingConfiguration;
         // Clipping is written only when it differs from ClippingValues.DEFAULT, and inside it only
         // the changed fields are written. Both the millisecond fields and the microsecond fields
         // are stored, under the plain keys and the relative keys respectively. fromBundle
@@ -429,23 +430,23 @@ public final class MediaItemBundle {
         // is written only when non-null, true or non-empty, so fromBundle's defaults restore the
         // rest.
         if (includeUri) {
-            sb2 localConfig = this.localConfiguration;
+            LocalPlaybackConfiguration localConfig = this.localConfiguration;
             if (localConfig != null) {
-                AbstractCollection adsHideList = localConfig.g;
-                List subCubeList = localConfig.e;
+                AbstractCollection adsHideList = localConfig.subtitles;
+                List subCubeList = localConfig.streamKeys;
 
                 Bundle localPlayback = new Bundle();
 
-                Uri bundleUri = localConfig.a;
+                Uri bundleUri = localConfig.uri;
                 // The URI is always written, because fromBundle requires it.
-                localPlayback.putParcelable(sb2.i, bundleUri);
-                String clipPutString = localConfig.b;
+                localPlayback.putParcelable(LocalPlaybackConfiguration.KEY_URI, bundleUri);
+                String clipPutString = localConfig.mimeType;
                 if (clipPutString != null)
-                    localPlayback.putString(sb2.j, clipPutString);
+                    localPlayback.putString(LocalPlaybackConfiguration.KEY_MIME_TYPE, clipPutString);
 
-                DrmConfiguration currentDrmConf = localConfig.c;
+                DrmConfiguration currentDrmConf = localConfig.drmConfiguration;
                 if (currentDrmConf != null) {
-                    String forPutLimit = sb2.k;
+                    String forPutLimit = LocalPlaybackConfiguration.KEY_DRM_CONFIGURATION;
                     AbstractCollection idKeysToPopulate = currentDrmConf.keyRequestHeaders;
                     ImmutableMap offsetAddon = currentDrmConf.licenseRequestHeaders;
                     Bundle drmConfBundle = new Bundle();
@@ -487,28 +488,28 @@ public final class MediaItemBundle {
 
                     localPlayback.putBundle(forPutLimit, drmConfBundle);
                 }
-                jb2 defAdsConf = localConfig.d;
+                AdsConfiguration defAdsConf = localConfig.adsConfiguration;
                 if (defAdsConf != null) {
-                    String dirPath = sb2.l;
+                    String dirPath = LocalPlaybackConfiguration.KEY_ADS_CONFIGURATION;
                     Bundle adConfPart = new Bundle();
-                    Uri defUri = defAdsConf.a;
-                    adConfPart.putParcelable(jb2.b, defUri);
+                    Uri defUri = defAdsConf.adTagUri;
+                    adConfPart.putParcelable(AdsConfiguration.KEY_AD_TAG_URI, defUri);
                     localPlayback.putBundle(dirPath, adConfPart);
                 }
                 // Both lists are written only when non-empty, through ItemLookup.toBundleList, and
                 // fromBundle maps their absence to an empty list.
                 if (!(subCubeList.isEmpty())) {
-                    localPlayback.putParcelableArrayList(sb2.m, ItemLookup.toBundleList(subCubeList, new BundleConverter((byte) 11)));
+                    localPlayback.putParcelableArrayList(LocalPlaybackConfiguration.KEY_STREAM_KEYS, ItemLookup.toBundleList(subCubeList, new BundleConverter((byte) 11)));
                 }
-                String mimeString = localConfig.f;
+                String mimeString = localConfig.customCacheKey;
                 if (mimeString != null)
-                    localPlayback.putString(sb2.n, mimeString);
+                    localPlayback.putString(LocalPlaybackConfiguration.KEY_CUSTOM_CACHE_KEY, mimeString);
                 if (!(adsHideList.isEmpty())) {
-                    localPlayback.putParcelableArrayList(sb2.o, ItemLookup.toBundleList(adsHideList, new BundleConverter((byte) 12)));
+                    localPlayback.putParcelableArrayList(LocalPlaybackConfiguration.KEY_SUBTITLES, ItemLookup.toBundleList(adsHideList, new BundleConverter((byte) 12)));
                 }
-                long liveLocalLimit = localConfig.h;
+                long liveLocalLimit = localConfig.imageDurationMs;
                 if (liveLocalLimit != -9223372036854775807L)
-                    localPlayback.putLong(sb2.p, liveLocalLimit);
+                    localPlayback.putLong(LocalPlaybackConfiguration.KEY_IMAGE_DURATION_MS, liveLocalLimit);
                 // put into the bundle
                 bundleFin.putBundle(FIELD_LOCAL_CONFIGURATION_KEY, localPlayback);
             }

@@ -36,7 +36,7 @@ public class MediaItemBundleTest {
         builder.uri = Uri.parse("http://127.0.0.1/media/7.wav");
         builder.mimeType = "audio/wav";
         builder.cacheKey = "k7";
-        builder.mediaMetadata = new cc2("Song", "Artist");
+        builder.mediaMetadata = new MediaItemMetadata("Song", "Artist");
         builder.clipping.startPositionUs = 1500250;
         builder.clipping.endPositionUs = 9000000;
         builder.clipping.startsAtKeyFrame = true;
@@ -62,8 +62,8 @@ public class MediaItemBundleTest {
         assertEquals(item, item.buildUpon().build());
         assertFalse(bundle.containsKey(MediaItemBundle.FIELD_LIVE_CONFIGURATION_KEY));
         Bundle local = bundle.getBundle(MediaItemBundle.FIELD_LOCAL_CONFIGURATION_KEY);
-        assertFalse(local.containsKey(sb2.l) || local.containsKey(sb2.p));
-        Bundle drm = local.getBundle(sb2.k);
+        assertFalse(local.containsKey(LocalPlaybackConfiguration.KEY_ADS_CONFIGURATION) || local.containsKey(LocalPlaybackConfiguration.KEY_IMAGE_DURATION_MS));
+        Bundle drm = local.getBundle(LocalPlaybackConfiguration.KEY_DRM_CONFIGURATION);
         assertFalse(drm.containsKey(DrmConfiguration.KEY_FORCE_DEFAULT_LICENSE_URI));
         assertTrue(drm.getBoolean(DrmConfiguration.KEY_MULTI_SESSION));
 
@@ -103,8 +103,8 @@ public class MediaItemBundleTest {
         Bundle drmBundle = new Bundle();
         drmBundle.putString(DrmConfiguration.KEY_UUID, "widevine");
         Bundle local = new Bundle();
-        local.putParcelable(sb2.i, Uri.parse("http://127.0.0.1/v.m3u8"));
-        local.putBundle(sb2.k, drmBundle);
+        local.putParcelable(LocalPlaybackConfiguration.KEY_URI, Uri.parse("http://127.0.0.1/v.m3u8"));
+        local.putBundle(LocalPlaybackConfiguration.KEY_DRM_CONFIGURATION, drmBundle);
         item.putBundle(MediaItemBundle.FIELD_LOCAL_CONFIGURATION_KEY, local);
         item.remove(MediaItemBundle.FIELD_CLIPPING_CONFIGURATION_KEY);
         assertThrows(IllegalArgumentException.class, () -> MediaItemBundle.fromBundle(item));

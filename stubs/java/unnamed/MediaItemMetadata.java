@@ -8,22 +8,22 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-public final class cc2 {
-    public static final cc2 K = new cc2(null, null);
+public final class MediaItemMetadata {
+    public static final MediaItemMetadata EMPTY = new MediaItemMetadata(null, null);
 
     public final String title;
     public final String artist;
 
-    public cc2(String title, String artist) {
+    public MediaItemMetadata(String title, String artist) {
         this.title = title;
         this.artist = artist;
     }
 
-    public static cc2 b(Bundle bundle) {
-        return new cc2(bundle.getString("0"), bundle.getString("1"));
+    public static MediaItemMetadata fromBundle(Bundle bundle) {
+        return new MediaItemMetadata(bundle.getString("0"), bundle.getString("1"));
     }
 
-    public final Bundle c() {
+    public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         if (title != null) bundle.putString("0", title);
         if (artist != null) bundle.putString("1", artist);
@@ -32,7 +32,7 @@ public final class cc2 {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof cc2 && Objects.equals(title, ((cc2) obj).title) && Objects.equals(artist, ((cc2) obj).artist);
+        return obj instanceof MediaItemMetadata && Objects.equals(title, ((MediaItemMetadata) obj).title) && Objects.equals(artist, ((MediaItemMetadata) obj).artist);
     }
 
     @Override

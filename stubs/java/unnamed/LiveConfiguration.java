@@ -8,10 +8,10 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-public final class rb2 {
+public final class LiveConfiguration {
     public static final long UNSET = -9223372036854775807L;
     public static final float UNSET_SPEED = -3.4028235E38f;
-    public static final rb2 f = new rb2(UNSET, UNSET, UNSET, UNSET_SPEED, UNSET_SPEED);
+    public static final LiveConfiguration DEFAULT = new LiveConfiguration(UNSET, UNSET, UNSET, UNSET_SPEED, UNSET_SPEED);
 
     public final long targetOffsetMs;
     public final long minOffsetMs;
@@ -19,7 +19,7 @@ public final class rb2 {
     public final float minPlaybackSpeed;
     public final float maxPlaybackSpeed;
 
-    public rb2(long targetOffsetMs, long minOffsetMs, long maxOffsetMs, float minPlaybackSpeed, float maxPlaybackSpeed) {
+    public LiveConfiguration(long targetOffsetMs, long minOffsetMs, long maxOffsetMs, float minPlaybackSpeed, float maxPlaybackSpeed) {
         this.targetOffsetMs = targetOffsetMs;
         this.minOffsetMs = minOffsetMs;
         this.maxOffsetMs = maxOffsetMs;
@@ -27,12 +27,12 @@ public final class rb2 {
         this.maxPlaybackSpeed = maxPlaybackSpeed;
     }
 
-    public static rb2 b(Bundle bundle) {
-        return new rb2(bundle.getLong("0", UNSET), bundle.getLong("1", UNSET), bundle.getLong("2", UNSET),
+    public static LiveConfiguration fromBundle(Bundle bundle) {
+        return new LiveConfiguration(bundle.getLong("0", UNSET), bundle.getLong("1", UNSET), bundle.getLong("2", UNSET),
                 bundle.getFloat("3", UNSET_SPEED), bundle.getFloat("4", UNSET_SPEED));
     }
 
-    public final Bundle c() {
+    public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         if (targetOffsetMs != UNSET) bundle.putLong("0", targetOffsetMs);
         if (minOffsetMs != UNSET) bundle.putLong("1", minOffsetMs);
@@ -43,16 +43,16 @@ public final class rb2 {
     }
 
     /** Returns a copy to build on. */
-    public final rb2 a() {
-        return new rb2(targetOffsetMs, minOffsetMs, maxOffsetMs, minPlaybackSpeed, maxPlaybackSpeed);
+    public final LiveConfiguration buildUpon() {
+        return new LiveConfiguration(targetOffsetMs, minOffsetMs, maxOffsetMs, minPlaybackSpeed, maxPlaybackSpeed);
     }
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof rb2)) {
+        if (!(obj instanceof LiveConfiguration)) {
             return false;
         }
-        rb2 other = (rb2) obj;
+        LiveConfiguration other = (LiveConfiguration) obj;
         return targetOffsetMs == other.targetOffsetMs && minOffsetMs == other.minOffsetMs && maxOffsetMs == other.maxOffsetMs
                 && minPlaybackSpeed == other.minPlaybackSpeed && maxPlaybackSpeed == other.maxPlaybackSpeed;
     }

@@ -216,18 +216,18 @@ public class CuePlayer implements ExoPlayer, PlaybackPlayer {
         content = loaded;
         textBlocks = texts;
         for (SubtitleItem subtitle : loaded.subtitles) {
-            r31 format = new r31();
-            format.m = subtitle.mimeType;
+            FormatBuilder format = new FormatBuilder();
+            format.sampleMimeType = subtitle.mimeType;
             format.language = subtitle.language;
             String key = subtitle.label != null ? subtitle.label : subtitle.language != null ? subtitle.language : subtitle.uri.toString();
-            textTracks.add(new TrackOption(new CueTrack(key, 3, new s31[] {new s31(format)})));
+            textTracks.add(new TrackOption(new CueTrack(key, 3, new Format[] {new Format(format)})));
         }
         if (loaded.pcm != null) {
-            r31 format = new r31();
-            format.m = "audio/raw";
-            format.E = loaded.channelCount;
-            format.F = loaded.sampleRate;
-            audioTracks.add(new TrackOption(new CueTrack("audio:0", 1, new s31[] {new s31(format)})));
+            FormatBuilder format = new FormatBuilder();
+            format.sampleMimeType = "audio/raw";
+            format.channelCount = loaded.channelCount;
+            format.sampleRate = loaded.sampleRate;
+            audioTracks.add(new TrackOption(new CueTrack("audio:0", 1, new Format[] {new Format(format)})));
         }
         long positionUs = clamp(basePositionUs);
         for (RendererState renderer : renderers) {

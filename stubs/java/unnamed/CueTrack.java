@@ -7,9 +7,9 @@ package unnamed;
 public final class CueTrack {
     public final String key;
     public final int type;
-    public final s31[] formats;
+    public final Format[] formats;
 
-    public CueTrack(String key, int type, s31[] formats) {
+    public CueTrack(String key, int type, Format[] formats) {
         this.key = key;
         this.type = type;
         this.formats = formats;

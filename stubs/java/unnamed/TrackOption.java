@@ -10,7 +10,7 @@ public final class TrackOption {
         this.group = group;
     }
 
-    public final s31 formatAt(int index) {
+    public final Format formatAt(int index) {
         return group.formats[index];
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
 
 public final class CueEntry {
     public final String key;
-    public final s31 format;
+    public final Format format;
     public final int index;
 
-    public CueEntry(String key, s31 format, int index) {
+    public CueEntry(String key, Format format, int index) {
         this.key = key;
         this.format = format;
         this.index = index;

@@ -1,8 +1,9 @@
 /*
- * Reads the header packets of an Opus stream for the pd4 base. c checks each packet against two
- * signatures, builds the output format from the first head packet and later merges tag comments
- * into that format. b scales a value derived from a packet's first two bytes by the field i.
- * headersParsed limits comment parsing to once per reset, and d clears it.
+ * Reads the header packets of an Opus stream for the OggStreamReader base. readHeaders checks each
+ * packet against two signatures, builds the output format from the first head packet and later
+ * merges tag comments into that format. preparePayload scales a value derived from a packet's first
+ * two bytes by the field sampleRate. headersParsed limits comment parsing to once per reset, and
+ * reset clears it.
  */
 package unnamed;
 
@@ -11,7 +12,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class OpusExtractor extends pd4 {
+public final class OpusExtractor extends OggStreamReader {
     public static final byte[] headMagic;
     public static final byte[] tagsMagic;
     public boolean headersParsed;
@@ -22,8 +23,9 @@ public final class OpusExtractor extends pd4 {
     }
 
     /**
-     * Peeks without consuming: the read position is saved and restored with setPosition, so c can test both
-     * signatures on the same packet. If bytesLeft() is below the signature length, the result is false.
+     * Peeks without consuming: the read position is saved and restored with setPosition, so readHeaders
+     * can test both signatures on the same packet. If bytesLeft() is below the signature length, the
+     * result is false.
      */
     public static boolean hasSignature(ParsableByteArray byteArray, byte[] signature) {
         if (byteArray.bytesLeft() < signature.length) {
@@ -37,35 +39,35 @@ public final class OpusExtractor extends pd4 {
     }
 
     @Override
-    public final long b(ParsableByteArray parsableByteArray) {
+    public final long preparePayload(ParsableByteArray parsableByteArray) {
         byte[] data = parsableByteArray.data;
-        // A one-byte packet passes 0 as the second byte to hm1.B.
-        long packetValue = hm1.B(data[0], data.length > 1 ? data[1] : 0);
-        long factor = this.i;
+        // A one-byte packet passes 0 as the second byte to OpusUtil.getPacketDurationUs.
+        long packetValue = OpusUtil.getPacketDurationUs(data[0], data.length > 1 ? data[1] : 0);
+        long factor = this.sampleRate;
         return packetValue * factor / 1000000L;
     }
 
     @Override
-    public final boolean c(ParsableByteArray parsableByteArray, long offset, tf3 output) throws ParserException {
+    public final boolean readHeaders(ParsableByteArray parsableByteArray, long offset, SetupData output) throws ParserException {
         if (OpusExtractor.hasSignature(parsableByteArray, OpusExtractor.headMagic)) {
             byte[] header = Arrays.copyOf(parsableByteArray.data, parsableByteArray.limit);
             int channels = header[9] & 255;
-            ArrayList list = hm1.n(header);
+            ArrayList list = OpusUtil.buildInitializationData(header);
             // The format is built only for the first head packet; a later head packet leaves
             // output untouched and still returns true.
-            if (((s31) output.a) == null) {
-                r31 formatBuilder = new r31();
-                formatBuilder.l = pg2.m("audio/ogg");
-                formatBuilder.m = pg2.m("audio/opus");
-                formatBuilder.E = channels;
-                formatBuilder.F = 48000;
-                formatBuilder.p = list;
-                output.a = new s31(formatBuilder);
+            if (((Format) output.format) == null) {
+                FormatBuilder formatBuilder = new FormatBuilder();
+                formatBuilder.containerMimeType = MimeTypeNormalizer.normalize("audio/ogg");
+                formatBuilder.sampleMimeType = MimeTypeNormalizer.normalize("audio/opus");
+                formatBuilder.channelCount = channels;
+                formatBuilder.sampleRate = 48000;
+                formatBuilder.initializationData = list;
+                output.format = new Format(formatBuilder);
                 return true;
             }
         } else {
             boolean isTags = OpusExtractor.hasSignature(parsableByteArray, OpusExtractor.tagsMagic);
-            s31 format = (s31) output.a;
+            Format format = (Format) output.format;
             if (!isTags) {
                 format.getClass();
                 // Any packet matching neither signature ends header reading. format.getClass
@@ -77,12 +79,12 @@ public final class OpusExtractor extends pd4 {
                 this.headersParsed = true;
                 // Skips the 8-byte tags signature before the comment list is read.
                 parsableByteArray.skipBytes(8);
-                String[] comments = (String[]) y34.B(parsableByteArray, false, false).b;
-                EntryBatch metadata = y34.z(ImmutableList.copyOf(comments));
+                String[] comments = (String[]) VorbisUtil.readVorbisCommentHeader(parsableByteArray, false, false).b;
+                EntryBatch metadata = VorbisUtil.parseVorbisComments(ImmutableList.copyOf(comments));
                 if (metadata != null) {
-                    r31 formatBuilder = ((s31) output.a).a();
-                    formatBuilder.k = metadata.appendBatch(((s31) output.a).l);
-                    output.a = new s31(formatBuilder);
+                    FormatBuilder formatBuilder = ((Format) output.format).buildUpon();
+                    formatBuilder.metadata = metadata.appendBatch(((Format) output.format).metadata);
+                    output.format = new Format(formatBuilder);
                     return true;
                 }
             }
@@ -91,8 +93,8 @@ public final class OpusExtractor extends pd4 {
     }
 
     @Override
-    public final void d(boolean reset) {
-        super.d(reset);
+    public final void reset(boolean reset) {
+        super.reset(reset);
         // Only a reset re-arms comment parsing, so a new stream's tags are read again.
         if (reset) {
             this.headersParsed = false;

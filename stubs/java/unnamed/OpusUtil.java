@@ -8,11 +8,11 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 
-public final class hm1 {
+public final class OpusUtil {
     public static final long SEEK_PRE_ROLL_NS = 80000000L;
 
     /** Duration in microseconds of the packet whose first two bytes are given. */
-    public static long B(byte toc, byte next) {
+    public static long getPacketDurationUs(byte toc, byte next) {
         int frames;
         switch (toc & 3) {
             case 0:
@@ -39,7 +39,7 @@ public final class hm1 {
     }
 
     /** The header, then pre-skip and seek pre-roll in nanoseconds as 8-byte native-order values. */
-    public static ArrayList n(byte[] header) {
+    public static ArrayList buildInitializationData(byte[] header) {
         int preSkipSamples = ((header[11] & 0xff) << 8) | (header[10] & 0xff);
         ArrayList data = new ArrayList();
         data.add(header);

@@ -5,8 +5,8 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class pg2 {
-    public static String m(String mimeType) {
+public final class MimeTypeNormalizer {
+    public static String normalize(String mimeType) {
         if (mimeType == null) {
             return null;
         }

@@ -1,15 +1,15 @@
 /*
- * Stand-in for Media3's VorbisUtil: reads a comment header (B) and turns KEY=value comments into
- * metadata entries (z).
+ * Stand-in for Media3's VorbisUtil: reads a comment header and turns KEY=value comments into
+ * metadata entries.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class y34 {
+public final class VorbisUtil {
     /** Reads vendor and comments at the current position; the framing bit is required when asked. */
-    public static VorbisCommentHeader B(ParsableByteArray data, boolean hasMetadataHeader, boolean hasFramingBit) throws ParserException {
+    public static VorbisCommentHeader readVorbisCommentHeader(ParsableByteArray data, boolean hasMetadataHeader, boolean hasFramingBit) throws ParserException {
         int start = data.position;
         if (hasMetadataHeader) {
             data.skipBytes(7);
@@ -27,7 +27,7 @@ public final class y34 {
     }
 
     /** Entries for the comments that hold '=', or null when none does. */
-    public static EntryBatch z(List comments) {
+    public static EntryBatch parseVorbisComments(List comments) {
         List entries = new ArrayList();
         for (int i = 0; i < comments.size(); i++) {
             String comment = (String) comments.get(i);

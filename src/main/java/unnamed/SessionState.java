@@ -148,7 +148,6 @@ public final class SessionState {
         // PlayerInfo.DEFAULT rather than to null.
         PlayerInfo playbackInfo = playbackInfoBundle == null ? PlayerInfo.DEFAULT : PlayerInfo.fromBundle(n2, playbackInfoBundle);
         MediaSession.Token token = (MediaSession.Token)bundle.getParcelable(SessionState.tokenKey);
-        int ignoredValue = MediaLibraryInfo.INTERFACE_VERSION;
         IInterface localInterface = iBinder.queryLocalInterface("androidx.media3.session.IMediaSession");
         IMediaSession sessionInterface;
         // queryLocalInterface yields the implementation when the binder lives in this process, and
@@ -243,8 +242,6 @@ public final class SessionState {
     }
 
     static {
-        // reads MediaSessionUtil.TAG so that MediaSessionUtil is initialized first
-        String string = MediaSessionUtil.TAG;
         // Each key is its number in base 36: 0 to 9 stay single digits and 10 to 14 become a to e,
         // so customLayoutKey is d.
         commandsKey = Integer.toString(9, 36);

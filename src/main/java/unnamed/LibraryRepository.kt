@@ -35,116 +35,116 @@ class LibraryRepository(
     val openAction = OpenAction(this::open, api, 24)
     val musicRows: Flow<Any?> = MusicRowsFlow(source.updates, this, 26).distinctUntilChanged()
 
-    suspend fun open(ex: ChannelInfo, q: Boolean, h: CoroutineScope?): AlbumPage? {
+    suspend fun open(channel: ChannelInfo, q: Boolean, scope: CoroutineScope?): AlbumPage? {
         // A row with no address gets the key "main", so all such rows share one queue entry.
-        val s = ex.address?.substringBefore('/') ?: "main"
-        val kr = QueueFactory(3)
-        val qu = QueueFactoryFunction(kr, 0)
+        val host = channel.address?.substringBefore('/') ?: "main"
+        val holderFactory = QueueFactory(3)
+        val newHolder = QueueFactoryFunction(holderFactory, 0)
         // computeIfAbsent creates at most one holder per key, even when calls run concurrently.
-        val p = queueCache.computeIfAbsent(s, qu)
-        p.acquire()
+        val semaphore = queueCache.computeIfAbsent(host, newHolder)
+        semaphore.acquire()
         // Because release runs in finally, the entry is released on the early null return and on
         // exceptions.
         try {
-            val aa = resolveHost(ex, q, null) ?: return null
-            val d = ex.libraryId
+            val session = resolveHost(channel, q, null) ?: return null
+            val libraryId = channel.libraryId
             // Only the first page is requested: offset 0 with a limit of 20 albums.
-            val s2 = "auth/acme/music/albums?view=$d&sort=added&limit=20&chart=exclude&offset=0"
-            val wy = api.get(aa, s2)
-            return withContext(Dispatchers.IO, AnswerParser(wy, MusicParser::page, null, 1) as suspend CoroutineScope.() -> Any?) as AlbumPage?
+            val path = "auth/acme/music/albums?view=$libraryId&sort=added&limit=20&chart=exclude&offset=0"
+            val response = api.get(session, path)
+            return withContext(Dispatchers.IO, AnswerParser(response, MusicParser::page, null, 1) as suspend CoroutineScope.() -> Any?) as AlbumPage?
         } finally {
-            p.release()
+            semaphore.release()
         }
     }
 
-    suspend fun resolveUrl(ex: ChannelInfo, s: String, h: Boolean): Any? {
+    suspend fun resolveUrl(channel: ChannelInfo, text: String, h: Boolean): Any? {
         // The result is null when the text has no file id, no session resolves, or the file is not
         // found.
-        val f = LinkParser.fileId(s) ?: return null
-        val aa = resolveHost(ex, h, null) ?: return null
-        val ag = client.findFile(aa.origin, f) ?: return null
-        val wk = EmptySet(ctx)
-        return withContext(Dispatchers.IO, MusicResultBuilder(ag, wk, null, 6) as suspend CoroutineScope.() -> Any?)
+        val fileId = LinkParser.fileId(text) ?: return null
+        val session = resolveHost(channel, h, null) ?: return null
+        val file = client.findFile(session.origin, fileId) ?: return null
+        val excludedIds = EmptySet(ctx)
+        return withContext(Dispatchers.IO, MusicResultBuilder(file, excludedIds, null, 6) as suspend CoroutineScope.() -> Any?)
     }
 
-    suspend fun awaitReady(s: String, s1: String): Boolean {
-        val c = StaleTokenWait(this, s, s1, null, 25)
+    suspend fun awaitReady(key: String, staleToken: String): Boolean {
+        val wait = StaleTokenWait(this, key, staleToken, null, 25)
         // A null result counts as not ready.
-        val ready = withTimeoutOrNull(1000L, c as suspend CoroutineScope.() -> Any?) as Boolean?
+        val ready = withTimeoutOrNull(1000L, wait as suspend CoroutineScope.() -> Any?) as Boolean?
         return ready ?: false
     }
 
-    suspend fun resolveHost(f: ChannelInfo, r: Boolean, h: ServerSession?): ServerSession? {
-        val b = client
+    suspend fun resolveHost(channel: ChannelInfo, r: Boolean, stale: ServerSession?): ServerSession? {
+        val store = client
         // Spoiler is checked first, then main, then r. For example, a non-main row with peerId
         // "x", libraryId "7" and r false gives "peer:x:7", while r true gives "peer:x".
-        val p: String = if (f.spoiler) {
-            "spoiler:" + f.peerId
-        } else if (f.isMain()) {
+        val key: String = if (channel.spoiler) {
+            "spoiler:" + channel.peerId
+        } else if (channel.isMain()) {
             "main"
         } else if (r) {
-            "peer:" + f.peerId
+            "peer:" + channel.peerId
         } else {
-            "peer:" + f.peerId + ":" + f.libraryId
+            "peer:" + channel.peerId + ":" + channel.libraryId
         }
-        val list = listOf(f)
-        val aa = b.session(p, list, r) ?: return null
+        val list = listOf(channel)
+        val session = store.session(key, list, r) ?: return null
         // A session that still carries the token of the given stale session is renewed once.
-        val q = if (h != null && h.origin == p) h.token else null
-        return if (q == null || aa.token != q) {
-            aa
+        val staleToken = if (stale != null && stale.origin == key) stale.token else null
+        return if (staleToken == null || session.token != staleToken) {
+            session
         } else {
             // When the token equals the stale one, the key is invalidated and the session is
             // fetched once more. Null is returned if waiting fails, no session comes back, or it
             // still holds the stale token.
-            b.invalidate(p)
-            if (!awaitReady(p, q)) {
+            store.invalidate(key)
+            if (!awaitReady(key, staleToken)) {
                 return null
             }
-            val list2 = listOf(f)
-            val aa2 = b.session(p, list2, r)
-            if (aa2 != null) {
-                if (aa2.token != q) {
-                    return aa2
+            val list2 = listOf(channel)
+            val renewed = store.session(key, list2, r)
+            if (renewed != null) {
+                if (renewed.token != staleToken) {
+                    return renewed
                 }
             }
             null
         }
     }
 
-    suspend fun previewNext(aa: ServerSession, lp: Track, s: String?): kotlin.Unit {
+    suspend fun previewNext(session: ServerSession, track: Track, code: String?): kotlin.Unit {
         // next_track_id is always sent, and next_track_code is added only when the code passes
         // trackCodePattern.
-        val middle = mapOf("next_track_id" to JsonPrimitive(lp.id))
-        val mu = if (s != null) {
-            val s2 = s.trim()
+        val middle = mapOf("next_track_id" to JsonPrimitive(track.id))
+        val fields = if (code != null) {
+            val trimmed = code.trim()
             // Uppercasing lets lowercase hex such as "abt" plus 32 hex digits pass the pattern's
             // A-F class.
-            val tid = s2.toString().uppercase(Locale.ROOT)
-            if (trackCodePattern.matches(tid)) {
-                middle + ("next_track_code" to JsonPrimitive(tid))
+            val upperCode = trimmed.toString().uppercase(Locale.ROOT)
+            if (trackCodePattern.matches(upperCode)) {
+                middle + ("next_track_code" to JsonPrimitive(upperCode))
             } else middle
         } else middle
-        val qo = JsonObject(mu)
-        val ot = api.buildRequest(aa, "music-playback/preview-next", qo)
-        val px = EmptyAction(24)
-        withContext(Dispatchers.IO, TimedRequest(api, ot, TimeUnit.SECONDS, 8L, aa, px, null) as suspend CoroutineScope.() -> Any?)
+        val body = JsonObject(fields)
+        val request = api.buildRequest(session, "music-playback/preview-next", body)
+        val onAnswer = EmptyAction(24)
+        withContext(Dispatchers.IO, TimedRequest(api, request, TimeUnit.SECONDS, 8L, session, onAnswer, null) as suspend CoroutineScope.() -> Any?)
     }
 
-    suspend fun libraryItems(ex: ChannelInfo, r: Boolean, h: String, p: (JsonElement) -> Any?): Any? {
-        val aa = resolveHost(ex, r, null) ?: return null
-        val s1 = "libraries/" + ex.libraryId + "/" + h
-        val wy = api.get(aa, s1)
-        return withContext(Dispatchers.IO, AnswerParser(wy, p, null, 1) as suspend CoroutineScope.() -> Any?)
+    suspend fun libraryItems(channel: ChannelInfo, r: Boolean, subPath: String, parser: (JsonElement) -> Any?): Any? {
+        val session = resolveHost(channel, r, null) ?: return null
+        val path = "libraries/" + channel.libraryId + "/" + subPath
+        val response = api.get(session, path)
+        return withContext(Dispatchers.IO, AnswerParser(response, parser, null, 1) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun recentlyPlayed(): Any? {
         // This always uses the "main" session, whatever library rows exist.
-        val f = client.session("main", emptyList<Any>(), false) ?: return null
-        val h = loadLibraryRows()
-        val wy = api.get(f, "music-playlists/system/recently_played")
-        val vk1 = PlaylistTracksParser(h, 4)
-        return withContext(Dispatchers.IO, AnswerParser(wy, vk1, null, 1) as suspend CoroutineScope.() -> Any?)
+        val session = client.session("main", emptyList<Any>(), false) ?: return null
+        val rows = loadLibraryRows()
+        val response = api.get(session, "music-playlists/system/recently_played")
+        val parser = PlaylistTracksParser(rows, 4)
+        return withContext(Dispatchers.IO, AnswerParser(response, parser, null, 1) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun getLibrary(): ArrayList<ChannelInfo>? {
@@ -152,29 +152,29 @@ class LibraryRepository(
         return filterMusic(list)
     }
 
-    suspend fun playlistSystem(f: String): Any? {
-        val s = f
+    suspend fun playlistSystem(playlistId: String): Any? {
+        val id = playlistId
         // Ids outside the two chart playlists return null before any session is requested.
-        if (!chartPlaylistIds.contains(f)) {
+        if (!chartPlaylistIds.contains(playlistId)) {
             return null
         }
-        val aa = client.session("main", emptyList<Any>(), false) ?: return null
-        val s1 = "music-playlists/system/" + s
+        val session = client.session("main", emptyList<Any>(), false) ?: return null
+        val path = "music-playlists/system/" + id
         // Responses other than ApiSuccess give null.
-        val p = api.get(aa, s1) as? ApiSuccess ?: return null
+        val response = api.get(session, path) as? ApiSuccess ?: return null
         val list = loadLibraryRows()
-        return withContext(Dispatchers.IO, MusicResultBuilder(p, list, null, 10) as suspend CoroutineScope.() -> Any?)
+        return withContext(Dispatchers.IO, MusicResultBuilder(response, list, null, 10) as suspend CoroutineScope.() -> Any?)
     }
 
-    suspend fun albumTracks(ex: ChannelInfo, z: Boolean, fk: Album): Any? {
-        val s = "albums/" + fk.id + "/tracks"
-        val l = libraryItems(ex, z, s, MusicParser::tracks)
-        return l
+    suspend fun albumTracks(channel: ChannelInfo, z: Boolean, album: Album): Any? {
+        val path = "albums/" + album.id + "/tracks"
+        val tracks = libraryItems(channel, z, path, MusicParser::tracks)
+        return tracks
     }
 
-    fun findById(s: String): ChannelInfo? {
+    fun findById(id: String): ChannelInfo? {
         // This searches only the rows already held, with no refresh.
-        return filterMusic(source.rows()).firstOrNull { it.id.toString() == s }
+        return filterMusic(source.rows()).firstOrNull { it.id.toString() == id }
     }
 
     suspend fun loadLibraryRows(): List<ChannelInfo> {
@@ -184,8 +184,8 @@ class LibraryRepository(
         if (list.isNotEmpty()) {
             return list
         }
-        val h = source.refresh() ?: source.rows()
-        return filterMusic(h)
+        val rows = source.refresh() ?: source.rows()
+        return filterMusic(rows)
     }
 
     companion object {
@@ -198,13 +198,13 @@ class LibraryRepository(
          * empty input gives a new empty list.
          */
         fun filterMusic(list: List<ChannelInfo>): ArrayList<ChannelInfo> {
-            val list1 = ArrayList<ChannelInfo>()
-            for (ex in list) {
-                if (ex.type == "music" && !ex.spoiler) {
-                    list1.add(ex)
+            val kept = ArrayList<ChannelInfo>()
+            for (row in list) {
+                if (row.type == "music" && !row.spoiler) {
+                    kept.add(row)
                 }
             }
-            return list1
+            return kept
         }
     }
 }

@@ -18,13 +18,13 @@ public final class FfmpegAudioSinkListener implements AudioSinkListener {
     }
 
     @Override
-    public final void onSkipSilenceEnabledChanged(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean enabled) {
         AudioEventDispatcher eventDispatcher = this.renderer.eventDispatcher;
         Handler handler = eventDispatcher.handler;
         // Posting defers the listener call to the handler's thread instead of running it on the
         // sink's calling thread.
         if (handler != null) {
-            handler.post(new SkipSilenceChangedTask(eventDispatcher, z));
+            handler.post(new SkipSilenceChangedTask(eventDispatcher, enabled));
         }
     }
 
@@ -63,14 +63,14 @@ public final class FfmpegAudioSinkListener implements AudioSinkListener {
     }
 
     @Override
-    public final void onAudioSinkError(Exception exc) {
+    public final void onAudioSinkError(Exception error) {
         // The error is logged before the handler check, so it is logged even when no handler
         // exists.
-        ItemLookup.logError("DecoderAudioRenderer", "Audio sink error", exc);
+        ItemLookup.logError("DecoderAudioRenderer", "Audio sink error", error);
         AudioEventDispatcher eventDispatcher = this.renderer.eventDispatcher;
         Handler handler = eventDispatcher.handler;
         if (handler != null) {
-            handler.post(new AudioEventTask(eventDispatcher, exc, (byte) 6));
+            handler.post(new AudioEventTask(eventDispatcher, error, (byte) 6));
         }
     }
 
@@ -89,12 +89,12 @@ public final class FfmpegAudioSinkListener implements AudioSinkListener {
     }
 
     @Override
-    public final void onUnderrun(long j, long j2, int i) {
+    public final void onUnderrun(long bufferSize, long bufferSizeMs, int elapsedSinceLastFeedMs) {
         AudioEventDispatcher eventDispatcher = this.renderer.eventDispatcher;
         Handler handler = eventDispatcher.handler;
         if (handler != null) {
             // Reorders the arguments for the task: the int comes first, then the two longs.
-            handler.post(new AudioEventTask(eventDispatcher, i, j, j2));
+            handler.post(new AudioEventTask(eventDispatcher, elapsedSinceLastFeedMs, bufferSize, bufferSizeMs));
         }
     }
 

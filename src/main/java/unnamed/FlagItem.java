@@ -10,9 +10,9 @@ public final class FlagItem extends BaseItem {
     @Override
     public final void applyTo(PreferenceWriter preferenceWriter) {
         // Read at call time, so a change shows up on the next applyTo.
-        boolean z = this.enabled;
+        boolean enabled = this.enabled;
         PrefKey prefKey = SemanticsProperties.SELECTED;
-        Boolean valueOf = Boolean.valueOf(z);
+        Boolean valueOf = Boolean.valueOf(enabled);
         preferenceWriter.put(prefKey, valueOf);
     }
 

@@ -78,9 +78,9 @@ public final class EpisodeUiState {
         return "EpisodeUi(episodes=" + this.episodes + ", currentId=" + this.currentId + ", next=" + this.next + ", skip=" + this.skip + ", nextCard=" + this.nextCard + ", nextIn=" + this.nextIn + ")";
     }
 
-    public EpisodeUiState(List list, long j, Episode episodeItem, int i) {
-        // Bits 1, 2 and 4 of i replace the list, id and next with the empty list, 0 and null.
+    public EpisodeUiState(List episodes, long currentId, Episode next, int mask) {
+        // Bits 1, 2 and 4 of mask replace the list, id and next with the empty list, 0 and null.
         // skip, nextCard and nextIn always start as null, false and 0.
-        this((i & 1) != 0 ? Constants.emptyList : list, (i & 2) != 0 ? 0L : j, (i & 4) != 0 ? null : episodeItem, null, false, 0);
+        this((mask & 1) != 0 ? Constants.emptyList : episodes, (mask & 2) != 0 ? 0L : currentId, (mask & 4) != 0 ? null : next, null, false, 0);
     }
 }

@@ -29,23 +29,23 @@ public final class FfmpegAudioSinkListener implements AudioSinkListener {
     }
 
     @Override
-    public final void onAudioSessionId(int i) {
+    public final void onAudioSessionId(int audioSessionId) {
         AudioEventDispatcher eventDispatcher = this.renderer.eventDispatcher;
         Handler handler = eventDispatcher.handler;
         if (handler != null) {
-            handler.post(new IntValueTask(eventDispatcher, i, (byte) 1));
+            handler.post(new IntValueTask(eventDispatcher, audioSessionId, (byte) 1));
         }
     }
 
     @Override
-    public final void onPositionAdvancing(long j) {
+    public final void onPositionAdvancing(long playoutStartSystemTimeMs) {
         // The flag is set before the handler check, so it is recorded even when no event can be
         // posted.
         this.renderer.hasReportedAudioPositionAdvancing = true;
         AudioEventDispatcher eventDispatcher = this.renderer.eventDispatcher;
         Handler handler = eventDispatcher.handler;
         if (handler != null) {
-            handler.post(new AudioEventTask(eventDispatcher, j));
+            handler.post(new AudioEventTask(eventDispatcher, playoutStartSystemTimeMs));
         }
     }
 

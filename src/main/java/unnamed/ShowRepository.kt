@@ -21,8 +21,8 @@ class ShowRepository(
      * is not ServerSession, the request is not Success, parsing throws, or the page is empty.
      */
     suspend fun fetchEpisode(spec: ChannelSpec, event: Event, refresh: Boolean, index: Int): Episode? {
-        val payload = listOf(spec.channel)
-        val remote = when (val result = api.fetchList(spec.origin, payload, refresh)) {
+        val channels = listOf(spec.channel)
+        val remote = when (val result = api.fetchList(spec.origin, channels, refresh)) {
             is ServerSession -> result
             else -> return null
         }
@@ -40,20 +40,20 @@ class ShowRepository(
     }
 
     suspend fun fetchEpisodes(spec: ChannelSpec, event: Event, refresh: Boolean): List<Episode>? {
-        val payload = listOf(spec.channel)
-        val results = when (val fetched = api.fetchList(spec.origin, payload, refresh)) {
+        val channels = listOf(spec.channel)
+        val remote = when (val fetched = api.fetchList(spec.origin, channels, refresh)) {
             is ServerSession -> fetched
             else -> return null
         }
         // Only the first 100 episodes are requested, so later episodes of a longer season are not
         // returned.
         val path = "libraries/${spec.channel.libraryId}/shows/${spec.ref.id}/seasons/${event.id}/episodes?limit=100&offset=0"
-        val response = client.request(results, path) as? Success ?: return null
+        val response = client.request(remote, path) as? Success ?: return null
 
         return try {
             val episodes = WatchParser.parseEpisodes(response.body, spec.channel.libraryId, spec.ref.title)
             // Fall back to the plain episodes when no progress could be loaded
-            fetchPlaybackProgress(results, episodes) ?: episodes
+            fetchPlaybackProgress(remote, episodes) ?: episodes
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -103,8 +103,8 @@ class ShowRepository(
      */
     suspend fun fetchMediaItem(album: Album, refresh: Boolean): Any? {
         val channel = findLibraryItem(album) ?: return Constants
-        val payload = listOf(channel)
-        val results = when (val fetched = api.fetchList(album.origin, payload, refresh)) {
+        val channels = listOf(channel)
+        val remote = when (val fetched = api.fetchList(album.origin, channels, refresh)) {
             is ServerSession -> fetched
             else -> return Constants
         }
@@ -114,9 +114,9 @@ class ShowRepository(
         val type = if (useEpisodes) "shows" else "movies"
         val path = "libraries/${channel.libraryId}/$type/${album.itemId}"
 
-        return when (val remote = client.request(results, path)) {
+        return when (val response = client.request(remote, path)) {
             is Success -> {
-                parseWatchItem(remote, results, channel, album, useEpisodes)
+                parseWatchItem(response, remote, channel, album, useEpisodes)
             }
             ApiResultEmpty -> Missing
             ApiResultError -> Constants
@@ -132,19 +132,19 @@ class ShowRepository(
         // progress query from being sent with no ids.
         if (items.isEmpty()) return items
 
-        val payload = listOf(spec.channel)
-        val results = when (val fetched = api.fetchList(spec.origin, payload, refresh)) {
+        val channels = listOf(spec.channel)
+        val remote = when (val fetched = api.fetchList(spec.origin, channels, refresh)) {
             is ServerSession -> fetched
             else -> return null
         }
-        return fetchPlaybackProgress(results, items)
+        return fetchPlaybackProgress(remote, items)
     }
 
-    suspend fun fetchPlaybackProgress(results: ServerSession, items: List<Episode>): List<Episode>? {
+    suspend fun fetchPlaybackProgress(remote: ServerSession, items: List<Episode>): List<Episode>? {
         if (items.isEmpty()) return items
 
         val response =
-            client.request(results, "playback/progress?item_ids=${items.joinToString(",") { it.id.toString() }
+            client.request(remote, "playback/progress?item_ids=${items.joinToString(",") { it.id.toString() }
             }") as?
                     Success
                 ?: return null
@@ -164,7 +164,7 @@ class ShowRepository(
     suspend fun fetchNextEpisodes(item: ItemModel, refresh: Boolean): Any? {
         if (item.showId <= 0) return null
         val channel = library.channelList().firstOrNull { it.id == item.channelId } ?: return null
-        val results = when (val fetched = api.fetchList(item.origin, listOf(channel), refresh)) {
+        val remote = when (val fetched = api.fetchList(item.origin, listOf(channel), refresh)) {
             is ServerSession -> fetched
             else -> return null
         }
@@ -173,7 +173,7 @@ class ShowRepository(
             listOf(item.seasonId)
         } else {
             val response =
-                client.request(results, "$path?platform=general") as? Success ?: return null
+                client.request(remote, "$path?platform=general") as? Success ?: return null
 
             try {
                 // A parse error or a null season list becomes an empty list, so the loop below
@@ -187,7 +187,7 @@ class ShowRepository(
         // Return the first season that contains the requested episode
         for (seasonId in seasons) {
             val response =
-                client.request(results, "$path/$seasonId/episodes?limit=100&offset=0") as? Success
+                client.request(remote, "$path/$seasonId/episodes?limit=100&offset=0") as? Success
                     ?: continue
 
             val allEpisodes =
@@ -208,7 +208,7 @@ class ShowRepository(
      */
     suspend fun parseWatchItem(
         response: Success,
-        results: ServerSession,
+        remote: ServerSession,
         channel: ChannelInfo,
         album: Album,
         useEpisodes: Boolean,
@@ -224,12 +224,12 @@ class ShowRepository(
         }
 
         val watchDetail = item
-        var allEpisodes: List<Any?> = emptyList()
+        var seasons: List<Any?> = emptyList()
 
         if (useEpisodes) {
             val seasonResponse = try {
                 client.request(
-                    results,
+                    remote,
                     "libraries/${channel.libraryId}/shows/${watchDetail.id}/seasons?platform=general",
                 )
             } catch (e: IllegalArgumentException) {
@@ -239,7 +239,7 @@ class ShowRepository(
             // A non-Success season response leaves the season list empty, whereas a season body
             // that cannot be parsed turns the whole result into Constants.
             if (seasonResponse is Success) {
-                allEpisodes = try {
+                seasons = try {
                     WatchParser.parseSeasons(seasonResponse.body, channel.libraryId, watchDetail.title)
                 } catch (e: IllegalArgumentException) {
                     return Constants
@@ -248,7 +248,7 @@ class ShowRepository(
         }
 
         return try {
-            ChannelSpec(watchDetail, allEpisodes, album.origin, channel)
+            ChannelSpec(watchDetail, seasons, album.origin, channel)
         } catch (e: IllegalArgumentException) {
             Constants
         }

@@ -50,9 +50,9 @@ public final class ResolveValueLambda extends LambdaBase implements ActionHandle
             }
           }
         } else {
-          Width width2 = ((Wrapper) param0).data.width;
-          if (width2 != null) {
-            value = width2.value;
+          Width width = ((Wrapper) param0).data.width;
+          if (width != null) {
+            value = width.value;
           }
         }
         result = Float.valueOf(value);
@@ -75,9 +75,9 @@ public final class ResolveValueLambda extends LambdaBase implements ActionHandle
             }
           }
         } else {
-          Height height2 = ((Wrapper) param0).data.height;
-          if (height2 != null) {
-            value = height2.value;
+          Height height = ((Wrapper) param0).data.height;
+          if (height != null) {
+            value = height.value;
           }
         }
         result = Float.valueOf(value);

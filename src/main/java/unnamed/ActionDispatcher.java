@@ -245,15 +245,15 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     Map overrides = (LinkedHashMap) toggles.overrides;
                     // Key 3 is used both in the override map and in the builder calls below, so
                     // the stored overrides and the player config stay in step.
-                    Integer trackType = 3;
+                    Integer num = 3;
                     if (trackOption == null) {
-                        overrides.remove(trackType);
+                        overrides.remove(num);
                     } else {
                         int index = subtitleSelection.index;
                         CueTrack cueTrack = trackOption.group;
                         // requireNonNull makes a missing group key or format throw rather than
                         // store a null in the entry.
-                        overrides.put(trackType, new CueEntry(Objects.requireNonNull(cueTrack.key), Objects.requireNonNull(trackOption.formatAt(index)), index));
+                        overrides.put(num, new CueEntry(Objects.requireNonNull(cueTrack.key), Objects.requireNonNull(trackOption.formatAt(index)), index));
                     }
                     TrackOption selectedTrack = subtitleSelection != null ? subtitleSelection.track : null;
                     ConfigBuilder builder = new ConfigBuilder(player.getParameters());
@@ -274,17 +274,17 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 }
                 return Unit.INSTANCE;
             case 16:
-                int sizeStep = ((Number) obj).intValue();
+                int intValue = ((Number) obj).intValue();
                 ItemBuilder itemBuilder2 = (ItemBuilder) this.receiver;
                 TrackState trackState = itemBuilder2.tracks;
                 StateFlow stateFlow3 = trackState.stateFlow;
                 // Out-of-range steps are ignored: if SIZE_STEPS had five entries, 4 would be
                 // accepted and 5 or -1 rejected.
-                if (!trackState.playState.locked && sizeStep >= 0 && sizeStep < TrackDefaults.SIZE_STEPS.size()) {
+                if (!trackState.playState.locked && intValue >= 0 && intValue < TrackDefaults.SIZE_STEPS.size()) {
                     // Settings are replaced, pushed into the UI state's subtitle style and then
                     // saved under the current profile's key, in that order.
-                    trackState.settings = TrackDefaults.copy(trackState.settings, sizeStep, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, 0, false, false, 16382);
-                    stateFlow3.update(null, SubtitleState.copy((SubtitleState) stateFlow3.getValue(), false, null, null, SubtitleSettings.copy(((SubtitleState) stateFlow3.getValue()).settings, null, sizeStep, 0, 0, false, 0.0f, null, 0L, false, 509), trackState.buildStyle(), null, null, null, null, 487));
+                    trackState.settings = TrackDefaults.copy(trackState.settings, intValue, 0.0f, 0, 0, 0, false, false, null, false, 0, 0, 0, false, false, 16382);
+                    stateFlow3.update(null, SubtitleState.copy((SubtitleState) stateFlow3.getValue(), false, null, null, SubtitleSettings.copy(((SubtitleState) stateFlow3.getValue()).settings, null, intValue, 0, 0, false, 0.0f, null, 0L, false, 509), trackState.buildStyle(), null, null, null, null, 487));
                     AppGraph graph = trackState.graph;
                     graph.settingsStore.put(graph.profile.key(), trackState.settings);
                 }
@@ -302,20 +302,20 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 }
                 return Unit.INSTANCE;
             case 17:
-                int position = ((Number) obj).intValue();
+                int intValue2 = ((Number) obj).intValue();
                 TrackState trackState2 = ((ItemBuilder) this.receiver).tracks;
                 StateFlow stateFlow4 = trackState2.stateFlow;
                 // Only values in ALLOWED_VALUES are applied and others leave settings untouched;
                 // updates and saves follow the same order as kind 16, without the caption refresh.
-                if (!trackState2.playState.locked && TrackDefaults.ALLOWED_VALUES.contains(position)) {
-                    trackState2.settings = TrackDefaults.copy(trackState2.settings, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, position, 0, false, false, 15359);
-                    stateFlow4.update(null, SubtitleState.copy((SubtitleState) stateFlow4.getValue(), false, null, null, SubtitleSettings.copy(((SubtitleState) stateFlow4.getValue()).settings, null, 0, position, 0, false, 0.0f, null, 0L, false, 507), trackState2.buildStyle(), null, null, null, null, 487));
+                if (!trackState2.playState.locked && TrackDefaults.ALLOWED_VALUES.contains(intValue2)) {
+                    trackState2.settings = TrackDefaults.copy(trackState2.settings, 0, 0.0f, 0, 0, 0, false, false, null, false, 0, intValue2, 0, false, false, 15359);
+                    stateFlow4.update(null, SubtitleState.copy((SubtitleState) stateFlow4.getValue(), false, null, null, SubtitleSettings.copy(((SubtitleState) stateFlow4.getValue()).settings, null, 0, intValue2, 0, false, 0.0f, null, 0L, false, 507), trackState2.buildStyle(), null, null, null, null, 487));
                     AppGraph graph2 = trackState2.graph;
                     graph2.settingsStore.put(graph2.profile.key(), trackState2.settings);
                 }
                 return Unit.INSTANCE;
             case 18:
-                int requestedOffset = ((Number) obj).intValue();
+                int intValue3 = ((Number) obj).intValue();
                 TrackState trackState3 = ((ItemBuilder) this.receiver).tracks;
                 StateFlow stateFlow5 = trackState3.stateFlow;
                 if (trackState3.playState.locked) {
@@ -323,7 +323,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 }
                 // The offset is clamped to plus or minus 600000: 750000 becomes 600000 and -700000
                 // becomes -600000.
-                int offset = MathUtils.clamp(requestedOffset, -600000, 600000);
+                int offset = MathUtils.clamp(intValue3, -600000, 600000);
                 TrackDefaults settings = trackState3.settings;
                 // An unchanged offset returns early, so nothing is saved and no change is
                 // announced.
@@ -346,13 +346,13 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     CuePlayer player2 = itemBuilder3.player;
                     player2.getClass();
                     Map overrides2 = (LinkedHashMap) toggles2.overrides;
-                    Integer trackType2 = 1;
+                    Integer num2 = 1;
                     TrackOption option = choice.track;
                     int index3 = choice.index;
                     CueTrack cueTrack3 = option.group;
                     // The entry under key 1 replaces any earlier one. Unlike kind 15 there is no
                     // empty case, so choice.track must be non-null or the group lookup throws.
-                    overrides2.put(trackType2, new CueEntry(Objects.requireNonNull(cueTrack3.key), Objects.requireNonNull(option.formatAt(index3)), index3));
+                    overrides2.put(num2, new CueEntry(Objects.requireNonNull(cueTrack3.key), Objects.requireNonNull(option.formatAt(index3)), index3));
                     ConfigBuilder builder2 = new ConfigBuilder(player2.getParameters());
                     // As in kind 15, the builder starts from the player's current parameters.
                     builder2.addOverride(new CueRef(cueTrack3, index3));
@@ -373,7 +373,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                     itemId = null;
                 }
                 if (itemId != null) {
-                    long currentItemId = itemId;
+                    long longValue = itemId;
                     SourceInfo sourceInfo = itemBuilder4.selection;
                     if (sourceInfo != null) {
                         itemBuilder4.progress.reset();
@@ -389,7 +389,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                         // A switch task starts only when the chosen value differs from the current
                         // one.
                         if (sourceOption.value != sourceInfo.current) {
-                            itemBuilder4.job = Coroutines.launch(Scopes.scopeOf(itemBuilder4), null, null, new SourceSwitchTask(itemBuilder4, sourceInfo, sourceOption, currentItemId, generation, null), 3);
+                            itemBuilder4.job = Coroutines.launch(Scopes.scopeOf(itemBuilder4), null, null, new SourceSwitchTask(itemBuilder4, sourceInfo, sourceOption, longValue, generation, null), 3);
                         }
                     }
                 }
@@ -409,14 +409,14 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 ((ItemBuilder) this.receiver).applyFilters(set);
                 return Unit.INSTANCE;
             case 24:
-                String language = (String) obj;
-                language.getClass();
-                ((ItemBuilder) this.receiver).select(language);
+                String str4 = (String) obj;
+                str4.getClass();
+                ((ItemBuilder) this.receiver).select(str4);
                 return Unit.INSTANCE;
             case 25:
-                String language2 = (String) obj;
-                language2.getClass();
-                ((ItemBuilder) this.receiver).select(language2);
+                String str5 = (String) obj;
+                str5.getClass();
+                ((ItemBuilder) this.receiver).select(str5);
                 return Unit.INSTANCE;
             case 26:
                 ChannelInfo channel = (ChannelInfo) obj;
@@ -424,18 +424,18 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
                 // Returns whatever open returns instead of the unit singleton.
                 return ((ComponentScope) this.receiver).open(channel);
             case 27:
-                String worksKey = (String) obj;
-                worksKey.getClass();
+                String str6 = (String) obj;
+                str6.getClass();
                 ScreenComponent screenComponent = (ScreenComponent) this.receiver;
                 // The string is wrapped in a WorkAction and queued on the component rather than
                 // applied here.
-                screenComponent.enqueue(new WorkAction(screenComponent, worksKey, (byte) 1));
+                screenComponent.enqueue(new WorkAction(screenComponent, str6, (byte) 1));
                 return Unit.INSTANCE;
             case 28:
-                String worksKey2 = (String) obj;
-                worksKey2.getClass();
+                String str7 = (String) obj;
+                str7.getClass();
                 ScreenComponent screenComponent2 = (ScreenComponent) this.receiver;
-                screenComponent2.update(worksKey2, true);
+                screenComponent2.update(str7, true);
                 return Unit.INSTANCE;
             default:
                 CueHolderEvent cueHolderEvent = (CueHolderEvent) obj;

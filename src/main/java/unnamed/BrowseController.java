@@ -14,10 +14,10 @@ public final class BrowseController {
   public final Callback eventChannel;
   public final TaskScope scope;
 
-  public BrowseController(StateStore stateFlow, Dispatcher dispatcher, Callback eventChannel, TaskScope scope) {
+  public BrowseController(StateStore stateFlow, Dispatcher dispatcher, Callback dispatchFunction2, TaskScope scope) {
     this.stateFlow = stateFlow;
     this.dispatcher = dispatcher;
-    this.eventChannel = eventChannel;
+    this.eventChannel = dispatchFunction2;
     this.scope = scope;
   }
 
@@ -64,19 +64,19 @@ public final class BrowseController {
       }
       long itemId = query.key.itemId;
       int ordinal = query.key.type.ordinal();
-      Callback eventChannel = this.eventChannel;
+      Callback dispatchFunction2 = this.eventChannel;
       // Type ordinal 0 dispatches an AlbumHit, ordinal 1 a FilterHolder with an ArtistRef, and any
       // other ordinal only logs.
       if (ordinal != 0) {
         if (ordinal == 1) {
-          eventChannel.invoke(new FilterHolder(channelInfo, new ArtistRef(itemId, query.title, query.detail, 4), (Query) pending, 44));
+          dispatchFunction2.invoke(new FilterHolder(channelInfo, new ArtistRef(itemId, query.title, query.detail, 4), (Query) pending, 44));
           return;
         }
         Logger.unexpectedBranch();
         return;
 
       }
-      eventChannel.invoke(new AlbumHit(channelInfo, new AlbumDetails(itemId, query.title, query.detail, null, query.subtitle, 44), (Query) pending, 380));
+      dispatchFunction2.invoke(new AlbumHit(channelInfo, new AlbumDetails(itemId, query.title, query.detail, null, query.subtitle, 44), (Query) pending, 380));
       return;
     }
     // Reached when nothing matched in a Ready list or when flag is FALSE. The query is then

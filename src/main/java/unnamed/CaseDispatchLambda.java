@@ -253,20 +253,20 @@ public final class CaseDispatchLambda implements Callback {
 				return Unit.INSTANCE;
 			}
 			case 5: {
-				final ToggleState toggleState = (ToggleState) this.first;
+				final ToggleState jx3 = (ToggleState) this.first;
 				final ToggleAction toggleAction = (ToggleAction) this.third;
 				final ValueProvider valueProvider = (ValueProvider) this.second;
 				final ThemeHolder themeHolder = (ThemeHolder) this.fourth;
 				final EventScope eventScope = (EventScope) inputParam;
 				// A new enabled ToggleSpec combines the action, provider and theme and replaces
-				// toggleState's config. toggleState is then returned wrapped.
+				// jx3's config. jx3 is then returned wrapped.
 				final ToggleSpec toggleConfig = new ToggleSpec();
 				toggleConfig.action = toggleAction;
 				toggleConfig.valueProvider = valueProvider;
 				toggleConfig.theme = themeHolder;
 				toggleConfig.enabled = true;
-				toggleState.config = toggleConfig;
-				return new ResultWrapper(toggleState, (byte) 9);
+				jx3.config = toggleConfig;
+				return new ResultWrapper(jx3, (byte) 9);
 			}
 			case 6: {
 				final FloatHolder floatHolder = (FloatHolder) this.first;

@@ -27,14 +27,14 @@ public final class ChildLayoutInfo {
     this.measures = measures;
     this.padding = viewSpacing;
     // Starts at 0, so with no children, or only negative sizes, maxSpan is 0.
-    int maxSpan = 0;
+    int i = 0;
     for (ChildItem childItem : children) {
-      maxSpan = Math.max(maxSpan, childItem.size);
+      i = Math.max(i, childItem.size);
     }
-    this.maxSpan = maxSpan;
-    int totalSpan = maxSpan + this.padding;
+    this.maxSpan = i;
+    int i2 = i + this.padding;
     // Clamped at zero: maxSpan 48 with padding -60 gives 0 instead of -12.
-    this.totalSpan = totalSpan >= 0 ? totalSpan : 0;
+    this.totalSpan = i2 >= 0 ? i2 : 0;
   }
 
   public final ChildItem[] layoutChildren(int availableSpan, int startSpan, int startPosition) {

@@ -16,16 +16,16 @@ public final class ContentLambda implements Action2 {
   }
 
   @Override
-  public final Object invoke(Object composer, Object changed) {
+  public final Object invoke(Object obj, Object obj2) {
     Unit unit = Unit.INSTANCE;
     LoadState state = this.state;
     switch (this.switchKey) {
       case 0:
-        ComposeScope composeScope = (ComposeScope) composer;
-        int flags = ((Integer) changed).intValue();
+        ComposeScope composeScope = (ComposeScope) obj;
+        int intValue = ((Integer) obj2).intValue();
         // Bit 0 of the change flags is passed through. The second argument is true unless the low
         // two bits equal 2, so a flags value of 2 lets the scope skip rendering.
-        if (composeScope.shouldCompose(flags & 1, (flags & 3) != 2)) {
+        if (composeScope.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
           TextRenderer.render(
               LayoutPass.concat("「", state.item.name, "」 지우기"),
               null,
@@ -51,9 +51,9 @@ public final class ContentLambda implements Action2 {
         return unit;
       // Every key other than 0 lands here, not only 1.
       default:
-        ComposeScope composeScope2 = (ComposeScope) composer;
-        int flags2 = ((Integer) changed).intValue();
-        if (composeScope2.shouldCompose(flags2 & 1, (flags2 & 3) != 2)) {
+        ComposeScope composeScope2 = (ComposeScope) obj;
+        int intValue2 = ((Integer) obj2).intValue();
+        if (composeScope2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
           // The track count is wrapped between the two fixed text pieces.
           String text =
               HashUtil.surround(state.tracks.size(), "플리 ", "곡 목록만 지웁니다. 음악 파일은 그대로입니다.");

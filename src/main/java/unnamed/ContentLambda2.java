@@ -51,8 +51,8 @@ public final class ContentLambda2 implements ComposableLambda {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        ComposeScope composeScope = (ComposeScope) composer;
+    public final Object invoke(Object o, Object o2) {
+        ComposeScope composeScope = (ComposeScope) o;
         // The lowest bit of changedFlags is forced on before merging, so every replay passes that
         // bit set whatever value was captured.
         Content.render(this.viewModel, this.navigator, this.callbacks, this.layoutState, this.theme, this.enabled, this.config, this.colors, this.shapes, this.typography, composeScope, ModifierBinder.mergeFlags(this.changedFlags | 1), ModifierBinder.mergeFlags(this.defaultFlags));

@@ -85,20 +85,20 @@ class ContinuationInvokeJob(
                 when (label.toInt()) {
                     0 -> {
                         Results.throwOnFailure(`$result`)
-                        val info = (`$source` as ChannelSpec).info
+                        val cachePolicy2 = (`$source` as ChannelSpec).info
                         val registry = `$repo` as AppGraph
                         // The secondary flag picks both the task and the event type, and label is
                         // set before the call so that a suspended task resumes into state 2 for
                         // primary or state 1 for secondary.
-                        if (!info.secondary) {
-                            val refresh = (`$target` as NavTarget).flag
+                        if (!cachePolicy2.secondary) {
+                            val enabled = (`$target` as NavTarget).flag
                             label = 2
                             // An inactive or suppressed interceptor skips the task and leaves
                             // loaded null, so no event is sent.
-                            val loaded = if (!source.isInactive() && !suppressed && !info.secondary) {
+                            val loaded = if (!source.isInactive() && !suppressed && !cachePolicy2.secondary) {
                                 Launcher.runOn(
                                     CoroutineContexts.background,
-                                    FetchTask(source.key, info, registry.endpoint, refresh, null, null),
+                                    FetchTask(source.key, cachePolicy2, registry.endpoint, enabled, null, null),
                                     this
                                 )
                             } else {
@@ -117,10 +117,10 @@ class ContinuationInvokeJob(
                             }
                         } else {
                             label = 1
-                            val loaded = if (!source.isInactive() && !suppressed && info.secondary) {
+                            val loaded = if (!source.isInactive() && !suppressed && cachePolicy2.secondary) {
                                 Launcher.runOn(
                                     CoroutineContexts.background,
-                                    MergedTask(info, source.key, source.secondaryKey, registry.endpoint, null, 3.toByte()),
+                                    MergedTask(cachePolicy2, source.key, source.secondaryKey, registry.endpoint, null, 3.toByte()),
                                     this
                                 )
                             } else {

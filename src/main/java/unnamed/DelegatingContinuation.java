@@ -15,8 +15,8 @@ public final class DelegatingContinuation extends BaseContinuation {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) {
-    this.result = result;
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
     // Sets the top bit of labelBits before re-entering, a flag getLibrary can read from this
     // object.
     this.labelBits |= Integer.MIN_VALUE;

@@ -14,8 +14,8 @@ public final class DelegatingContinuation2 extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        this.result = result;
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
         this.state |= Integer.MIN_VALUE;
 
         return AspectRatioHelper.runSuspending(null, this);

@@ -84,9 +84,9 @@ final public class Descriptor implements Node, Annotated {
       int index;
       // A null name throws NullPointerException before the map is read.
       name.getClass();
-      Object storedIndex = this.indexMap.get(name);
-      if(storedIndex != null) {
-         index = ((Integer)storedIndex).intValue();
+      Object obj = this.indexMap.get(name);
+      if(obj != null) {
+         index = ((Integer)obj).intValue();
       }
       else {
          // -3 marks a name that is not present.

@@ -104,8 +104,8 @@ final public class DispatchFunction implements Callback {
             String key = (String)this.third;
             Restorer restorer = (Restorer)this.fourth;
             MutableStateRef stateRef = (MutableStateRef)this.fifth;
-            Binding binding = new Binding(stateRef, (byte)0);
-            StateHolder callbackState = binding.stateRef;
+            Binding bd = new Binding(stateRef, (byte)0);
+            StateHolder callbackState = bd.stateRef;
             Bundle bundle = session.bundle;
             Map keyByIndex = session.keyByIndex;
             LinkedHashMap pendingMap = session.pending;
@@ -134,7 +134,7 @@ final public class DispatchFunction implements Callback {
                indexByKey.put(key, value);
             }
             // Registering replaces any earlier handler for the same key.
-            session.listeners.put(key, new ResultHandler(binding, restorer));
+            session.listeners.put(key, new ResultHandler(bd, restorer));
             // The pending value is removed before the callback runs, so it is delivered only once.
             if(pendingMap.containsKey(key)) {
                final Object pendingValue = pendingMap.get(key);

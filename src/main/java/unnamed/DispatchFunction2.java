@@ -49,9 +49,9 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
     /**
      * Forwards everything except the final byte to BaseFunction; the byte becomes kind.
      */
-    public DispatchFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
+    public DispatchFunction2(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        super(i, obj, cls, str, str2, i2);
+        this.kind = b;
     }
 
     /**

@@ -36,12 +36,12 @@ public final class DispatchFunction3 implements Callback {
      * Fixes the id at 7, the event emitter branch, so these typed arguments always reach that
      * branch.
      */
-    public DispatchFunction3(boolean skipPartiallyExpanded, Action0 positionalThreshold, Action0 velocityThreshold, Callback confirmValueChange) {
+    public DispatchFunction3(boolean z, Action0 obj, Action0 obj2, Callback obj3) {
         this.$$classId = 7;
-        this.flag = skipPartiallyExpanded;
-        this.firstArg = positionalThreshold;
-        this.secondArg = velocityThreshold;
-        this.thirdArg = confirmValueChange;
+        this.flag = z;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+        this.thirdArg = obj3;
     }
 
     @Override
@@ -249,13 +249,13 @@ public final class DispatchFunction3 implements Callback {
                 return new ScreenComponent(componentScope, flag, new ViewContext((Context) secondArg), (String) thirdArg);
             case 7:
                 SheetValue sheetValue = (SheetValue) obj;
-                Action0 positionalThreshold = (Action0) firstArg;
-                Action0 velocityThreshold = (Action0) secondArg;
+                Action0 action02 = (Action0) firstArg;
+                Action0 action03 = (Action0) secondArg;
                 Callback callback = (Callback) thirdArg;
 
                 // The event sink goes in the fourth slot, between the two actions and the
                 // callback.
-                return new EventEmitter(flag, positionalThreshold, velocityThreshold, sheetValue, callback);
+                return new EventEmitter(flag, action02, action03, sheetValue, callback);
             default:
                 Album album = (Album) obj;
                 Context context = (Context) thirdArg;
@@ -281,19 +281,19 @@ public final class DispatchFunction3 implements Callback {
      * Takes flag second, while the constructor below takes it fourth; both store the branch id
      * exactly as given.
      */
-    public DispatchFunction3(Object first, boolean flag, Object second, Object third, byte classId) {
-        this.$$classId = classId;
-        this.firstArg = first;
-        this.flag = flag;
-        this.secondArg = second;
-        this.thirdArg = third;
+    public DispatchFunction3(Object obj, boolean z, Object obj2, Object obj3, byte b) {
+        this.$$classId = b;
+        this.firstArg = obj;
+        this.flag = z;
+        this.secondArg = obj2;
+        this.thirdArg = obj3;
     }
 
-    public DispatchFunction3(Object first, Object second, Object third, boolean flag, byte classId) {
-        this.$$classId = classId;
-        this.firstArg = first;
-        this.secondArg = second;
-        this.thirdArg = third;
-        this.flag = flag;
+    public DispatchFunction3(Object obj, Object obj2, Object obj3, boolean z, byte b) {
+        this.$$classId = b;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+        this.thirdArg = obj3;
+        this.flag = z;
     }
 }

@@ -58,7 +58,7 @@ public final class DispatchLambda implements Functions2 {
             case 1:
                 LiveTvViewModel liveTvViewModel2 = (LiveTvViewModel) this.second;
                 MutableStateRef mutableStateRef = (MutableStateRef) this.first;
-                String groupName = (String) obj;
+                String str = (String) obj;
                 // The flag is cleared before anything is saved or published.
                 mutableStateRef.setValue(Boolean.FALSE);
                 SharedPreferences sharedPreferences = liveTvViewModel2.preferences.prefs;
@@ -68,10 +68,10 @@ public final class DispatchLambda implements Functions2 {
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = liveTvViewModel2.stateFlow;
                 // A null group removes the stored key instead of writing null, so the preference
                 // is either absent or a real string.
-                if (groupName == null) {
+                if (str == null) {
                     edit.remove("group");
                 } else {
-                    edit.putString("group", groupName);
+                    edit.putString("group", str);
                 }
                 // apply() commits the edit in memory at once and writes to disk in the background,
                 // so the publish below does not wait on storage.
@@ -79,7 +79,7 @@ public final class DispatchLambda implements Functions2 {
                 // Publishes a copy of the current state that carries the new group and an empty
                 // string in the following field; the other nulls and the trailing constant go to
                 // copy as they are.
-                mutableStateFlow.setValue(LiveTvUiState.copy((LiveTvUiState) mutableStateFlow.getValue(), null, null, groupName, "", null, null, null, null, false, null, null, null, null, null, 24551));
+                mutableStateFlow.setValue(LiveTvUiState.copy((LiveTvUiState) mutableStateFlow.getValue(), null, null, str, "", null, null, null, null, false, null, null, null, null, null, 24551));
                 // Runs only after the preference is edited and the new state published.
                 liveTvViewModel2.refreshState();
                 return Unit.INSTANCE;
@@ -91,40 +91,40 @@ public final class DispatchLambda implements Functions2 {
                 // The touch x is stored as float bits in the high 32 bits of packed, while the
                 // width is the high 32 bits of size taken as a plain int; for example x 600 on
                 // width 1000 gives 0.6, which picks volume.
-                float touchX = Float.intBitsToFloat((int) (packedPoint.packed >> 32));
+                float floatBitsToFloat = Float.intBitsToFloat((int) (packedPoint.packed >> 32));
                 Window window = brightnessController.window;
-                float width = (float) ((int) (sizeHolder.size >> 32));
+                float floatBitsToFloat2 = (float) ((int) (sizeHolder.size >> 32));
                 // Touches right of the middle, or without a window, control the volume; the rest the brightness.
-                boolean volumeMode = window == null || touchX / width > 0.5f;
-                brightnessController.volumeMode = volumeMode;
-                float level = 0.0f;
-                if (volumeMode) {
+                boolean z2 = window == null || floatBitsToFloat / floatBitsToFloat2 > 0.5f;
+                brightnessController.volumeMode = z2;
+                float f = 0.0f;
+                if (z2) {
                     AudioManager audioManager = brightnessController.audioManager;
                     if (audioManager != null) {
                         // Starting level is current over maximum for stream 3, the music stream;
                         // for example 6 of 15 gives 0.4, and with no AudioManager it stays 0.
-                        level = ((float) audioManager.getStreamVolume(3)) / ((float) audioManager.getStreamMaxVolume(3));
+                        f = ((float) audioManager.getStreamVolume(3)) / ((float) audioManager.getStreamMaxVolume(3));
                     }
                 } else {
                     // Brightness starts from 0.5 unless the window reports a usable value of its
                     // own.
-                    level = 0.5f;
+                    f = 0.5f;
                     if (window != null) {
                         WindowManager.LayoutParams attributes = window.getAttributes();
-                        Float screenBrightness = attributes != null ? Float.valueOf(attributes.screenBrightness) : null;
+                        Float f2 = attributes != null ? Float.valueOf(attributes.screenBrightness) : null;
                         // A brightness below zero means the window follows the system brightness.
-                        if (screenBrightness == null || !(screenBrightness.floatValue() >= 0.0f)) {
-                            screenBrightness = null;
+                        if (f2 == null || !(f2.floatValue() >= 0.0f)) {
+                            f2 = null;
                         }
-                        if (screenBrightness != null) {
-                            level = screenBrightness.floatValue();
+                        if (f2 != null) {
+                            f = f2.floatValue();
                         }
                     }
                 }
                 // The level field and the published BrightnessState both take the start value and
                 // mode chosen by this touch.
-                brightnessController.level = level;
-                LevelState brightnessState = new LevelState(level, brightnessController.volumeMode);
+                brightnessController.level = f;
+                LevelState brightnessState = new LevelState(f, brightnessController.volumeMode);
                 brightnessController.stateFlow.setValue(brightnessState);
                 return Unit.INSTANCE;
             case 3:
@@ -134,28 +134,28 @@ public final class DispatchLambda implements Functions2 {
                 EventEmitter emitter = (EventEmitter) this.first;
                 ValueSource valueSource = (ValueSource) this.second;
                 LayerScope node = (LayerScope) obj;
-                float input = emitter.owner.input.get();
+                float f3 = emitter.owner.input.get();
                 // The height is the low 32 bits of node.size read as float bits.
-                float height = Float.intBitsToFloat((int) (4294967295L & node.size));
+                float floatBitsToFloat3 = Float.intBitsToFloat((int) (4294967295L & node.size));
                 // Skips the update when either value is NaN or the height is zero, which also
                 // keeps the division below from dividing by zero.
-                if (!Float.isNaN(input) && !Float.isNaN(height) && height != 0.0f) {
+                if (!Float.isNaN(f3) && !Float.isNaN(floatBitsToFloat3) && floatBitsToFloat3 != 0.0f) {
                     float floatValue = ((Number) valueSource.get()).floatValue();
                     node.setX(OffsetMath.offsetX(node, floatValue));
                     node.setY(OffsetMath.offsetY(node, floatValue));
                     // The scale is (input + height) / height before clamping with 0.5; for example
                     // input 50 and height 100 give 1.5.
-                    node.setScale(Math2.clamp(0.5f, (input + height) / height));
+                    node.setScale(Math2.clamp(0.5f, (f3 + floatBitsToFloat3) / floatBitsToFloat3));
                 }
                 return Unit.INSTANCE;
             case 5:
-                String description = (String) this.first;
+                String str2 = (String) this.first;
                 Function0 action0 = (Function0) this.second;
                 PreferenceWriter preferenceWriter = (PreferenceWriter) obj;
                 // Writes 1.0 under the traversal index, then the captured string, then a fallback Binding
                 // wrapping the captured action.
                 preferenceWriter.put(SemanticsProperties.TRAVERSAL_INDEX, Float.valueOf(1.0f));
-                PrefKeys.store(preferenceWriter, description);
+                PrefKeys.store(preferenceWriter, str2);
                 preferenceWriter.put(Defaults.fallback, new LabeledAction(null, new ModeSupplier(action0, (byte) 1)));
                 return Unit.INSTANCE;
             case 6:
@@ -168,19 +168,19 @@ public final class DispatchLambda implements Functions2 {
                 // The value is copied only while the first flag is false; once it turns true,
                 // later values are ignored.
                 if (!((Boolean) stateHolder2.getValue()).booleanValue()) {
-                    Object newValue = value.get();
-                    mutableStateRef2.setValue(newValue);
+                    Object obj2 = value.get();
+                    mutableStateRef2.setValue(obj2);
                 }
                 return Unit.INSTANCE;
             case 8:
                 Store store = (Store) this.first;
-                List loaded = (List) this.second;
+                List list3 = (List) this.second;
                 PageRequest request = (PageRequest) obj;
                 // A null captured list marks failure: the items already in the current result are
                 // kept and the status becomes Failed, otherwise the list replaces them with status
                 // Ready.
-                List items = loaded == null ? HashUtils.currentResult(request, store).items : loaded;
-                return HashUtils.updateResult(request, store, new Result(items, loaded == null ? LoadingStatus.Failed : LoadingStatus.Ready));
+                List list4 = list3 == null ? HashUtils.currentResult(request, store).items : list3;
+                return HashUtils.updateResult(request, store, new Result(list4, list3 == null ? LoadingStatus.Failed : LoadingStatus.Ready));
             case 9:
                 Dispatcher dispatcher = (Dispatcher) this.first;
                 List list5 = (List) this.second;
@@ -265,10 +265,10 @@ public final class DispatchLambda implements Functions2 {
             case 18:
                 MutableStateRef mutableStateRef3 = (MutableStateRef) this.first;
                 LevelSource source2 = (LevelSource) this.second;
-                float newLevel = ((Float) obj).floatValue();
+                float floatValue2 = ((Float) obj).floatValue();
                 // The flag is set to true before the level reaches the source.
                 mutableStateRef3.setValue(Boolean.TRUE);
-                source2.setLevel(newLevel);
+                source2.setLevel(floatValue2);
                 return Unit.INSTANCE;
             case 19:
                 ((Marker) obj).getClass();
@@ -278,11 +278,11 @@ public final class DispatchLambda implements Functions2 {
             case 20:
                 ItemBuilder itemBuilder = (ItemBuilder) this.first;
                 MutableStateRef mutableStateRef4 = (MutableStateRef) this.second;
-                Episode episode = (Episode) obj;
-                episode.getClass();
+                Episode trackInfo = (Episode) obj;
+                trackInfo.getClass();
                 // The state is reset to PlayerSheetState.None before the track is added.
                 mutableStateRef4.setValue(PlayerSheetState.None);
-                itemBuilder.add(episode);
+                itemBuilder.add(trackInfo);
                 return Unit.INSTANCE;
             case 21:
                 TouchTracker touchTracker = (TouchTracker) this.first;
@@ -301,18 +301,18 @@ public final class DispatchLambda implements Functions2 {
                 // Builds an item from a content entry, linked to a matching library channel when there is one.
                 LiveItem liveItem = null;
                 JsonObject jsonObject = (JsonObject) this.first;
-                List channels = (List) this.second;
-                JsonObject entry = (JsonObject) obj;
-                entry.getClass();
+                List list7 = (List) this.second;
+                JsonObject jsonObject2 = (JsonObject) obj;
+                jsonObject2.getClass();
                 // Returns null when there is no content object, when the entry is a movie marked
                 // as in theaters, or when titleKr is missing or empty.
-                JsonObject content = JsonUtils.getObject(entry, "content");
-                if (content != null) {
-                    Collection collection = JsonUtils.getCollection(content, "contentTypes");
+                JsonObject object = JsonUtils.getObject(jsonObject2, "content");
+                if (object != null) {
+                    Collection collection = JsonUtils.getCollection(object, "contentTypes");
                     if (collection == null) {
                         collection = Constants.EMPTY;
                     }
-                    boolean isMovie = false;
+                    boolean z3 = false;
                     if (!collection.isEmpty()) {
                         Iterator iterator = collection.iterator();
                         while (iterator.hasNext()) {
@@ -322,59 +322,59 @@ public final class DispatchLambda implements Functions2 {
                             // fixed string marks the entry as a movie, which later selects the
                             // "movie" channel type instead of "tv".
                             if (Require.objectsEqual(primitive != null ? primitive.getContent() : null, "영화")) {
-                                isMovie = true;
+                                z3 = true;
                                 break;
                             }
                         }
                     }
-                    String titleKr = JsonUtils.getString(content, "titleKr");
-                    if (titleKr == null) {
-                        titleKr = "";
+                    String s = JsonUtils.getString(object, "titleKr");
+                    if (s == null) {
+                        s = "";
                     }
-                    String title = titleKr;
-                    if (!isMovie || !JsonUtils.getBoolean(content, "isInTheaters")) {
-                        if (title.length() != 0) {
+                    String str3 = s;
+                    if (!z3 || !JsonUtils.getBoolean(object, "isInTheaters")) {
+                        if (str3.length() != 0) {
                             // openYear falls back to productionYear, and a missing year becomes 0
                             // in the item.
-                            Long year = JsonUtils.getLong(content, "openYear");
-                            if (year == null) {
-                                year = JsonUtils.getLong(content, "productionYear");
+                            Long l = JsonUtils.getLong(object, "openYear");
+                            if (l == null) {
+                                l = JsonUtils.getLong(object, "productionYear");
                             }
-                            JsonElement idElement = (JsonElement) content.get("id");
-                            String idText = idElement instanceof JsonPrimitive ? ((JsonPrimitive) idElement).getContent() : null;
+                            JsonElement jsonItem = (JsonElement) object.get("id");
+                            String s2 = jsonItem instanceof JsonPrimitive ? ((JsonPrimitive) jsonItem).getContent() : null;
                             String contentId = null;
                             // An id that is empty or the literal text null counts as missing,
                             // which skips the library lookup.
-                            if (idText != null && idText.length() > 0 && !idText.equals("null")) {
-                                contentId = idText;
+                            if (s2 != null && s2.length() > 0 && !s2.equals("null")) {
+                                contentId = s2;
                             }
                             // The captured object is keyed by content id, and it may itself be
                             // null.
                             JsonObject object3 = (contentId == null || jsonObject == null) ? null : JsonUtils.getObject(jsonObject, contentId);
                             ChannelInfo channelInfo = null;
                             if (object3 != null) {
-                                JsonObject library = JsonUtils.getObject(object3, "library");
-                                if (library != null) {
-                                    String channelType = isMovie ? "movie" : "tv";
-                                    Long libraryId = JsonUtils.getLong(library, "id");
-                                    if (libraryId != null) {
-                                        long wantedLibraryId = libraryId.longValue();
-                                        JsonElement serverIdElement = (JsonElement) library.get("server_id");
-                                        String serverId = serverIdElement instanceof JsonPrimitive ? ((JsonPrimitive) serverIdElement).getContent() : null;
+                                JsonObject object4 = JsonUtils.getObject(object3, "library");
+                                if (object4 != null) {
+                                    String str4 = z3 ? "movie" : "tv";
+                                    Long l2 = JsonUtils.getLong(object4, "id");
+                                    if (l2 != null) {
+                                        long longValue = l2.longValue();
+                                        JsonElement jsonItem2 = (JsonElement) object4.get("server_id");
+                                        String serverId = jsonItem2 instanceof JsonPrimitive ? ((JsonPrimitive) jsonItem2).getContent() : null;
                                         if (serverId == null || serverId.length() <= 0 || serverId.equals("null")) {
                                             serverId = null;
                                         }
                                         if (serverId != null) {
                                             // A channel matches only when library id, server id
                                             // text and type all agree; the first match wins.
-                                            Iterator iterator2 = channels.iterator();
+                                            Iterator iterator2 = list7.iterator();
                                             while (iterator2.hasNext()) {
                                                 ChannelInfo candidate = (ChannelInfo) iterator2.next();
-                                                if (candidate.libraryId == wantedLibraryId) {
-                                                    Long candidateServerId = candidate.serverId;
+                                                if (candidate.libraryId == longValue) {
+                                                    Long l3 = candidate.serverId;
                                                     // Channels without a server belong to the local library.
-                                                    String candidateServer = candidateServerId == null ? "local" : String.valueOf(candidateServerId.longValue());
-                                                    if (candidateServer.equals(serverId) && Require.objectsEqual(candidate.type, channelType)) {
+                                                    String candidateServer = l3 == null ? "local" : String.valueOf(l3.longValue());
+                                                    if (candidateServer.equals(serverId) && Require.objectsEqual(candidate.type, str4)) {
                                                         channelInfo = candidate;
                                                         break;
                                                     }
@@ -386,40 +386,40 @@ public final class DispatchLambda implements Functions2 {
                             }
                             // The card is read only when a channel matched, and the channel is
                             // passed only when a card exists, so the item gets both or neither.
-                            JsonObject card = channelInfo != null ? JsonUtils.getObject(object3, "card") : null;
-                            JsonObject posterImage = JsonUtils.getObject(content, "posterImage");
-                            liveItem = new LiveItem(0, title, year != null ? year.longValue() : 0L, posterImage != null ? JsonUtils.getString(posterImage, "path") : null, card != null ? channelInfo : null, card);
+                            JsonObject object2 = channelInfo != null ? JsonUtils.getObject(object3, "card") : null;
+                            JsonObject object5 = JsonUtils.getObject(object, "posterImage");
+                            liveItem = new LiveItem(0, str3, l != null ? l.longValue() : 0L, object5 != null ? JsonUtils.getString(object5, "path") : null, object2 != null ? channelInfo : null, object2);
                         }
                     }
                 }
                 return liveItem;
             case 23:
                 TagFilter tagFilter = (TagFilter) this.first;
-                String enteredValue = (String) this.second;
+                String str5 = (String) this.second;
                 TagSet tagSet = (TagSet) obj;
                 tagSet.getClass();
-                String filterName = tagFilter.name;
-                filterName.getClass();
-                enteredValue.getClass();
+                String str6 = tagFilter.name;
+                str6.getClass();
+                str5.getClass();
                 // A set under a different name is replaced by a new TagSet for the filter's name
                 // before adding.
-                if (!Require.objectsEqual(tagSet.name, filterName)) {
-                    tagSet = new TagSet(filterName);
+                if (!Require.objectsEqual(tagSet.name, str6)) {
+                    tagSet = new TagSet(str6);
                 }
-                String trimmed = TextUtils2.trim(enteredValue).toString();
-                String normalized = TextHelper.normalize(trimmed);
+                String obj3 = TextUtils2.trim(str5).toString();
+                String normalized = TextHelper.normalize(obj3);
                 // Blank input, or one ignorable character after normalizing, returns the set
                 // unchanged.
                 if (normalized.length() != 0 && (normalized.length() != 1 || !TextHelper.isIgnorableChar(normalized))) {
                     // The trimmed value goes first and earlier values equal after normalizing are
                     // dropped, then the list is cut to 10; for example values [b, a] with input a
                     // give [a, b].
-                    List added = Require.wrap(trimmed);
+                    List added = Require.wrap(obj3);
                     Iterable previous = tagSet.values;
                     ArrayList arrayList = new ArrayList();
-                    for (Object earlier : previous) {
-                        if (!TextHelper.normalize((String) earlier).equals(normalized)) {
-                            arrayList.add(earlier);
+                    for (Object obj4 : previous) {
+                        if (!TextHelper.normalize((String) obj4).equals(normalized)) {
+                            arrayList.add(obj4);
                         }
                     }
                     return new TagSet(tagSet.name, CollectionUtils.take(CollectionUtils.concat(added, arrayList), 10));
@@ -436,18 +436,18 @@ public final class DispatchLambda implements Functions2 {
                 return Unit.INSTANCE;
             case 25:
                 Group group = (Group) this.first;
-                Throwable error = (Throwable) this.second;
-                Throwable newError = (Throwable) obj;
+                Throwable th = (Throwable) this.second;
+                Throwable th2 = (Throwable) obj;
                 // Under group.lock, the new error is attached to the stored one as suppressed
-                // unless either is null or it is a CancellationException; then error is recorded,
+                // unless either is null or it is a CancellationException; then th is recorded,
                 // even if null, and ShutDown is published.
                 synchronized (group.lock) {
-                    if (!(error == null || newError == null)) {
-                        if (!(newError instanceof CancellationException)) {
-                            ColorConv.addSuppressed(error, newError);
+                    if (!(th == null || th2 == null)) {
+                        if (!(th2 instanceof CancellationException)) {
+                            ColorConv.addSuppressed(th, th2);
                         }
                     }
-                    group.error = error;
+                    group.error = th;
                     group.state.publish(null, ServiceState.ShutDown);
                 }
                 return Unit.INSTANCE;
@@ -457,9 +457,9 @@ public final class DispatchLambda implements Functions2 {
                 DragState dragState = (DragState) this.second;
                 // reversed flips the sign; the position goes on the x axis for Horizontal and on
                 // the other axis otherwise.
-                float sign = dragDelta.reversed ? -1.0f : 1.0f;
+                float f6 = dragDelta.reversed ? -1.0f : 1.0f;
                 long position = dragDelta.position;
-                scrollDispatcher.dispatch(1, PackedPoint.scale(dragState.orientation == Orientation.Horizontal ? PackedPoint.create(position, 0.0f, 1) : PackedPoint.create(position, 0.0f, 2), sign));
+                scrollDispatcher.dispatch(1, PackedPoint.scale(dragState.orientation == Orientation.Horizontal ? PackedPoint.create(position, 0.0f, 1) : PackedPoint.create(position, 0.0f, 2), f6));
                 return Unit.INSTANCE;
             case 27:
                 SettingsState settingsState = (SettingsState) this.first;

@@ -29,9 +29,9 @@ public final class DistinctIterator extends AbstractIterator {
             if (!iter.hasNext()) {
                 break;
             }
-            Object element = iter.next();
-            if (seen.add(element)) {
-                next = element;
+            Object o = iter.next();
+            if (seen.add(o)) {
+                next = o;
                 state = 1;
                 return;
             }

@@ -21,29 +21,28 @@ public final class EpisodeUiState {
 
     public final int nextIn;
 
-    public EpisodeUiState(List episodes, long currentId, Episode next, SkipInfo skip, boolean nextCard, int nextIn) {
-        this.episodes = episodes;
-        this.currentId = currentId;
-        this.next = next;
+    public EpisodeUiState(List list, long j, Episode episodeItem, SkipInfo skip, boolean z, int i) {
+        this.episodes = list;
+        this.currentId = j;
+        this.next = episodeItem;
         this.skip = skip;
-        this.nextCard = nextCard;
-        this.nextIn = nextIn;
+        this.nextCard = z;
+        this.nextIn = i;
     }
 
     /**
-     * Bits 8, 16 and 32 of mask keep the existing skip, nextCard and nextIn; when a bit is clear,
-     * the argument is used instead. For example, mask = 8 with nextCardValue = true and
-     * nextInValue = 5 keeps skip but sets nextCard to true and nextIn to 5. The first three fields
-     * are always carried over.
+     * Bits 8, 16 and 32 of i2 keep the existing skip, nextCard and nextIn; when a bit is clear,
+     * the argument is used instead. For example, i2 = 8 with z = true and i = 5 keeps skip but
+     * sets nextCard to true and nextIn to 5. The first three fields are always carried over.
      */
-    public static EpisodeUiState copy(EpisodeUiState episodeUiState, SkipInfo skipValue, boolean nextCardValue, int nextInValue, int mask) {
-        List episodes = episodeUiState.episodes;
-        long currentId = episodeUiState.currentId;
-        Episode next = episodeUiState.next;
-        SkipInfo skip = (mask & 8) != 0 ? episodeUiState.skip : skipValue;
-        boolean nextCard = (mask & 16) != 0 ? episodeUiState.nextCard : nextCardValue;
-        int nextIn = (mask & 32) != 0 ? episodeUiState.nextIn : nextInValue;
-        return new EpisodeUiState(episodes, currentId, next, skip, nextCard, nextIn);
+    public static EpisodeUiState copy(EpisodeUiState episodeUiState, SkipInfo skipValue, boolean z, int i, int i2) {
+        List list = episodeUiState.episodes;
+        long j = episodeUiState.currentId;
+        Episode episodeItem = episodeUiState.next;
+        SkipInfo skip = (i2 & 8) != 0 ? episodeUiState.skip : skipValue;
+        boolean z2 = (i2 & 16) != 0 ? episodeUiState.nextCard : z;
+        int i3 = (i2 & 32) != 0 ? episodeUiState.nextIn : i;
+        return new EpisodeUiState(list, j, episodeItem, skip, z2, i3);
     }
 
     @Override
@@ -78,9 +77,9 @@ public final class EpisodeUiState {
         return "EpisodeUi(episodes=" + this.episodes + ", currentId=" + this.currentId + ", next=" + this.next + ", skip=" + this.skip + ", nextCard=" + this.nextCard + ", nextIn=" + this.nextIn + ")";
     }
 
-    public EpisodeUiState(List episodes, long currentId, Episode next, int mask) {
-        // Bits 1, 2 and 4 of mask replace the list, id and next with the empty list, 0 and null.
+    public EpisodeUiState(List list, long j, Episode episodeItem, int i) {
+        // Bits 1, 2 and 4 of i replace the list, id and next with the empty list, 0 and null.
         // skip, nextCard and nextIn always start as null, false and 0.
-        this((mask & 1) != 0 ? Constants.emptyList : episodes, (mask & 2) != 0 ? 0L : currentId, (mask & 4) != 0 ? null : next, null, false, 0);
+        this((i & 1) != 0 ? Constants.emptyList : list, (i & 2) != 0 ? 0L : j, (i & 4) != 0 ? null : episodeItem, null, false, 0);
     }
 }

@@ -18,34 +18,34 @@ public final class FfmpegAudioSinkListener implements AudioSinkListener {
     }
 
     @Override
-    public final void onSkipSilenceEnabledChanged(boolean enabled) {
+    public final void onSkipSilenceEnabledChanged(boolean z) {
         AudioEventDispatcher eventDispatcher = this.renderer.eventDispatcher;
         Handler handler = eventDispatcher.handler;
         // Posting defers the listener call to the handler's thread instead of running it on the
         // sink's calling thread.
         if (handler != null) {
-            handler.post(new SkipSilenceChangedTask(eventDispatcher, enabled));
+            handler.post(new SkipSilenceChangedTask(eventDispatcher, z));
         }
     }
 
     @Override
-    public final void onAudioSessionId(int audioSessionId) {
+    public final void onAudioSessionId(int i) {
         AudioEventDispatcher eventDispatcher = this.renderer.eventDispatcher;
         Handler handler = eventDispatcher.handler;
         if (handler != null) {
-            handler.post(new IntValueTask(eventDispatcher, audioSessionId, (byte) 1));
+            handler.post(new IntValueTask(eventDispatcher, i, (byte) 1));
         }
     }
 
     @Override
-    public final void onPositionAdvancing(long playoutStartSystemTimeMs) {
+    public final void onPositionAdvancing(long j) {
         // The flag is set before the handler check, so it is recorded even when no event can be
         // posted.
         this.renderer.hasReportedAudioPositionAdvancing = true;
         AudioEventDispatcher eventDispatcher = this.renderer.eventDispatcher;
         Handler handler = eventDispatcher.handler;
         if (handler != null) {
-            handler.post(new AudioEventTask(eventDispatcher, playoutStartSystemTimeMs));
+            handler.post(new AudioEventTask(eventDispatcher, j));
         }
     }
 
@@ -63,14 +63,14 @@ public final class FfmpegAudioSinkListener implements AudioSinkListener {
     }
 
     @Override
-    public final void onAudioSinkError(Exception error) {
+    public final void onAudioSinkError(Exception exc) {
         // The error is logged before the handler check, so it is logged even when no handler
         // exists.
-        ItemLookup.logError("DecoderAudioRenderer", "Audio sink error", error);
+        ItemLookup.logError("DecoderAudioRenderer", "Audio sink error", exc);
         AudioEventDispatcher eventDispatcher = this.renderer.eventDispatcher;
         Handler handler = eventDispatcher.handler;
         if (handler != null) {
-            handler.post(new AudioEventTask(eventDispatcher, error, (byte) 6));
+            handler.post(new AudioEventTask(eventDispatcher, exc, (byte) 6));
         }
     }
 
@@ -89,12 +89,12 @@ public final class FfmpegAudioSinkListener implements AudioSinkListener {
     }
 
     @Override
-    public final void onUnderrun(long bufferSize, long bufferSizeMs, int elapsedSinceLastFeedMs) {
+    public final void onUnderrun(long j, long j2, int i) {
         AudioEventDispatcher eventDispatcher = this.renderer.eventDispatcher;
         Handler handler = eventDispatcher.handler;
         if (handler != null) {
             // Reorders the arguments for the task: the int comes first, then the two longs.
-            handler.post(new AudioEventTask(eventDispatcher, elapsedSinceLastFeedMs, bufferSize, bufferSizeMs));
+            handler.post(new AudioEventTask(eventDispatcher, i, j, j2));
         }
     }
 

@@ -10,9 +10,9 @@ public final class FlagItem extends BaseItem {
     @Override
     public final void applyTo(PreferenceWriter preferenceWriter) {
         // Read at call time, so a change shows up on the next applyTo.
-        boolean enabled = this.enabled;
+        boolean z = this.enabled;
         PrefKey prefKey = SemanticsProperties.SELECTED;
-        Boolean valueOf = Boolean.valueOf(enabled);
+        Boolean valueOf = Boolean.valueOf(z);
         preferenceWriter.put(prefKey, valueOf);
     }
 

@@ -22,9 +22,9 @@ public final class FlowCollectContinuation extends BaseContinuation {
     }
 
     @Override // unnamed.BaseContinuation
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object obj) {
         // The result handed back to the resumed call.
-        this.resumeValue = result;
+        this.resumeValue = obj;
         // Sign bit marks the call as a resumption
         this.flags |= Integer.MIN_VALUE;
         return this.outer.collect(null, null, null, null, null, this);

@@ -16,8 +16,8 @@ public final class FlowEmitContinuation extends BaseContinuation {
     }
 
     @Override // unnamed.BaseContinuation
-    public final Object invokeSuspend(Object result) {
-        this.value = result;
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
         // Sign bit marks the call as a resumption
         this.flags |= Integer.MIN_VALUE;
         return this.outer.emit(null, null, this);

@@ -217,8 +217,8 @@ public final class FunctionDispatcher implements Function2 {
         }
     }
 
-    public FunctionDispatcher(byte mode) {
+    public FunctionDispatcher(byte b) {
         // Any byte is accepted; values outside 0 to 28 take the default branch.
-        this.mode = mode;
+        this.mode = b;
     }
 }

@@ -12,37 +12,37 @@ public final class ItemsContent implements QuadFunction {
   public final long accentColor;
   public final HomeModel state;
 
-  public ItemsContent(List items, long accentColor, HomeModel playbackState) {
-    this.items = items;
-    this.accentColor = accentColor;
+  public ItemsContent(List list, long j, HomeModel playbackState) {
+    this.items = list;
+    this.accentColor = j;
     this.state = playbackState;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-    int dirty;
-    ItemScope itemScope = (ItemScope) obj;
-    int index = ((Number) obj2).intValue();
+    int i;
+    ItemScope bufferPair2 = (ItemScope) obj;
+    int intValue = ((Number) obj2).intValue();
     ComposeScope composeScope = (ComposeScope) obj3;
-    int flags = ((Number) obj4).intValue();
+    int intValue2 = ((Number) obj4).intValue();
     // If the caller has not said whether the first argument changed (bits 2 and 4 both clear), the
     // scope is asked: 4 means changed, 2 means unchanged.
-    if ((flags & 6) == 0) {
-      dirty = (composeScope.changed(itemScope) ? 4 : 2) | flags;
+    if ((intValue2 & 6) == 0) {
+      i = (composeScope.changed(bufferPair2) ? 4 : 2) | intValue2;
     } else {
-      dirty = flags;
+      i = intValue2;
     }
     // Same check for the index, recorded in bits 32 and 16.
-    if ((flags & 48) == 0) {
-      dirty |= composeScope.changedInt(index) ? 32 : 16;
+    if ((intValue2 & 48) == 0) {
+      i |= composeScope.changedInt(intValue) ? 32 : 16;
     }
     // Skipping is possible only when the masked bits equal 146, which includes the 2 and 16 set
     // above for unchanged arguments.
-    if (!composeScope.shouldCompose(dirty & 1, (dirty & 147) != 146)) {
+    if (!composeScope.shouldCompose(i & 1, (i & 147) != 146)) {
       composeScope.skipGroup();
     } else {
       // The index must be within items, or get throws.
-      Album album = (Album) this.items.get(index);
+      Album album = (Album) this.items.get(intValue);
       composeScope.startGroup(1382619577);
       HomeModel playbackState = this.state;
       // Each action is rebuilt when the playback state or album changed, or when nothing was

@@ -19,9 +19,9 @@ public final class LayoutContentLambda implements Action2 {
   }
 
   @Override
-  public final Object invoke(Object composer, Object changed) {
-    ComposeScope composeScope = (ComposeScope) composer;
-    ((Integer) changed).intValue();
+  public final Object invoke(Object obj, Object obj2) {
+    ComposeScope composeScope = (ComposeScope) obj;
+    ((Integer) obj2).intValue();
 
     // The incoming int is unboxed but its value is not used. Bit 1 is always forced on before
     // ModifierBinder normalizes the flags.

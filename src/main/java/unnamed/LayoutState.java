@@ -95,9 +95,9 @@ public final class LayoutState {
         // A line seen before is combined through its own merger, with the stored value first and
         // the new one second.
         if (values.containsKey(line)){
-            int storedValue = ((Number)Maps.get(line, values)).intValue();
+            int value0 = ((Number)Maps.get(line, values)).intValue();
 
-            positionValue = ((Number)line.merger.merge(storedValue, positionValue)).intValue();
+            positionValue = ((Number)line.merger.merge(value0, positionValue)).intValue();
         }
 
         values.put(line, positionValue);

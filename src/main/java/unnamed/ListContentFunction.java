@@ -14,29 +14,29 @@ public final class ListContentFunction implements Callback {
     public final Callback titleFactory;
     public final Callback footerFactory;
 
-    public ListContentFunction(ItemSection section, long startTime, Callback contentFactory, Callback titleFactory, Callback footerFactory) {
-        this.model = section;
-        this.startTime = startTime;
-        this.contentFactory = contentFactory;
-        this.titleFactory = titleFactory;
-        this.footerFactory = footerFactory;
+    public ListContentFunction(ItemSection itemSection, long j, Callback function1, Callback function12, Callback function2) {
+        this.model = itemSection;
+        this.startTime = j;
+        this.contentFactory = function1;
+        this.titleFactory = function12;
+        this.footerFactory = function2;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope scope = (LazyListScope) obj;
+        LazyListScope required = (LazyListScope) obj;
         // Throws on a null scope before anything is registered.
-        scope.getClass();
-        ItemSection section = this.model;
-        List list = section.items;
-        KeyFactory keyFactory = new KeyFactory((byte) 27);
+        required.getClass();
+        ItemSection mediaItemRef = this.model;
+        List list = mediaItemRef.items;
+        KeyFactory keyFactory2 = new KeyFactory((byte) 27);
         int size = list.size();
-        ItemProvider itemProvider = new ItemProvider(keyFactory, list, (byte) 10);
+        ItemProvider list22 = new ItemProvider(keyFactory2, list, (byte) 10);
         ListProviderAdapter listItem = new ListProviderAdapter(list, (byte) 4);
-        ItemRowContent composableContent = new ItemRowContent(list, section, this.startTime, this.contentFactory, this.titleFactory, this.footerFactory);
+        ItemRowContent composableContent = new ItemRowContent(list, mediaItemRef, this.startTime, this.contentFactory, this.titleFactory, this.footerFactory);
         // The item count, both providers and the row content all read the same items list, so they
         // agree on size; an empty list registers zero rows.
-        scope.addItems(size, itemProvider, listItem, new ComposableContent(802480018, true, composableContent));
+        required.addItems(size, list22, listItem, new ComposableContent(802480018, true, composableContent));
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class MathMin extends FunctionReferenceImpl implements Function2
     }
 
     @Override
-    public final Object invoke(final Object first, final Object second) {
-        return Math.min(((Number)first).intValue(), ((Number)second).intValue());
+    public final Object invoke(final Object o, final Object o2) {
+        return Math.min(((Number)o).intValue(), ((Number)o2).intValue());
     }
 }

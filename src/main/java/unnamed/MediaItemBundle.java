@@ -91,55 +91,55 @@ public final class MediaItemBundle {
         if (clippingConfigBundle == null) {
             clippingConfigValue = ClippingProperties.UNSET;
         } else {
-            TimingState clipping = new TimingState();
-            ClippingValues clipDefaults = ClippingValues.DEFAULT;
+            TimingState stateObj = new TimingState();
+            ClippingValues templateClipConf = ClippingValues.DEFAULT;
             // The value under KEY_START_POSITION_US is treated as milliseconds, since toBundle
             // stores startPositionMs there, and is passed through MediaConst.msToUs. A negative
             // result is rejected by Checks.checkArgument, which fails the whole parse.
-            long startPosUs = MediaConst.msToUs(clippingConfigBundle.getLong(ClippingValues.KEY_START_POSITION_US, clipDefaults.startPositionMs));
+            long startPosUs = MediaConst.msToUs(clippingConfigBundle.getLong(ClippingValues.KEY_START_POSITION_US, templateClipConf.startPositionMs));
             Checks.checkArgument(startPosUs >= 0L);
-            clipping.startPositionUs = startPosUs;
+            stateObj.startPositionUs = startPosUs;
 
-            long endPosUs = MediaConst.msToUs(clippingConfigBundle.getLong(ClippingValues.KEY_END_POSITION_US, clipDefaults.endPositionMs));
+            long endPosUs = MediaConst.msToUs(clippingConfigBundle.getLong(ClippingValues.KEY_END_POSITION_US, templateClipConf.endPositionMs));
             // Long.MIN_VALUE is accepted as an end alongside non-negative values; any other
             // negative end is rejected.
             Checks.checkArgument(endPosUs == Long.MIN_VALUE || endPosUs >= 0L);
-            clipping.endPositionUs = endPosUs;
+            stateObj.endPositionUs = endPosUs;
 
             // if relative to default
-            clipping.relativeToDefaultPosition = clippingConfigBundle.getBoolean(ClippingValues.KEY_RELATIVE_TO_DEFAULT_POSITION, clipDefaults.relativeToDefaultPosition);
+            stateObj.relativeToDefaultPosition = clippingConfigBundle.getBoolean(ClippingValues.KEY_RELATIVE_TO_DEFAULT_POSITION, templateClipConf.relativeToDefaultPosition);
 
             // if relative to live window
-            clipping.relativeToLiveWindow = clippingConfigBundle.getBoolean(ClippingValues.KEY_RELATIVE_TO_LIVE_WINDOW, clipDefaults.relativeToLiveWindow);
+            stateObj.relativeToLiveWindow = clippingConfigBundle.getBoolean(ClippingValues.KEY_RELATIVE_TO_LIVE_WINDOW, templateClipConf.relativeToLiveWindow);
 
             // if starts at keyframe
-            clipping.startsAtKeyFrame = clippingConfigBundle.getBoolean(ClippingValues.KEY_STARTS_AT_KEY_FRAME, clipDefaults.startsAtKeyFrame);
-            clipping.endsAtKeyFrame = clippingConfigBundle.getBoolean(ClippingValues.KEY_ENDS_AT_KEY_FRAME, clipDefaults.endsAtKeyFrame);
+            stateObj.startsAtKeyFrame = clippingConfigBundle.getBoolean(ClippingValues.KEY_STARTS_AT_KEY_FRAME, templateClipConf.startsAtKeyFrame);
+            stateObj.endsAtKeyFrame = clippingConfigBundle.getBoolean(ClippingValues.KEY_ENDS_AT_KEY_FRAME, templateClipConf.endsAtKeyFrame);
 
             // values under the relative keys replace the converted positions when they differ from the defaults
-            long relativeStartUs = clippingConfigBundle.getLong(ClippingValues.KEY_RELATIVE_START_US, clipDefaults.startPositionUs);
+            long relativeStartUs = clippingConfigBundle.getLong(ClippingValues.KEY_RELATIVE_START_US, templateClipConf.startPositionUs);
             // Comparing with the template lets a relative value win over the converted millisecond
             // value. For example, with 1500 under KEY_START_POSITION_US and 2500000 under
             // KEY_RELATIVE_START_US, startPositionUs ends as 2500000, provided 2500000 differs
             // from the template's startPositionUs. A relative value equal to the template looks
             // the same as an absent key, so it leaves the converted value in place.
-            if (relativeStartUs != (clipDefaults.startPositionUs)) {
+            if (relativeStartUs != (templateClipConf.startPositionUs)) {
                 Checks.checkArgument(relativeStartUs >= 0L);
-                clipping.startPositionUs = relativeStartUs;
+                stateObj.startPositionUs = relativeStartUs;
             }
-            long relativeEndUs = clippingConfigBundle.getLong(ClippingValues.KEY_RELATIVE_END_US, clipDefaults.endPositionUs);
-            if (relativeEndUs != (clipDefaults.endPositionUs)) {
+            long relativeEndUs = clippingConfigBundle.getLong(ClippingValues.KEY_RELATIVE_END_US, templateClipConf.endPositionUs);
+            if (relativeEndUs != (templateClipConf.endPositionUs)) {
                 Checks.checkArgument(relativeEndUs == Long.MIN_VALUE || relativeEndUs >= 0L);
-                clipping.endPositionUs = relativeEndUs;
+                stateObj.endPositionUs = relativeEndUs;
             }
 
-            clippingConfigValue = new ClippingProperties(clipping);
+            clippingConfigValue = new ClippingProperties(stateObj);
         }
         // get ads configuration
         Bundle adsConfigBundle = bundle.getBundle(FIELD_ADS_CONFIGURATION_KEY);
-        ItemMeta adsMetadataValue;
+        ItemMeta adsMetadataUsed;
         if (adsConfigBundle == null) {
-            adsMetadataValue = ItemMeta.DEFAULT;
+            adsMetadataUsed = ItemMeta.DEFAULT;
         } else {
             // Ads item metadata is rebuilt from its three optional keys, and any missing one stays
             // null in the builder. Extras pass through MediaConst.copyBundle before being set.
@@ -147,7 +147,7 @@ public final class MediaItemBundle {
             metaBuilder.uri = (Uri) adsConfigBundle.getParcelable(ItemMeta.KEY_URI);
             metaBuilder.text = adsConfigBundle.getString(ItemMeta.KEY_TEXT);
             metaBuilder.extras = MediaConst.copyBundle(adsConfigBundle.getBundle(ItemMeta.KEY_EXTRAS));
-            adsMetadataValue = new ItemMeta(metaBuilder);
+            adsMetadataUsed = new ItemMeta(metaBuilder);
         }
 
         // get local configuration
@@ -175,19 +175,19 @@ public final class MediaItemBundle {
                 Uri licenseUri = (Uri) drmConfigBundle.getParcelable(DrmConfiguration.KEY_LICENSE_URI);
 
                 BaseBundle licenseRequestBundle = drmConfigBundle.getBundle(DrmConfiguration.KEY_LICENSE_REQUEST_HEADERS);
-                BaseBundle emptyBundle = Bundle.EMPTY;
+                BaseBundle logBundle = Bundle.EMPTY;
 
-                licenseRequestBundle = (licenseRequestBundle != null) ? licenseRequestBundle : emptyBundle;
-                ImmutableMap licenseHeaders;
+                licenseRequestBundle = (licenseRequestBundle != null) ? licenseRequestBundle : logBundle;
+                ImmutableMap drmFinalConstMake;
                 // This is an identity comparison with Bundle.EMPTY. Only a missing
                 // request-property bundle takes the ImmutableMap.of() path; a present but empty
                 // bundle goes through the copy loop and gives an empty map.
-                if (emptyBundle == licenseRequestBundle) {
-                    licenseHeaders = ImmutableMap.of();
+                if (logBundle == licenseRequestBundle) {
+                    drmFinalConstMake = ImmutableMap.of();
                 } else {
                     // copy the string entries of the bundle into a map
                     HashMap<String, String> stringMap = new HashMap<>();
-                    if (licenseRequestBundle != emptyBundle) {
+                    if (licenseRequestBundle != logBundle) {
                         for (String entryKey : licenseRequestBundle.keySet()) {
                             String entryValue = licenseRequestBundle.getString(entryKey);
                             // Entries whose values are not strings are dropped, because getString
@@ -197,40 +197,40 @@ public final class MediaItemBundle {
                             }
                         }
                     }
-                    licenseHeaders = ImmutableMap.copyOf(stringMap);
+                    drmFinalConstMake = ImmutableMap.copyOf(stringMap);
                 }
                 // All three flags default to false, matching toBundle, which writes each one only
                 // when it is true.
-                boolean playClearContent = drmConfigBundle.getBoolean(DrmConfiguration.KEY_PLAY_CLEAR_CONTENT_WITHOUT_KEY, false);
-                boolean multiSession = drmConfigBundle.getBoolean(DrmConfiguration.KEY_MULTI_SESSION, false);
-                boolean forceDefaultLicenseUri = drmConfigBundle.getBoolean(DrmConfiguration.KEY_FORCE_DEFAULT_LICENSE_URI, false);
-                List<Integer> emptyKeyRequestHeaders = new ArrayList<>();
-                List<Integer> keyRequestHeaderList = drmConfigBundle.getIntegerArrayList(DrmConfiguration.KEY_KEY_REQUEST_HEADERS);
+                boolean playClearCheckBool = drmConfigBundle.getBoolean(DrmConfiguration.KEY_PLAY_CLEAR_CONTENT_WITHOUT_KEY, false);
+                boolean multiSessionCheckBool = drmConfigBundle.getBoolean(DrmConfiguration.KEY_MULTI_SESSION, false);
+                boolean licenseForceType = drmConfigBundle.getBoolean(DrmConfiguration.KEY_FORCE_DEFAULT_LICENSE_URI, false);
+                List<Integer> arrayListConv = new ArrayList<>();
+                List<Integer> finArrayListConv = drmConfigBundle.getIntegerArrayList(DrmConfiguration.KEY_KEY_REQUEST_HEADERS);
                 // An absent integer list becomes an empty one. toBundle omits the key for an empty
                 // list, so an empty list round-trips.
-                ImmutableList keyRequestHeaders = (keyRequestHeaderList != null) ? ImmutableList.copyOf(keyRequestHeaderList) : ImmutableList.copyOf(emptyKeyRequestHeaders);
-                byte[] keySetId = drmConfigBundle.getByteArray(DrmConfiguration.KEY_KEY_SET_ID);
+                ImmutableList arrayListEnd = (finArrayListConv != null) ? ImmutableList.copyOf(finArrayListConv) : ImmutableList.copyOf(arrayListConv);
+                byte[] sessionBytesCheck = drmConfigBundle.getByteArray(DrmConfiguration.KEY_KEY_SET_ID);
                 // then create new drm configuration
-                DrmBuilder drmBuilder = new DrmBuilder();
-                drmBuilder.uuid = drmUuid;
-                drmBuilder.licenseUri = licenseUri;
-                drmBuilder.licenseRequestHeaders = ImmutableMap.copyOf(licenseHeaders);
-                drmBuilder.playClearContentWithoutKey = playClearContent;
-                drmBuilder.forceDefaultLicenseUri = forceDefaultLicenseUri;
-                drmBuilder.multiSession = multiSession;
-                drmBuilder.keyRequestHeaders = ImmutableList.copyOf(keyRequestHeaders);
+                DrmBuilder newDrmBuilder = new DrmBuilder();
+                newDrmBuilder.uuid = drmUuid;
+                newDrmBuilder.licenseUri = licenseUri;
+                newDrmBuilder.licenseRequestHeaders = ImmutableMap.copyOf(drmFinalConstMake);
+                newDrmBuilder.playClearContentWithoutKey = playClearCheckBool;
+                newDrmBuilder.forceDefaultLicenseUri = licenseForceType;
+                newDrmBuilder.multiSession = multiSessionCheckBool;
+                newDrmBuilder.keyRequestHeaders = ImmutableList.copyOf(arrayListEnd);
                 // Arrays.copyOf gives the builder its own array, so later writes to the array held
                 // in the bundle do not reach this item. A null array stays null.
-                drmBuilder.keySetId = (keySetId != null) ? Arrays.copyOf(keySetId, keySetId.length) : null;
+                newDrmBuilder.keySetId = (sessionBytesCheck != null) ? Arrays.copyOf(sessionBytesCheck, sessionBytesCheck.length) : null;
                 // create
-                drmConfigurationValue = new DrmConfiguration(drmBuilder);
+                drmConfigurationValue = new DrmConfiguration(newDrmBuilder);
             }
-            Bundle localAdsBundle = localConfigBundle.getBundle(LocalPlaybackConfiguration.KEY_ADS_CONFIGURATION);
+            Bundle adsConfigBundle2 = localConfigBundle.getBundle(LocalPlaybackConfiguration.KEY_ADS_CONFIGURATION);
             AdsConfiguration adsConfigValue;
-            if (localAdsBundle == null) {
+            if (adsConfigBundle2 == null) {
                 adsConfigValue = null;
             } else {
-                Uri adTagUri = (Uri) localAdsBundle.getParcelable(AdsConfiguration.KEY_AD_TAG_URI);
+                Uri adTagUri = (Uri) adsConfigBundle2.getParcelable(AdsConfiguration.KEY_AD_TAG_URI);
                 // An ads sub-bundle must carry its URI; getClass() throws NullPointerException
                 // when it is missing.
                 adTagUri.getClass();
@@ -239,48 +239,48 @@ public final class MediaItemBundle {
                 // create
                 adsConfigValue = new AdsConfiguration(adsConfigurationBuilder);
             }
-            List<Bundle> streamKeyBundles = localConfigBundle.getParcelableArrayList(LocalPlaybackConfiguration.KEY_STREAM_KEYS);
-            ImmutableList streamKeys;
+            List<Bundle> subRectList = localConfigBundle.getParcelableArrayList(LocalPlaybackConfiguration.KEY_STREAM_KEYS);
+            ImmutableList stabAmong;
             // An absent list becomes an empty list. toBundle skips empty lists, so an empty list
             // round-trips as absence.
-            if (streamKeyBundles == null) {
-                streamKeys = ImmutableList.of();
+            if (subRectList == null) {
+                stabAmong = ImmutableList.of();
             } else {
-                ImmutableList.Builder streamKeysBuilder = ImmutableList.builder();
-                for (int index = 0; index < streamKeyBundles.size(); index++) {
-                    Bundle streamKeyBundle = streamKeyBundles.get(index);
+                ImmutableList.Builder acol = ImmutableList.builder();
+                for (int subCubeIndex = 0; subCubeIndex < subRectList.size(); subCubeIndex++) {
+                    Bundle rectBundle = subRectList.get(subCubeIndex);
                     // Each element must be non-null, or getClass() throws. Each of the three
                     // indices defaults to 0 when its key is missing.
-                    streamKeyBundle.getClass();
-                    streamKeysBuilder.add(new IndexKey(streamKeyBundle.getInt(IndexKey.KEY_FIRST_INDEX, 0), streamKeyBundle.getInt(IndexKey.KEY_SECOND_INDEX, 0), streamKeyBundle.getInt(IndexKey.KEY_THIRD_INDEX, 0)));
+                    rectBundle.getClass();
+                    acol.add(new IndexKey(rectBundle.getInt(IndexKey.KEY_FIRST_INDEX, 0), rectBundle.getInt(IndexKey.KEY_SECOND_INDEX, 0), rectBundle.getInt(IndexKey.KEY_THIRD_INDEX, 0)));
                 }
-                streamKeys = (streamKeysBuilder.build());
+                stabAmong = (acol.build());
             }
 
-            ArrayList<Bundle> subtitleBundles = localConfigBundle.getParcelableArrayList(LocalPlaybackConfiguration.KEY_SUBTITLES);
-            ImmutableList subtitles;
+            ArrayList<Bundle> fileRequestBrim = localConfigBundle.getParcelableArrayList(LocalPlaybackConfiguration.KEY_SUBTITLES);
+            ImmutableList toIdentifierStabiliser;
             // Absence again gives an empty list; otherwise the bundles are decoded by
             // ItemLookup.fromBundleList.
-            if (subtitleBundles == null) {
-                subtitles = ImmutableList.of();
+            if (fileRequestBrim == null) {
+                toIdentifierStabiliser = ImmutableList.of();
             } else {
                 // create from bundle
-                subtitles = ItemLookup.fromBundleList(new BundleConverter((byte) 13), subtitleBundles);
+                toIdentifierStabiliser = ItemLookup.fromBundleList(new BundleConverter((byte) 13), fileRequestBrim);
             }
             // -9223372036854775807L is the default both here and in toBundle, which omits the key
             // when the value equals it, so that value round-trips as absence.
-            long imageDurationMs = localConfigBundle.getLong(LocalPlaybackConfiguration.KEY_IMAGE_DURATION_MS, -9223372036854775807L);
+            long cubeOrPlaybackResponse = localConfigBundle.getLong(LocalPlaybackConfiguration.KEY_IMAGE_DURATION_MS, -9223372036854775807L);
             // The arguments are positional and line up with toBundle's keys: the URI under i (must
             // be non-null), the string under j, DRM, ads, the list from m, the string under n, the
             // list from o and the long from p.
             localConfigValue = new LocalPlaybackConfiguration(
                     Objects.requireNonNull((Uri) localConfigBundle.getParcelable(LocalPlaybackConfiguration.KEY_URI))
                     , localConfigBundle.getString(LocalPlaybackConfiguration.KEY_MIME_TYPE), drmConfigurationValue,
-                    adsConfigValue, streamKeys, localConfigBundle.getString(LocalPlaybackConfiguration.KEY_CUSTOM_CACHE_KEY), subtitles
-                    , imageDurationMs
+                    adsConfigValue, stabAmong, localConfigBundle.getString(LocalPlaybackConfiguration.KEY_CUSTOM_CACHE_KEY), toIdentifierStabiliser
+                    , cubeOrPlaybackResponse
             );
         }
-        return new MediaItemBundle(mediaIdValue, clippingConfigValue, localConfigValue, liveConfigValue, mediaMetadataValue, adsMetadataValue);
+        return new MediaItemBundle(mediaIdValue, clippingConfigValue, localConfigValue, liveConfigValue, mediaMetadataValue, adsMetadataUsed);
     }
 
     /**
@@ -316,22 +316,22 @@ public final class MediaItemBundle {
             builder.indexKeys = (localConfig.streamKeys);
             builder.subtitles = (localConfig.subtitles);
             // check if drm configuration
-            DrmConfiguration drmConfig = localConfig.drmConfiguration;
+            DrmConfiguration drmCheck = localConfig.drmConfiguration;
             DrmBuilder drmBuilder;
             // The DRM fields are copied one by one into a new DrmBuilder. With no
             // DRM, a plain DrmBuilder() is installed instead, so drmBuilder is always
             // set on this branch.
-            if (drmConfig != null) {
+            if (drmCheck != null) {
                 drmBuilder = new DrmBuilder();
                 // set
-                drmBuilder.uuid = (drmConfig.uuid);
-                drmBuilder.licenseUri = (drmConfig.licenseUri);
-                drmBuilder.licenseRequestHeaders = (drmConfig.licenseRequestHeaders);
-                drmBuilder.playClearContentWithoutKey = (drmConfig.playClearContentWithoutKey);
-                drmBuilder.multiSession = (drmConfig.multiSession);
-                drmBuilder.forceDefaultLicenseUri = (drmConfig.forceDefaultLicenseUri);
-                drmBuilder.keyRequestHeaders = (drmConfig.keyRequestHeaders);
-                drmBuilder.keySetId = (drmConfig.keySetId);
+                drmBuilder.uuid = (drmCheck.uuid);
+                drmBuilder.licenseUri = (drmCheck.licenseUri);
+                drmBuilder.licenseRequestHeaders = (drmCheck.licenseRequestHeaders);
+                drmBuilder.playClearContentWithoutKey = (drmCheck.playClearContentWithoutKey);
+                drmBuilder.multiSession = (drmCheck.multiSession);
+                drmBuilder.forceDefaultLicenseUri = (drmCheck.forceDefaultLicenseUri);
+                drmBuilder.keyRequestHeaders = (drmCheck.keyRequestHeaders);
+                drmBuilder.keySetId = (drmCheck.keySetId);
             } else
                 drmBuilder = new DrmBuilder();
 
@@ -346,85 +346,85 @@ public final class MediaItemBundle {
     // to bundle
     public Bundle toBundle(boolean includeUri) {
         // create bundle
-        Bundle bundle = new Bundle();
+        Bundle bundleFin = new Bundle();
         // get media id
         String mediaId = this.mediaId;
         // if not equal then stick in
         if (!mediaId.equals("")) {
-            bundle.putString(FIELD_MEDIA_ID_KEY, mediaId);
+            bundleFin.putString(FIELD_MEDIA_ID_KEY, mediaId);
         }
         LiveConfiguration liveDefault = LiveConfiguration.DEFAULT;
-        LiveConfiguration liveConfig = this.liveConfiguration;
+        LiveConfiguration localLiveConfig = this.liveConfiguration;
         // same check
-        if (!liveConfig.equals(liveDefault)) {
-            Bundle liveConfigBundle = liveConfig.toBundle();
-            bundle.putBundle(FIELD_LIVE_CONFIGURATION_KEY, liveConfigBundle);
+        if (!localLiveConfig.equals(liveDefault)) {
+            Bundle liveConfigBundle = localLiveConfig.toBundle();
+            bundleFin.putBundle(FIELD_LIVE_CONFIGURATION_KEY, liveConfigBundle);
         }
 
-        MediaItemMetadata metadataDefault = MediaItemMetadata.EMPTY;
-        MediaItemMetadata metadata = this.mediaMetadata;
-        if (!metadata.equals(metadataDefault)) {
-            Bundle metadataBundle = metadata.toBundle();
-            bundle.putBundle(FIELD_MEDIA_METADATA_KEY, metadataBundle);
+        MediaItemMetadata mediaMetadataDef = MediaItemMetadata.EMPTY;
+        MediaItemMetadata mediaMetadataLocal = this.mediaMetadata;
+        if (!mediaMetadataLocal.equals(mediaMetadataDef)) {
+            Bundle fromMediaMetadata = mediaMetadataLocal.toBundle();
+            bundleFin.putBundle(FIELD_MEDIA_METADATA_KEY, fromMediaMetadata);
         }
         // get defaults
-        ClippingValues clipDefaults = ClippingValues.DEFAULT;
-        ClippingProperties clipping = this.clippingConfiguration;
+        ClippingValues clipDef = ClippingValues.DEFAULT;
+        ClippingProperties newClipConf = this.clippingConfiguration;
         // Clipping is written only when it differs from ClippingValues.DEFAULT, and inside it only
         // the changed fields are written. Both the millisecond fields and the microsecond fields
         // are stored, under the plain keys and the relative keys respectively. fromBundle
         // reconciles them by letting a non-default relative value win.
-        if (!clipping.equals(clipDefaults)) {
-            Bundle clippingBundle = new Bundle();
+        if (!newClipConf.equals(clipDef)) {
+            Bundle clippingConfBun = new Bundle();
             // only values that differ from the defaults are stored
-            long startPositionMs = clipping.startPositionMs;
-            if (startPositionMs != clipDefaults.startPositionMs)
-                clippingBundle.putLong(ClippingValues.KEY_START_POSITION_US, startPositionMs);
-            long endPositionMs = clipping.endPositionMs;
-            if (endPositionMs != clipDefaults.endPositionMs)
-                clippingBundle.putLong(ClippingValues.KEY_END_POSITION_US, endPositionMs);
+            long startPos = newClipConf.startPositionMs;
+            if (startPos != clipDef.startPositionMs)
+                clippingConfBun.putLong(ClippingValues.KEY_START_POSITION_US, startPos);
+            long endPos = newClipConf.endPositionMs;
+            if (endPos != clipDef.endPositionMs)
+                clippingConfBun.putLong(ClippingValues.KEY_END_POSITION_US, endPos);
 
-            long startPositionUs = clipping.startPositionUs;
-            if (startPositionUs != clipDefaults.startPositionUs)
-                clippingBundle.putLong(ClippingValues.KEY_RELATIVE_START_US, startPositionUs);
-            long endPositionUs = clipping.endPositionUs;
-            if (endPositionUs != clipDefaults.endPositionUs)
-                clippingBundle.putLong(ClippingValues.KEY_RELATIVE_END_US, endPositionUs);
+            long relStart = newClipConf.startPositionUs;
+            if (relStart != clipDef.startPositionUs)
+                clippingConfBun.putLong(ClippingValues.KEY_RELATIVE_START_US, relStart);
+            long relEnd = newClipConf.endPositionUs;
+            if (relEnd != clipDef.endPositionUs)
+                clippingConfBun.putLong(ClippingValues.KEY_RELATIVE_END_US, relEnd);
 
-            boolean relativeToDefault = clipping.relativeToDefaultPosition;
-            if (relativeToDefault != clipDefaults.relativeToDefaultPosition)
-                clippingBundle.putBoolean(ClippingValues.KEY_RELATIVE_TO_DEFAULT_POSITION, relativeToDefault);
+            boolean relToDef = newClipConf.relativeToDefaultPosition;
+            if (relToDef != clipDef.relativeToDefaultPosition)
+                clippingConfBun.putBoolean(ClippingValues.KEY_RELATIVE_TO_DEFAULT_POSITION, relToDef);
 
-            boolean relativeToLiveWindow = clipping.relativeToLiveWindow;
-            if (relativeToLiveWindow != clipDefaults.relativeToLiveWindow)
-                clippingBundle.putBoolean(ClippingValues.KEY_RELATIVE_TO_LIVE_WINDOW, relativeToLiveWindow);
+            boolean relToLiveW = newClipConf.relativeToLiveWindow;
+            if (relToLiveW != clipDef.relativeToLiveWindow)
+                clippingConfBun.putBoolean(ClippingValues.KEY_RELATIVE_TO_LIVE_WINDOW, relToLiveW);
 
-            boolean startKeyFrame = clipping.startsAtKeyFrame;
-            if (startKeyFrame != clipDefaults.startsAtKeyFrame)
-                clippingBundle.putBoolean(ClippingValues.KEY_STARTS_AT_KEY_FRAME, startKeyFrame);
-            boolean endKeyFrame = clipping.endsAtKeyFrame;
-            if (endKeyFrame != clipDefaults.endsAtKeyFrame)
-                clippingBundle.putBoolean(ClippingValues.KEY_ENDS_AT_KEY_FRAME, endKeyFrame);
+            boolean startKeyFrame = newClipConf.startsAtKeyFrame;
+            if (startKeyFrame != clipDef.startsAtKeyFrame)
+                clippingConfBun.putBoolean(ClippingValues.KEY_STARTS_AT_KEY_FRAME, startKeyFrame);
+            boolean endkeyFrame = newClipConf.endsAtKeyFrame;
+            if (endkeyFrame != clipDef.endsAtKeyFrame)
+                clippingConfBun.putBoolean(ClippingValues.KEY_ENDS_AT_KEY_FRAME, endkeyFrame);
 
-            bundle.putBundle(FIELD_CLIPPING_CONFIGURATION_KEY, clippingBundle);
+            bundleFin.putBundle(FIELD_CLIPPING_CONFIGURATION_KEY, clippingConfBun);
         }
         // care for ad configuration
-        ItemMeta adsDefault = ItemMeta.DEFAULT;
-        ItemMeta adsMetadata = this.adsConfiguration;
+        ItemMeta defConfig = ItemMeta.DEFAULT;
+        ItemMeta newAdConfig = this.adsConfiguration;
         // A null URI, text or extras is left out, and fromBundle reads the missing key back as
         // null.
-        if (!adsMetadata.equals(adsDefault)) {
-            Bundle adsBundle = new Bundle();
-            Uri uri = adsMetadata.uri;
-            if (uri != null)
-                adsBundle.putParcelable(ItemMeta.KEY_URI, uri);
-            String text = adsMetadata.text;
-            if (text != null)
-                adsBundle.putString(ItemMeta.KEY_TEXT, text);
-            Bundle extras = adsMetadata.extras;
-            if (extras != null)
-                adsBundle.putBundle(ItemMeta.KEY_EXTRAS, extras);
-            bundle.putBundle(FIELD_ADS_CONFIGURATION_KEY, adsBundle);
+        if (!newAdConfig.equals(defConfig)) {
+            Bundle forFromBundle = new Bundle();
+            Uri uriPut = newAdConfig.uri;
+            if (uriPut != null)
+                forFromBundle.putParcelable(ItemMeta.KEY_URI, uriPut);
+            String checkName = newAdConfig.text;
+            if (checkName != null)
+                forFromBundle.putString(ItemMeta.KEY_TEXT, checkName);
+            Bundle adsConfBund = newAdConfig.extras;
+            if (adsConfBund != null)
+                forFromBundle.putBundle(ItemMeta.KEY_EXTRAS, adsConfBund);
+            bundleFin.putBundle(FIELD_ADS_CONFIGURATION_KEY, forFromBundle);
         }
         // Inside the local part, every optional value follows the same rule as the top level: it
         // is written only when non-null, true or non-empty, so fromBundle's defaults restore the
@@ -432,89 +432,89 @@ public final class MediaItemBundle {
         if (includeUri) {
             LocalPlaybackConfiguration localConfig = this.localConfiguration;
             if (localConfig != null) {
-                AbstractCollection subtitles = localConfig.subtitles;
-                List streamKeys = localConfig.streamKeys;
+                AbstractCollection adsHideList = localConfig.subtitles;
+                List subCubeList = localConfig.streamKeys;
 
                 Bundle localPlayback = new Bundle();
 
-                Uri uri = localConfig.uri;
+                Uri bundleUri = localConfig.uri;
                 // The URI is always written, because fromBundle requires it.
-                localPlayback.putParcelable(LocalPlaybackConfiguration.KEY_URI, uri);
-                String mimeType = localConfig.mimeType;
-                if (mimeType != null)
-                    localPlayback.putString(LocalPlaybackConfiguration.KEY_MIME_TYPE, mimeType);
+                localPlayback.putParcelable(LocalPlaybackConfiguration.KEY_URI, bundleUri);
+                String clipPutString = localConfig.mimeType;
+                if (clipPutString != null)
+                    localPlayback.putString(LocalPlaybackConfiguration.KEY_MIME_TYPE, clipPutString);
 
-                DrmConfiguration drmConfig = localConfig.drmConfiguration;
-                if (drmConfig != null) {
-                    String drmKey = LocalPlaybackConfiguration.KEY_DRM_CONFIGURATION;
-                    AbstractCollection keyRequestHeaders = drmConfig.keyRequestHeaders;
-                    ImmutableMap licenseHeaders = drmConfig.licenseRequestHeaders;
+                DrmConfiguration currentDrmConf = localConfig.drmConfiguration;
+                if (currentDrmConf != null) {
+                    String forPutLimit = LocalPlaybackConfiguration.KEY_DRM_CONFIGURATION;
+                    AbstractCollection idKeysToPopulate = currentDrmConf.keyRequestHeaders;
+                    ImmutableMap offsetAddon = currentDrmConf.licenseRequestHeaders;
                     Bundle drmConfBundle = new Bundle();
                     // The UUID is stored in string form, which fromBundle parses back with
                     // UUID.fromString.
-                    drmConfBundle.putString(DrmConfiguration.KEY_UUID, drmConfig.uuid.toString());
-                    Uri licenseUri = drmConfig.licenseUri;
-                    if (licenseUri != null)
-                        drmConfBundle.putParcelable(DrmConfiguration.KEY_LICENSE_URI, licenseUri);
+                    drmConfBundle.putString(DrmConfiguration.KEY_UUID, currentDrmConf.uuid.toString());
+                    Uri licUri = currentDrmConf.licenseUri;
+                    if (licUri != null)
+                        drmConfBundle.putParcelable(DrmConfiguration.KEY_LICENSE_URI, licUri);
                     // Request properties are written only when non-empty; fromBundle maps the
                     // missing bundle back to ImmutableMap.of().
-                    if (!(licenseHeaders.isEmpty())) {
+                    if (!(offsetAddon.isEmpty())) {
                         String mapKey = DrmConfiguration.KEY_LICENSE_REQUEST_HEADERS;
                         Bundle mapBundle = new Bundle();
-                        for (Map.Entry entry : (Set<Map.Entry>) licenseHeaders.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) offsetAddon.entrySet()) {
                             mapBundle.putString((String) entry.getKey(), (String) entry.getValue());
                         }
                         drmConfBundle.putBundle(mapKey, mapBundle);
                     }
-                    boolean playClearContent = drmConfig.playClearContentWithoutKey;
+                    boolean localPlayClear = currentDrmConf.playClearContentWithoutKey;
                     // These flags are written only when true, and fromBundle defaults them to
                     // false.
-                    if (playClearContent)
-                        drmConfBundle.putBoolean(DrmConfiguration.KEY_PLAY_CLEAR_CONTENT_WITHOUT_KEY, playClearContent);
-                    boolean multiSession = drmConfig.multiSession;
-                    if (multiSession)
-                        drmConfBundle.putBoolean(DrmConfiguration.KEY_MULTI_SESSION, multiSession);
-                    boolean forceDefaultLicenseUri = drmConfig.forceDefaultLicenseUri;
-                    if (forceDefaultLicenseUri)
-                        drmConfBundle.putBoolean(DrmConfiguration.KEY_FORCE_DEFAULT_LICENSE_URI, forceDefaultLicenseUri);
+                    if (localPlayClear)
+                        drmConfBundle.putBoolean(DrmConfiguration.KEY_PLAY_CLEAR_CONTENT_WITHOUT_KEY, localPlayClear);
+                    boolean defaultReqUri = currentDrmConf.multiSession;
+                    if (defaultReqUri)
+                        drmConfBundle.putBoolean(DrmConfiguration.KEY_MULTI_SESSION, defaultReqUri);
+                    boolean multiSessCheck = currentDrmConf.forceDefaultLicenseUri;
+                    if (multiSessCheck)
+                        drmConfBundle.putBoolean(DrmConfiguration.KEY_FORCE_DEFAULT_LICENSE_URI, multiSessCheck);
                     // The integers are copied into an ArrayList, because putIntegerArrayList
                     // accepts only that type.
-                    if (!(keyRequestHeaders.isEmpty()))
-                        drmConfBundle.putIntegerArrayList(DrmConfiguration.KEY_KEY_REQUEST_HEADERS, new ArrayList<>(keyRequestHeaders));
+                    if (!(idKeysToPopulate.isEmpty()))
+                        drmConfBundle.putIntegerArrayList(DrmConfiguration.KEY_KEY_REQUEST_HEADERS, new ArrayList<>(idKeysToPopulate));
 
-                    byte[] keySetId = drmConfig.keySetId;
-                    if (keySetId != null)
-                        drmConfBundle.putByteArray(DrmConfiguration.KEY_KEY_SET_ID, keySetId);
+                    byte[] bytesSaved = currentDrmConf.keySetId;
+                    if (bytesSaved != null)
+                        drmConfBundle.putByteArray(DrmConfiguration.KEY_KEY_SET_ID, bytesSaved);
 
-                    localPlayback.putBundle(drmKey, drmConfBundle);
+                    localPlayback.putBundle(forPutLimit, drmConfBundle);
                 }
-                AdsConfiguration adsConfig = localConfig.adsConfiguration;
-                if (adsConfig != null) {
-                    String adsKey = LocalPlaybackConfiguration.KEY_ADS_CONFIGURATION;
-                    Bundle localAdsBundle = new Bundle();
-                    Uri adTagUri = adsConfig.adTagUri;
-                    localAdsBundle.putParcelable(AdsConfiguration.KEY_AD_TAG_URI, adTagUri);
-                    localPlayback.putBundle(adsKey, localAdsBundle);
+                AdsConfiguration defAdsConf = localConfig.adsConfiguration;
+                if (defAdsConf != null) {
+                    String dirPath = LocalPlaybackConfiguration.KEY_ADS_CONFIGURATION;
+                    Bundle adConfPart = new Bundle();
+                    Uri defUri = defAdsConf.adTagUri;
+                    adConfPart.putParcelable(AdsConfiguration.KEY_AD_TAG_URI, defUri);
+                    localPlayback.putBundle(dirPath, adConfPart);
                 }
                 // Both lists are written only when non-empty, through ItemLookup.toBundleList, and
                 // fromBundle maps their absence to an empty list.
-                if (!(streamKeys.isEmpty())) {
-                    localPlayback.putParcelableArrayList(LocalPlaybackConfiguration.KEY_STREAM_KEYS, ItemLookup.toBundleList(streamKeys, new BundleConverter((byte) 11)));
+                if (!(subCubeList.isEmpty())) {
+                    localPlayback.putParcelableArrayList(LocalPlaybackConfiguration.KEY_STREAM_KEYS, ItemLookup.toBundleList(subCubeList, new BundleConverter((byte) 11)));
                 }
-                String cacheKey = localConfig.customCacheKey;
-                if (cacheKey != null)
-                    localPlayback.putString(LocalPlaybackConfiguration.KEY_CUSTOM_CACHE_KEY, cacheKey);
-                if (!(subtitles.isEmpty())) {
-                    localPlayback.putParcelableArrayList(LocalPlaybackConfiguration.KEY_SUBTITLES, ItemLookup.toBundleList(subtitles, new BundleConverter((byte) 12)));
+                String mimeString = localConfig.customCacheKey;
+                if (mimeString != null)
+                    localPlayback.putString(LocalPlaybackConfiguration.KEY_CUSTOM_CACHE_KEY, mimeString);
+                if (!(adsHideList.isEmpty())) {
+                    localPlayback.putParcelableArrayList(LocalPlaybackConfiguration.KEY_SUBTITLES, ItemLookup.toBundleList(adsHideList, new BundleConverter((byte) 12)));
                 }
-                long imageDurationMs = localConfig.imageDurationMs;
-                if (imageDurationMs != -9223372036854775807L)
-                    localPlayback.putLong(LocalPlaybackConfiguration.KEY_IMAGE_DURATION_MS, imageDurationMs);
+                long liveLocalLimit = localConfig.imageDurationMs;
+                if (liveLocalLimit != -9223372036854775807L)
+                    localPlayback.putLong(LocalPlaybackConfiguration.KEY_IMAGE_DURATION_MS, liveLocalLimit);
                 // put into the bundle
-                bundle.putBundle(FIELD_LOCAL_CONFIGURATION_KEY, localPlayback);
+                bundleFin.putBundle(FIELD_LOCAL_CONFIGURATION_KEY, localPlayback);
             }
         }
-        return bundle;
+        return bundleFin;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ModeSupplier implements Function0 {
     public final byte mode;
     public final Function0 delegate;
 
-    public ModeSupplier(Function0 delegate, byte mode) {
-        this.mode = mode;
+    public ModeSupplier(Function0 delegate, byte b) {
+        this.mode = b;
         this.delegate = delegate;
     }
 
@@ -47,13 +47,13 @@ public final class ModeSupplier implements Function0 {
                 break;
             }
             default: {
-                float fraction = ((Number)this.delegate.invoke()).floatValue();
-                if (fraction < 0.0f) {
-                    fraction = 0.0f;
+                float f3 = ((Number)this.delegate.invoke()).floatValue();
+                if (f3 < 0.0f) {
+                    f3 = 0.0f;
                 }
                 // For example, 1.7 gives 1.0 and -0.2 gives 0.0; NaN fails both tests and is
                 // returned as NaN.
-                return fraction > 1.0f ? 1.0f : fraction;
+                return f3 > 1.0f ? 1.0f : f3;
             }
         }
         return Boolean.TRUE;

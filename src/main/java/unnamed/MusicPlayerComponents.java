@@ -202,14 +202,14 @@ public abstract class MusicPlayerComponents {
     public static final void drawSelectionCard(
             boolean playing,
             boolean showPlaying,
-            long accentColor,
+            long palette,
             Action0 onSelect,
             ComposeScope composer,
             int changed) {
         composer.startRestartGroup(-6371339);
-        // Slots: playing 2/4, showPlaying 16/32, accentColor 128/256, onSelect 1024/2048.
+        // Slots: playing 2/4, showPlaying 16/32, palette 128/256, onSelect 1024/2048.
         int dirty = changed | (composer.changedBoolean(playing) ? 4 : 2) | (composer.changedBoolean(showPlaying) ? 32 : 16)
-                | (composer.changedLong(accentColor) ? 256 : 128) | (composer.changed(onSelect) ? 2048 : 1024);
+                | (composer.changedLong(palette) ? 256 : 128) | (composer.changed(onSelect) ? 2048 : 1024);
         // 0x493 masks bit 0 and the four slots. 1170 is 0x492, meaning all four parameters are
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -241,7 +241,7 @@ public abstract class MusicPlayerComponents {
             NodeSetter modifierSetter = ColorTokens.modifierSetter;
             ModifierBinder.set(modifierSetter, composer, materialized);
             // selected changes the look: white text instead of gray, background alpha 0.08 instead
-            // of 0.04, and a border in accentColor instead of gray, both at 45%.
+            // of 0.04, and a border in palette instead of gray, both at 45%.
             final boolean selected = playing || showPlaying;
             long textColor = selected ? Palette.white : Palette.gray;
             RoundedShape circle = CommonShapes.circle;
@@ -251,14 +251,14 @@ public abstract class MusicPlayerComponents {
             RoundedShape roundedShape = new RoundedShape(corner, corner, corner, corner);
             ModifierChain cardModifier = ModifierFactory.background(ClipModifiers.clip(base, roundedShape),
                     ColorHolder.withAlpha(Palette.white, selected ? 0.08F : 0.04F), ColorConv.rectangle);
-            long borderColor = ColorHolder.withAlpha(selected ? accentColor : Palette.gray, 0.45F);
+            long borderColor = ColorHolder.withAlpha(selected ? palette : Palette.gray, 0.45F);
             SolidFill borderFill = new SolidFill(borderColor);
-            ModifierChain borderedModifier = cardModifier.then(new BorderElement(1.0F, borderFill, roundedShape));
+            ModifierChain cardModifier2 = cardModifier.then(new BorderElement(1.0F, borderFill, roundedShape));
             // Clickable only when showPlaying is true and playing is false. For example,
             // playing=true leaves the card inert even though it looks selected.
             boolean clickEnabled = showPlaying && !playing;
             ModifierChain cardContentModifier = ModifierOps.paddingSymmetric(
-                    ContentFactory.clickable(borderedModifier, clickEnabled, "\ube44\uc2b7\ud55c \uace1 \ub77c\ub514\uc624",
+                    ContentFactory.clickable(cardModifier2, clickEnabled, "\ube44\uc2b7\ud55c \uace1 \ub77c\ub514\uc624",
                             new SemanticRole(0), onSelect, 8),
                     18.0F,
                     10.0F);
@@ -279,19 +279,19 @@ public abstract class MusicPlayerComponents {
             // for the outer node.
             KeyHashHelper.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
             ModifierBinder.set(modifierSetter, composer, rowMaterialized);
-            // While playing, a 16-unit spinner in accentColor replaces the radio icon. dirty >> 3 &
-            // 0x70 moves the accentColor slot from bits 7 to 9 down to bits 4 to 6.
+            // While playing, a 16-unit spinner in palette replaces the radio icon. dirty >> 3 &
+            // 0x70 moves the palette slot from bits 7 to 9 down to bits 4 to 6.
             if (playing) {
                 composer.startReplaceGroup(162698340);
-                ProgressIndicators.circular(SizeModifiers.size(base, 16.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer,
+                ProgressIndicators.circular(SizeModifiers.size(base, 16.0F), palette, 2.0F, 0L, 0, 0.0F, composer,
                         dirty >> 3 & 0x70 | 0x186, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(162836383);
                 IconGraphic radioIcon = PlayerIcons.radio;
-                // Not playing here, so selected equals showPlaying: the icon is tinted accentColor
+                // Not playing here, so selected equals showPlaying: the icon is tinted palette
                 // when showPlaying is true and textColor otherwise.
-                long iconTint = selected ? accentColor : textColor;
+                long iconTint = selected ? palette : textColor;
                 IconComposables.icon(radioIcon, null, SizeModifiers.size(base, 18.0F), iconTint, composer, 432, 0);
                 composer.end(false);
             }
@@ -306,7 +306,7 @@ public abstract class MusicPlayerComponents {
         }
         ScopeRef scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionCardRestarter(playing, showPlaying, accentColor, onSelect, changed);
+            scope.block = new SelectionCardRestarter(playing, showPlaying, palette, onSelect, changed);
         }
     }
 }

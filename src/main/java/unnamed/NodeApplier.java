@@ -48,14 +48,14 @@ public final class NodeApplier implements NodeApplierCallbacks {
     }
 
     @Override // unnamed.NodeApplierCallbacks
-    public final void insertAt(int index, Object instance) {
+    public final void insertAt(int i, Object instance) {
         SpacingTokens spacingTokens = (SpacingTokens) instance;
-        ((SpacingTokens) this.current).insertChild(index, spacingTokens);
+        ((SpacingTokens) this.current).insertChild(i, spacingTokens);
     }
 
     @Override // unnamed.NodeApplierCallbacks
-    public final void move(int from, int to, int count) {
-        ((SpacingTokens) this.current).moveChildren(from, to, count);
+    public final void move(int i, int i2, int i3) {
+        ((SpacingTokens) this.current).moveChildren(i, i2, i3);
     }
 
     @Override // unnamed.NodeApplierCallbacks
@@ -65,13 +65,13 @@ public final class NodeApplier implements NodeApplierCallbacks {
     }
 
     @Override // unnamed.NodeApplierCallbacks
-    public final void removeAt(int index, Object instance) {
+    public final void removeAt(int i, Object instance) {
         SpacingTokens spacingTokens = (SpacingTokens) instance;
     }
 
     @Override // unnamed.NodeApplierCallbacks
-    public final void swap(int first, int second) {
-        ((SpacingTokens) this.current).swapChildren(first, second);
+    public final void swap(int i, int i2) {
+        ((SpacingTokens) this.current).swapChildren(i, i2);
     }
 
     @Override // unnamed.NodeApplierCallbacks
@@ -116,9 +116,9 @@ public final class NodeApplier implements NodeApplierCallbacks {
                     node.onDetachNode();
                 }
             }
-            for (ChainNode node = nodeHead; node != null; node = node.next) {
-                if (node.isAttached) {
-                    node.onAttachNode();
+            for (ChainNode node2 = nodeHead; node2 != null; node2 = node2.next) {
+                if (node2.isAttached) {
+                    node2.onAttachNode();
                 }
             }
             while (nodeHead != null) {
@@ -130,7 +130,7 @@ public final class NodeApplier implements NodeApplierCallbacks {
         }
         // The old id is kept because the layout node map and the autofill ids below are keyed by
         // it.
-        int oldId = spacingTokens.id;
+        int i = spacingTokens.id;
         OwnerHolder ownerHolder = spacingTokens.owner;
         if (ownerHolder != null) {
             // The node leaves the rect manager before its id changes, and the matching add is the
@@ -146,7 +146,7 @@ public final class NodeApplier implements NodeApplierCallbacks {
         OwnerHolder ownerHolder2 = spacingTokens.owner;
         if (ownerHolder2 != null) {
             AndroidOwner androidOwner = (AndroidOwner) ownerHolder2;
-            androidOwner.getLayoutNodes().remove(oldId);
+            androidOwner.getLayoutNodes().remove(i);
             androidOwner.getLayoutNodes().put(spacingTokens.id, spacingTokens);
         }
         // onReuse runs from the tail along sibling links, the other end from where the head walks
@@ -168,9 +168,9 @@ public final class NodeApplier implements NodeApplierCallbacks {
                 AutofillIds ids = autofillManager.ids;
                 // The old id is dropped and dispatched as removed only if it was registered; the new
                 // id is registered and dispatched only when the node's options contain FILL_TARGET.
-                if (ids.contains(oldId)) {
-                    ids.remove(oldId);
-                    callbacks.dispatch(autofillOwner, oldId, false);
+                if (ids.contains(i)) {
+                    ids.remove(i);
+                    callbacks.dispatch(autofillOwner, i, false);
                 }
                 Options options = spacingTokens.getOptions();
                 if (options != null && options.entries.contains(AutofillType.FILL_TARGET)) {

@@ -96,14 +96,14 @@ public abstract class PlatformCompat {
         }
     }
 
-    public static float onEdgePull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+    public static float onEdgePull(EdgeEffect edgeEffect, float f, float f2) {
         try {
-            return edgeEffect.onPullDistance(deltaDistance, displacement);
+            return edgeEffect.onPullDistance(f, f2);
         }
         catch (Throwable throwable) {
             // If onPullDistance throws, onPull still applies the pull, but no consumed distance is
             // known, so 0 is returned.
-            edgeEffect.onPull(deltaDistance, displacement);
+            edgeEffect.onPull(f, f2);
             return 0.0f;
         }
     }
@@ -112,7 +112,7 @@ public abstract class PlatformCompat {
         builder.setAuthenticationRequired(false);
     }
 
-    public static void setForegroundBehavior(Notification.Builder builder, int behavior) {
-        builder.setForegroundServiceBehavior(behavior);
+    public static void setForegroundBehavior(Notification.Builder builder, int n) {
+        builder.setForegroundServiceBehavior(n);
     }
 }

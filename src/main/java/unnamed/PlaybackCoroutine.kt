@@ -84,18 +84,18 @@ class PlaybackCoroutine : Coroutine, Callback {
                     resolved = `$result`
                 } else {
                     Results.throwOnFailure(`$result`)
-                    val playlist = `$this` as Playlist
-                    val resolver = playlist.resolver
-                    val channel = `$item` as ChannelInfo
-                    val enabled = playlist.enabled
-                    val browseState = `$ownEffectKey` as BrowseUiState
-                    val selection = browseState.selected
-                    val items = browseState.cards
+                    val source = `$this` as Playlist
+                    val resolver = source.resolver
+                    val source2 = `$item` as ChannelInfo
+                    val enabled = source.enabled
+                    val source3 = `$ownEffectKey` as BrowseUiState
+                    val selection = source3.selected
+                    val items = source3.cards
                     val queue = `$queue` as List<*>
                     // Set before the call so that a suspended resolve resumes straight into the
                     // result branch.
                     label = true
-                    resolved = resolver.resolve(channel, enabled, selection, items, queue, 0, this)
+                    resolved = resolver.resolve(source2, enabled, selection, items, queue, 0, this)
                     if (resolved === suspended) {
                         return suspended
                     }

@@ -19,25 +19,25 @@ public final class RealViewSizeResolver implements SizeResolver {
     }
 
     public final BufferPair getSize() {
-        SizeDimension height;
+        SizeDimension resolveDimension2;
         View view = this.view;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Missing layout params are treated like -1, which is neither wrap content nor a positive
         // size.
-        int layoutParamWidth = layoutParams != null ? layoutParams.width : -1;
-        int viewWidth = view.getWidth();
+        int layoutParamSize = layoutParams != null ? layoutParams.width : -1;
+        int paramSize = view.getWidth();
         int paddingLeft = view.getPaddingLeft();
-        SizeDimension width = resolveDimension(layoutParamWidth, viewWidth, view.getPaddingRight() + paddingLeft);
+        SizeDimension dimensionResolveDimension = resolveDimension(layoutParamSize, paramSize, view.getPaddingRight() + paddingLeft);
         // Width is resolved first; height is only read when width succeeds, and null results if
         // either fails.
-        if (width != null) {
+        if (dimensionResolveDimension != null) {
             ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
-            int layoutParamHeight = layoutParams2 != null ? layoutParams2.height : -1;
-            int viewHeight = view.getHeight();
+            int layoutParamSize2 = layoutParams2 != null ? layoutParams2.height : -1;
+            int paramSize2 = view.getHeight();
             int paddingTop = view.getPaddingTop();
-            height = resolveDimension(layoutParamHeight, viewHeight, view.getPaddingBottom() + paddingTop);
-            if (height != null) {
-                return new BufferPair(width, height);
+            resolveDimension2 = resolveDimension(layoutParamSize2, paramSize2, view.getPaddingBottom() + paddingTop);
+            if (resolveDimension2 != null) {
+                return new BufferPair(dimensionResolveDimension, resolveDimension2);
             }
         }
         return null;
@@ -52,15 +52,15 @@ public final class RealViewSizeResolver implements SizeResolver {
         if (layoutParamSize == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return WrapContent.INSTANCE;
         }
-        int layoutSize = layoutParamSize - paddingSize;
-        if (layoutSize > 0) {
-            PixelSize.validate(layoutSize);
-            return new PixelSize(layoutSize);
+        int i = layoutParamSize - paddingSize;
+        if (i > 0) {
+            PixelSize.validate(i);
+            return new PixelSize(i);
         }
-        int measuredSize = paramSize - paddingSize;
-        if (measuredSize > 0) {
-            PixelSize.validate(measuredSize);
-            return new PixelSize(measuredSize);
+        int i2 = paramSize - paddingSize;
+        if (i2 > 0) {
+            PixelSize.validate(i2);
+            return new PixelSize(i2);
         }
         return null;
     }

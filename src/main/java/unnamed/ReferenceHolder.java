@@ -14,8 +14,8 @@ public final class ReferenceHolder {
 
     public final boolean enabled;
 
-    public ReferenceHolder(boolean enabled) {
-        this.enabled = enabled;
+    public ReferenceHolder(boolean z) {
+        this.enabled = z;
         this.pending = new AtomicReference(null);
         this.fraction = new FloatState(0.0f);
     }

@@ -11,16 +11,16 @@ public final class RemoteVolumeProvider extends VolumeProvider {
     public final VolumeController owner;
 
     @Override
-    public final void onAdjustVolume(int direction) {
+    public final void onAdjustVolume(int i) {
         VolumeController volumeController = this.owner;
-        // The direction is passed on unchanged.
-        MediaConst.post(volumeController.handler, new VolumeTask(volumeController.sink, direction, (byte) 1));
+        // The direction arrives as i and is passed on unchanged.
+        MediaConst.post(volumeController.handler, new VolumeTask(volumeController.sink, i, (byte) 1));
     }
 
     @Override
-    public final void onSetVolumeTo(int volume) {
+    public final void onSetVolumeTo(int i) {
         VolumeController volumeController = this.owner;
-        MediaConst.post(volumeController.handler, new VolumeTask(volumeController.sink, volume, (byte) 0));
+        MediaConst.post(volumeController.handler, new VolumeTask(volumeController.sink, i, (byte) 0));
     }
 
     public RemoteVolumeProvider(VolumeController volumeController, int value, int priority, int state, String scope) {

@@ -50,9 +50,9 @@ public final class ResolveValueLambda extends LambdaBase implements ActionHandle
             }
           }
         } else {
-          Width width = ((Wrapper) param0).data.width;
-          if (width != null) {
-            value = width.value;
+          Width width2 = ((Wrapper) param0).data.width;
+          if (width2 != null) {
+            value = width2.value;
           }
         }
         result = Float.valueOf(value);
@@ -75,9 +75,9 @@ public final class ResolveValueLambda extends LambdaBase implements ActionHandle
             }
           }
         } else {
-          Height height = ((Wrapper) param0).data.height;
-          if (height != null) {
-            value = height.value;
+          Height height2 = ((Wrapper) param0).data.height;
+          if (height2 != null) {
+            value = height2.value;
           }
         }
         result = Float.valueOf(value);

@@ -4,8 +4,8 @@
  * InProcessBinder.
  * Otherwise it decodes each entry and substitutes a default for anything absent. toBundle writes
  * the state back, leaving out empty lists and a null token and shaping the playlist and playback
- * info by its argument controllerVersion. Both methods use the same key constants, so any key
- * change affects both directions.
+ * info by its argument n. Both methods use the same key constants, so any key change affects both
+ * directions.
  */
 package unnamed;
 
@@ -47,8 +47,8 @@ public final class SessionState {
     public final IMediaSession sessionInterface;
     public final PendingIntent sessionActivity;
     /**
-     * Stored under commandsKey; for controllerVersion below 7, toBundle may replace that entry with
-     * the merged playlist.
+     * Stored under commandsKey; for n below 7, toBundle may replace that entry with the merged
+     * playlist.
      */
     public final ImmutableList mediaItems;
     public final ImmutableList playlist;
@@ -85,12 +85,12 @@ public final class SessionState {
         if (localStub instanceof InProcessBinder) {
             return ((InProcessBinder)localStub).state;
         }
-        int interfaceVersion = bundle.getInt(SessionState.versionKey, 0);
-        int sessionVersion = bundle.getInt(SessionState.sessionVersionKey, 0);
-        IBinder binder = bundle.getBinder(SessionState.binderKey);
+        int n = bundle.getInt(SessionState.versionKey, 0);
+        int n2 = bundle.getInt(SessionState.sessionVersionKey, 0);
+        IBinder iBinder = bundle.getBinder(SessionState.binderKey);
         // The binder is required; a missing one throws NullPointerException here.
-        binder.getClass();
-        PendingIntent sessionActivity = (PendingIntent)bundle.getParcelable(SessionState.sessionActivityKey);
+        iBinder.getClass();
+        PendingIntent pendingIntent = (PendingIntent)bundle.getParcelable(SessionState.sessionActivityKey);
         List commandBundles = bundle.getParcelableArrayList(SessionState.commandsKey);
         ImmutableList mediaItems;
         if (commandBundles != null) {
@@ -98,9 +98,9 @@ public final class SessionState {
             for (int i = 0; i < commandBundles.size(); ++i) {
                 Bundle item = (Bundle)commandBundles.get(i);
                 item.getClass();
-                // Items are decoded with CommandButton.fromBundle using sessionVersion, not
-                // interfaceVersion; a null list element throws.
-                builder.add(CommandButton.fromBundle(sessionVersion, item));
+                // Items are decoded with CommandButton.fromBundle using the session version n2, not
+                // the interface version n; a null list element throws.
+                builder.add(CommandButton.fromBundle(n2, item));
             }
             mediaItems = builder.build();
         } else {
@@ -114,7 +114,7 @@ public final class SessionState {
             for (int i = 0; i < playlistBundles.size(); ++i) {
                 Bundle item = (Bundle)playlistBundles.get(i);
                 item.getClass();
-                builder.add(CommandButton.fromBundle(sessionVersion, item));
+                builder.add(CommandButton.fromBundle(n2, item));
             }
             playlist = builder.build();
         } else {
@@ -127,7 +127,7 @@ public final class SessionState {
             for (int i = 0; i < customLayoutBundles.size(); ++i) {
                 Bundle item = (Bundle)customLayoutBundles.get(i);
                 item.getClass();
-                builder.add(CommandButton.fromBundle(sessionVersion, item));
+                builder.add(CommandButton.fromBundle(n2, item));
             }
             customLayout = builder.build();
         } else {
@@ -146,9 +146,9 @@ public final class SessionState {
         Bundle playbackInfoBundle = bundle.getBundle(SessionState.playbackInfoKey);
         // Missing nested bundles fall back to the static defaults Tracks.EMPTY, CommandSet.EMPTY and
         // PlayerInfo.DEFAULT rather than to null.
-        PlayerInfo playbackInfo = playbackInfoBundle == null ? PlayerInfo.DEFAULT : PlayerInfo.fromBundle(sessionVersion, playbackInfoBundle);
+        PlayerInfo playbackInfo = playbackInfoBundle == null ? PlayerInfo.DEFAULT : PlayerInfo.fromBundle(n2, playbackInfoBundle);
         MediaSession.Token token = (MediaSession.Token)bundle.getParcelable(SessionState.tokenKey);
-        IInterface localInterface = binder.queryLocalInterface("androidx.media3.session.IMediaSession");
+        IInterface localInterface = iBinder.queryLocalInterface("androidx.media3.session.IMediaSession");
         IMediaSession sessionInterface;
         // queryLocalInterface yields the implementation when the binder lives in this process, and
         // it is used directly; otherwise MediaSessionProxy wraps the raw binder.
@@ -157,16 +157,16 @@ public final class SessionState {
         } else {
             MediaSessionProxy proxy = new MediaSessionProxy();
             sessionInterface = proxy;
-            proxy.remote = binder;
+            proxy.remote = iBinder;
         }
-        return new SessionState(interfaceVersion, sessionVersion, sessionInterface, sessionActivity, mediaItems, playlist, customLayout, tracks, playerCommands, sessionCommands, sessionExtras == null ? Bundle.EMPTY : sessionExtras, playbackExtras == null ? Bundle.EMPTY : playbackExtras, playbackInfo, token);
+        return new SessionState(n, n2, sessionInterface, pendingIntent, mediaItems, playlist, customLayout, tracks, playerCommands, sessionCommands, sessionExtras == null ? Bundle.EMPTY : sessionExtras, playbackExtras == null ? Bundle.EMPTY : playbackExtras, playbackInfo, token);
     }
 
     /**
-     * controllerVersion only decides the playlist format and the playback info conversion; the
-     * stored interfaceVersion and sessionVersion are written as they are.
+     * n only decides the playlist format and the playback info conversion; the stored
+     * interfaceVersion and sessionVersion are written as they are.
      */
-    public final Bundle toBundle(int controllerVersion) {
+    public final Bundle toBundle(int n) {
         Bundle bundle = new Bundle();
         bundle.putInt(versionKey, interfaceVersion);
         bundle.putBinder(binderKey, sessionInterface.asBinder());
@@ -183,9 +183,9 @@ public final class SessionState {
         }
         ImmutableList playlist = this.playlist;
         if (!playlist.isEmpty()) {
-            // For controllerVersion of 7 or more, the playlist goes under its own key. Otherwise the
-            // list merged by CommandButton.layoutForSlots goes under commandsKey, replacing the mediaItems entry put above.
-            if (controllerVersion >= 7) {
+            // For n of 7 or more, the playlist goes under its own key. Otherwise the list merged by
+            // CommandButton.layoutForSlots goes under commandsKey, replacing the mediaItems entry put above.
+            if (n >= 7) {
                 ArrayList list = new ArrayList<>(playlist.size());
                 int size = playlist.size();
                 for (int i = 0; i < size; ++i) {
@@ -229,9 +229,8 @@ public final class SessionState {
         bundle.putBundle(playbackExtrasKey, playbackExtras);
         CommandSet availableCommands = AvailableCommands.merge(playerCommands, sessionCommands);
         // Playback info is first reduced with filterByAvailableCommands using the commands that
-        // AvailableCommands.merge builds from both command sets, then converted with toBundle for
-        // controllerVersion.
-        Bundle playbackInfoBundle = playbackInfo.filterByAvailableCommands(availableCommands, false, false).toBundle(controllerVersion);
+        // AvailableCommands.merge builds from both command sets, then converted with toBundle for n.
+        Bundle playbackInfoBundle = playbackInfo.filterByAvailableCommands(availableCommands, false, false).toBundle(n);
         bundle.putBundle(playbackInfoKey, playbackInfoBundle);
         bundle.putInt(sessionVersionKey, sessionVersion);
         MediaSession.Token token = sessionToken;

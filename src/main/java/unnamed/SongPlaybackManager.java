@@ -58,7 +58,7 @@ public final class SongPlaybackManager {
         Launcher.launch(this.scope, null, null, new PlaybackLaunchBlock(this, hint, startPosMs, onSuccess, onFail, null, (byte) 1), 3);
     }
 
-    public final void handleSearchResult(SearchResult searchResult, Callback onItems) {
+    public final void handleSearchResult(SearchResult searchResult, Callback onFail) {
         PhoneApp app = this.app;
         if (searchResult instanceof SearchResultFound) {
             ArrayList results = ((SearchResultFound) searchResult).items;
@@ -76,9 +76,9 @@ public final class SongPlaybackManager {
                 if (channel == null) {
                     continue;
                 }
-                ChannelInfo entrySong = entry.song;
-                if (entrySong != null) {
-                    String songId = String.valueOf(entrySong.id);
+                ChannelInfo s = entry.song;
+                if (s != null) {
+                    String songId = String.valueOf(s.id);
                     if (songId == null) {
                         continue;
                     }
@@ -106,8 +106,8 @@ public final class SongPlaybackManager {
             if (items.isEmpty()) {
                 Toast.makeText(app, "비슷한 곡을 찾지 못했어요", Toast.LENGTH_SHORT).show();
             } else {
-                // The non-empty list is handed to onItems.
-                onItems.invoke(items);
+                // The non-empty list is handed to onFail, which here receives the found items.
+                onFail.invoke(items);
             }
         } else if (Require.areEqual(searchResult, SearchResultEmpty.INSTANCE)) {
             // Empty and Error are singletons and are matched by equality.

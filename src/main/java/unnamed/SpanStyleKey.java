@@ -14,9 +14,9 @@ public final class SpanStyleKey implements InsetsSource {
 
     public final String label;
 
-    public SpanStyleKey(String label, int styleId) {
-        this.styleId = (short) styleId;
-        this.label = label;
+    public SpanStyleKey(String str, int i) {
+        this.styleId = (short) i;
+        this.label = str;
         this.insets = StateFactory.create(InsetValues.NONE);
         this.visible = StateFactory.create(Boolean.TRUE);
     }
@@ -59,17 +59,17 @@ public final class SpanStyleKey implements InsetsSource {
         return true;
     }
 
-    public final void setVisible(boolean visible) {
-        this.visible.setValue(Boolean.valueOf(visible));
+    public final void setVisible(boolean z) {
+        this.visible.setValue(Boolean.valueOf(z));
     }
 
-    public final void update(WindowInfo windowInsetsCompat, int mask) {
-        short styleId = this.styleId;
+    public final void update(WindowInfo windowInsetsCompat, int i) {
+        short s = this.styleId;
         // A zero mask updates every key; otherwise only keys whose bits overlap the mask update.
         // For styleId 2, a mask of 6 updates and a mask of 1 skips.
-        if (mask == 0 || (mask & styleId) != 0) {
-            this.insets.setValue(windowInsetsCompat.impl.getInsets(styleId));
-            setVisible(windowInsetsCompat.impl.isVisible(styleId));
+        if (i == 0 || (i & s) != 0) {
+            this.insets.setValue(windowInsetsCompat.impl.getInsets(s));
+            setVisible(windowInsetsCompat.impl.isVisible(s));
         }
     }
 

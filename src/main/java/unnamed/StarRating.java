@@ -23,18 +23,18 @@ public final class StarRating extends Rating {
     /**
      * Builds an unrated value: isRated returns false because starRating is -1.
      */
-    public StarRating(int maxStars) {
-        Preconditions.checkArgument("maxStars must be a positive integer", maxStars > 0);
-        this.maxStars = maxStars;
+    public StarRating(int i) {
+        Preconditions.checkArgument("maxStars must be a positive integer", i > 0);
+        this.maxStars = i;
         this.starRating = -1.0f;
     }
 
-    public StarRating(float starRating, int maxStars) {
-        Preconditions.checkArgument("maxStars must be a positive integer", maxStars > 0);
+    public StarRating(float f, int i) {
+        Preconditions.checkArgument("maxStars must be a positive integer", i > 0);
         // Both ends are inclusive: with five stars, 0 and 5 pass, while 5.5 or -1 fail.
-        Preconditions.checkArgument("starRating is out of range [0, maxStars]", starRating >= 0.0f && starRating <= ((float) maxStars));
-        this.maxStars = maxStars;
-        this.starRating = starRating;
+        Preconditions.checkArgument("starRating is out of range [0, maxStars]", f >= 0.0f && f <= ((float) i));
+        this.maxStars = i;
+        this.starRating = f;
     }
 
     @Override

@@ -33,33 +33,33 @@ public final class StyledTextPaint extends TextPaint {
      * Creates the delegate on first use and reuses it afterwards.
      */
     public final PaintDelegate ensureDelegate() {
-        PaintDelegate existing = this.paintDelegate;
-        if (existing != null) {
-            return existing;
+        PaintDelegate paintDelegate2 = this.paintDelegate;
+        if (paintDelegate2 != null) {
+            return paintDelegate2;
         }
-        PaintDelegate created = new PaintDelegate(this);
-        this.paintDelegate = created;
-        return created;
+        PaintDelegate paintDelegate3 = new PaintDelegate(this);
+        this.paintDelegate = paintDelegate3;
+        return paintDelegate3;
     }
 
     /**
-     * Returns early when mode matches the last mode applied; the field starts at zero, so a first
+     * Returns early when i matches the last mode applied; the field starts at zero, so a first
      * call with zero does nothing.
      */
-    public final void applyBlendMode(int mode) {
-        if (mode == this.blendMode) {
+    public final void applyBlendMode(int i) {
+        if (i == this.blendMode) {
             return;
         }
-        ensureDelegate().setBlendMode(mode);
-        this.blendMode = (byte) mode;
+        ensureDelegate().setBlendMode(i);
+        this.blendMode = (byte) i;
     }
 
     /**
      * Null clears every shader field and the paint shader. A solid brush becomes a plain color
-     * with alpha folded in, a gradient installs its shader, and any other brush type reaches
+     * with alpha f folded in, a gradient installs its shader, and any other brush type reaches
      * Logger.fail.
      */
-    public final void applyShader(ShaderBrush shaderBrush, long size, float alpha) {
+    public final void applyShader(ShaderBrush shaderBrush, long j, float f) {
         if (shaderBrush == null) {
             this.shaderCache = null;
             this.shader = null;
@@ -68,49 +68,49 @@ public final class StyledTextPaint extends TextPaint {
             return;
         }
         if (shaderBrush instanceof SolidBrush) {
-            applyColor(ColorUtil.withAlpha(((SolidBrush) shaderBrush).color, alpha));
+            applyColor(ColorUtil.withAlpha(((SolidBrush) shaderBrush).color, f));
             return;
         }
         if (shaderBrush instanceof GradientBrush) {
             // rebuild the cached shader unless both brush and size are unchanged
-            ShaderSize lastSize = this.shaderSize;
-            if (!Require.areEqual(this.shader, shaderBrush) || !(lastSize == null ? false : ShaderSize.equalsValue(lastSize.packed, size))) {
+            ShaderSize shaderSize2 = this.shaderSize;
+            if (!Require.areEqual(this.shader, shaderBrush) || !(shaderSize2 == null ? false : ShaderSize.equalsValue(shaderSize2.packed, j))) {
                 // A size equal to this constant never replaces the cache, so the previous shader,
                 // or none, stays in use.
-                if (size != 9205357640488583168L) {
+                if (j != 9205357640488583168L) {
                     this.shader = shaderBrush;
-                    this.shaderSize = new ShaderSize(size);
-                    this.shaderCache = Lazy.of(new ShaderFactory((byte) 0, size, shaderBrush));
+                    this.shaderSize = new ShaderSize(j);
+                    this.shaderCache = Lazy.of(new ShaderFactory((byte) 0, j, shaderBrush));
                 }
             }
-            PaintDelegate delegate = ensureDelegate();
+            PaintDelegate ensureDelegate = ensureDelegate();
             LazyValue lazyValue = this.shaderCache;
             // Lazy builds the shader on the first getValue only, so an unchanged brush and size
             // reuse the same Shader.
             Shader shader = lazyValue != null ? (Shader) lazyValue.getValue() : null;
-            delegate.setShader(shader);
+            ensureDelegate.setShader(shader);
             // Clearing the color makes the next applyColor take effect, even for the color that
             // was last set.
             this.color = null;
-            TextPaintUtil.applyAlpha(this, alpha);
+            TextPaintUtil.applyAlpha(this, f);
             return;
         }
         Logger.fail();
     }
 
-    public final void applyColor(long colorValue) {
-        boolean changed;
+    public final void applyColor(long j) {
+        boolean z;
         ColorHolder colorHolder = this.color;
-        if (colorHolder == null ? true : !ColorCompare.equalsValue(colorHolder.value, colorValue)) {
-            changed = true;
+        if (colorHolder == null ? true : !ColorCompare.equalsValue(colorHolder.value, j)) {
+            z = true;
         } else {
-            changed = false;
+            z = false;
         }
-        // A changed color is applied unless colorValue is ColorHolder.UNSPECIFIED, and it drops any
-        // shader so the gradient no longer paints.
-        if (changed && colorValue != ColorHolder.UNSPECIFIED) {
-            this.color = new ColorHolder(colorValue);
-            setColor(ColorConv.toArgb(colorValue));
+        // A changed color is applied unless j is ColorHolder.UNSPECIFIED, and it drops any shader
+        // so the gradient no longer paints.
+        if (z && j != ColorHolder.UNSPECIFIED) {
+            this.color = new ColorHolder(j);
+            setColor(ColorConv.toArgb(j));
             this.shaderCache = null;
             this.shader = null;
             this.shaderSize = null;
@@ -118,18 +118,18 @@ public final class StyledTextPaint extends TextPaint {
         }
     }
 
-    public final void applyDrawStyle(DrawStyleBase style) {
+    public final void applyDrawStyle(DrawStyleBase drawStyle2) {
         // Null or an equal style is ignored. FILL maps to the paint style, while a stroke sets
         // width, miter, join and cap and removes any path effect; any other type reaches
         // Logger.fail.
-        if (style != null && !Require.areEqual(this.drawStyle, style)) {
-            this.drawStyle = style;
-            if (style.equals(DrawStyle.FILL)) {
+        if (drawStyle2 != null && !Require.areEqual(this.drawStyle, drawStyle2)) {
+            this.drawStyle = drawStyle2;
+            if (drawStyle2.equals(DrawStyle.FILL)) {
                 setStyle(Paint.Style.FILL);
                 return;
             }
-            if (style instanceof StrokeStyle) {
-                StrokeStyle strokeStyle = (StrokeStyle) style;
+            if (drawStyle2 instanceof StrokeStyle) {
+                StrokeStyle strokeStyle = (StrokeStyle) drawStyle2;
                 ensureDelegate().setStyle(1);
                 ensureDelegate().setStrokeWidth(strokeStyle.width);
                 ((Paint) ensureDelegate().paint).setStrokeMiter(strokeStyle.miter);
@@ -151,11 +151,11 @@ public final class StyledTextPaint extends TextPaint {
                 clearShadowLayer();
                 return;
             }
-            ShadowStyle stored = this.shadow;
+            ShadowStyle shadowStyle2 = this.shadow;
             // A zero blur becomes Float.MIN_VALUE because Paint removes the shadow layer at radius
             // zero. The offset packs x in the high 32 bits and y in the low 32 bits, each as float
             // bits.
-            setShadowLayer(stored.blurRadius == 0.0f ? Float.MIN_VALUE : stored.blurRadius, Float.intBitsToFloat((int) (stored.offset >> 32)), Float.intBitsToFloat((int) (stored.offset & 4294967295L)), ColorConv.toArgb(this.shadow.color));
+            setShadowLayer(shadowStyle2.blurRadius == 0.0f ? Float.MIN_VALUE : shadowStyle2.blurRadius, Float.intBitsToFloat((int) (shadowStyle2.offset >> 32)), Float.intBitsToFloat((int) (shadowStyle2.offset & 4294967295L)), ColorConv.toArgb(this.shadow.color));
         }
     }
 
@@ -169,7 +169,7 @@ public final class StyledTextPaint extends TextPaint {
         }
     }
 
-    public StyledTextPaint(int flags) {
-        super(flags);
+    public StyledTextPaint(int i) {
+        super(i);
     }
 }

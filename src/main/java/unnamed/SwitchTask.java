@@ -54,50 +54,50 @@ public final class SwitchTask implements Action0 {
                 // Builds a map from every alternative name to the index of the element that
                 // declares it, so a name can be resolved back to an element position.
                 case 0: {
-                    ElementDescriptor descriptor = (ElementDescriptor) first;
-                    JsonFormat json = (JsonFormat) second;
-                    Map nameToIndex = new LinkedHashMap();
-                    ItemLookup.inspect(json, descriptor);
-                    int elementCount = descriptor.elementCount();
-                    int nextIndex = 0;
-                    // The variable nextIndex is the next element index; elementIndex snapshots it for one
-                    // pass, and the loop ends once elementIndex reaches elementCount.
+                    ElementDescriptor source = (ElementDescriptor) first;
+                    JsonFormat context = (JsonFormat) second;
+                    Map destination = new LinkedHashMap();
+                    ItemLookup.inspect(context, source);
+                    int padding = source.elementCount();
+                    int value = 0;
+                    // The variable value is the next element index; begin snapshots it for one
+                    // pass, and the loop ends once begin reaches elementCount.
                     while (true) {
-                        int elementIndex = nextIndex;
-                        if (elementIndex >= elementCount) {
+                        int begin = value;
+                        if (begin >= padding) {
                             // An empty result collapses to the shared empty map rather than
                             // returning the fresh LinkedHashMap.
-                            return nameToIndex.isEmpty() ? indices : nameToIndex;
+                            return destination.isEmpty() ? indices : destination;
                         }
-                        Iterable elements = descriptor.elementAnnotations(elementIndex);
-                        ArrayList alternatives = new ArrayList();
+                        Iterable elements = source.elementAnnotations(begin);
+                        ArrayList trailer = new ArrayList();
                         for (Object element : elements) {
                             if (element instanceof AlternativeNames) {
-                                alternatives.add(element);
+                                trailer.add(element);
                             }
                         }
                         // An element counts only when it has exactly one AlternativeNames
                         // annotation; with none or with several, container becomes null and the
                         // element is passed over.
-                        Object container = alternatives;
+                        Object container = trailer;
                         if (((List) container).size() == 1) {
                             container = ((List) container).get(0);
                         }
                         else {
                             container = null;
                         }
-                        AlternativeNames annotation = (AlternativeNames) container;
-                        if (annotation == null) {
-                            nextIndex = elementIndex + 1;
+                        AlternativeNames property = (AlternativeNames) container;
+                        if (property == null) {
+                            value = begin + 1;
                         }
                         else {
-                            String[] identifiers = annotation.names();
+                            String[] identifiers = property.names();
                             if (identifiers != null) {
                                 for (String name : identifiers) {
                                     String category;
                                     // The word used in the error message depends on whether the
                                     // descriptor is an enum.
-                                    if (Require.equal(descriptor.kind(), DescriptorKinds.ENUM)) {
+                                    if (Require.equal(source.kind(), DescriptorKinds.ENUM)) {
                                         category = "enum value";
                                     } else {
                                         category = "property";
@@ -106,16 +106,16 @@ public final class SwitchTask implements Action0 {
                                     // declares "a" and "b" and element 2 declares "a", the lookup
                                     // finds 0 and the message names element 2 as clashing with
                                     // element 0.
-                                    if (nameToIndex.containsKey(name)) {
-                                        int index = ((Number) MapLookups.getValue(name, nameToIndex)).intValue();
-                                        throw new DecodingException(SharedFunctions.errorMessage(-1, "The suggested name '" + name + "' for " + category + " " + descriptor.elementName(elementIndex) + " is already one of the names for " + category + " " + descriptor.elementName(index) + " in " + descriptor, null, null, null));
+                                    if (destination.containsKey(name)) {
+                                        int index = ((Number) MapLookups.getValue(name, destination)).intValue();
+                                        throw new DecodingException(SharedFunctions.errorMessage(-1, "The suggested name '" + name + "' for " + category + " " + source.elementName(begin) + " is already one of the names for " + category + " " + source.elementName(index) + " in " + source, null, null, null));
                                     }
                                     // The LinkedHashMap keeps names in declaration order, element
                                     // by element.
-                                    nameToIndex.put(name, elementIndex);
+                                    destination.put(name, begin);
                                 }
                             }
-                            nextIndex = elementIndex + 1;
+                            value = begin + 1;
                         }
                     }
                 }
@@ -158,17 +158,17 @@ public final class SwitchTask implements Action0 {
                                         // Counts the delegates that carry bit 8; the count decides
                                         // whether the stack is needed.
                                         int contributors = 0;
-                                        DelegatingNode delegating = (DelegatingNode) lead;
-                                        NodeHead delegate = delegating.firstDelegate;
-                                        while (delegate != null) {
-                                            if ((delegate.kindMask & 8) != 0) {
+                                        DelegatingNode multi = (DelegatingNode) lead;
+                                        NodeHead sub = multi.firstDelegate;
+                                        while (sub != null) {
+                                            if ((sub.kindMask & 8) != 0) {
                                                 int count = contributors + 1;
                                                 contributors = count;
                                                 // The first matching delegate becomes the next lead
                                                 // directly, avoiding the stack in the common
                                                 // single-delegate case.
                                                 if (count == 1) {
-                                                    lead = delegate;
+                                                    lead = sub;
                                                 } else {
                                                     // Only from the second match on is a stack
                                                     // allocated, starting at 16 slots.
@@ -182,10 +182,10 @@ public final class SwitchTask implements Action0 {
                                                         stack.add(lead);
                                                         lead = null;
                                                     }
-                                                    stack.add(delegate);
+                                                    stack.add(sub);
                                                 }
                                             }
-                                            delegate = delegate.nextDelegate;
+                                            sub = sub.nextDelegate;
                                         }
                                         // Exactly one match: continue with that delegate as lead
                                         // instead of popping.
@@ -206,11 +206,11 @@ public final class SwitchTask implements Action0 {
                 // Builds an ItemProvider from the lazily obtained list builder and a PlacementMap
                 // over the source's current intervals.
                 case 2: {
-                    LazyValue lazyBuilder = (LazyValue) first;
-                    ItemListState state = (ItemListState) second;
-                    LazyListBuilder builder = (LazyListBuilder) lazyBuilder.getValue();
-                    PlacementMap placements = new PlacementMap((IntervalContent) state.source.intervals.getValue(), builder);
-                    return new LazyItemProvider(state, builder, placements);
+                    LazyValue binder = (LazyValue) first;
+                    ItemListState context = (ItemListState) second;
+                    LazyListBuilder builder = (LazyListBuilder) binder.getValue();
+                    PlacementMap placements = new PlacementMap((IntervalContent) context.source.intervals.getValue(), builder);
+                    return new LazyItemProvider(context, builder, placements);
                 }
                 // Creates an EntryBinder with the shared empty map as its index map.
                 case 3: {
@@ -228,10 +228,10 @@ public final class SwitchTask implements Action0 {
                 // Navigates to the step stored in the UI state, or to SetupStep.Check when no step
                 // is set yet.
                 case 5: {
-                    SetupNavigator navigator = (SetupNavigator) first;
-                    ComposeState uiState = (ComposeState) second;
-                    SetupStep step = ((SetupUiState) uiState.getValue()).step;
-                    navigator.goTo(step == null ? SetupStep.Check : step);
+                    SetupNavigator nav = (SetupNavigator) first;
+                    ComposeState step = (ComposeState) second;
+                    SetupStep initial = ((SetupUiState) step.getValue()).step;
+                    nav.goTo(initial == null ? SetupStep.Check : initial);
                     return unit;
                 }
                 // Returns a dimension one third of the context's height; for example a height of
@@ -248,9 +248,9 @@ public final class SwitchTask implements Action0 {
                 }
                 // Handles submission of a pairing code read from the second value's current state.
                 case 7: {
-                    TvPairingModel model = (TvPairingModel) first;
+                    TvPairingModel claimer = (TvPairingModel) first;
                     String code = (String) ((MutableStateRef) second).getValue();
-                    TvPairingModel local = model;
+                    TvPairingModel local = claimer;
                     String input = code;
                     UiStateFlow state = local.uiState;
                     PairingUiState current = (PairingUiState) state.getValue();
@@ -262,9 +262,9 @@ public final class SwitchTask implements Action0 {
                         // Keeps only characters Character.isDigit accepts, dropping spaces and
                         // separators.
                         for (int pos = 0; pos < len; pos++) {
-                            char character = input.charAt(pos);
-                            if (Character.isDigit(character)) {
-                                clean.append(character);
+                            char digit = input.charAt(pos);
+                            if (Character.isDigit(digit)) {
+                                clean.append(digit);
                             }
                         }
                         String digits = clean.toString();
@@ -305,31 +305,31 @@ public final class SwitchTask implements Action0 {
                 // The flag is set to true before the action runs, so the action already observes
                 // it.
                 case 10: {
-                    Handlers handlers = (Handlers) first;
-                    MutableStateRef flag = (MutableStateRef) second;
-                    flag.setValue(true);
-                    ((Action0) handlers.action).run();
+                    Handlers descriptor = (Handlers) first;
+                    MutableStateRef runtime = (MutableStateRef) second;
+                    runtime.setValue(true);
+                    ((Action0) descriptor.action).run();
                     return unit;
                 }
                 // Passes the item together with its title to the pair handler.
                 case 11: {
-                    Handlers handlers = (Handlers) first;
-                    EntryItem entry = (EntryItem) second;
-                    BiHandler pairHandler = (BiHandler) handlers.pairHandler;
-                    pairHandler.handle(entry.item, entry.title());
+                    Handlers props = (Handlers) first;
+                    EntryItem data = (EntryItem) second;
+                    BiHandler typed = (BiHandler) props.pairHandler;
+                    typed.handle(data.item, data.title());
                     return unit;
                 }
                 case 12: {
-                    Handlers handlers = (Handlers) first;
-                    EntryChange change = (EntryChange) second;
-                    Callback handler = (Callback) handlers.handler;
-                    handler.invoke(change);
+                    Handlers props = (Handlers) first;
+                    EntryChange payload = (EntryChange) second;
+                    Callback relay = (Callback) props.handler;
+                    relay.invoke(payload);
                     return unit;
                 }
                 case 13: {
                     ToggleState2 toggle = (ToggleState2) first;
-                    ToggleEvent event = (ToggleEvent) second;
-                    toggle.listener.invoke(event);
+                    ToggleEvent ev = (ToggleEvent) second;
+                    toggle.listener.invoke(ev);
                     return unit;
                 }
                 case 14: {
@@ -341,44 +341,44 @@ public final class SwitchTask implements Action0 {
                 // Unregisters the watcher from the ConnectivityManager.
                 case 15: {
                     ConnectivityManager manager = (ConnectivityManager) first;
-                    NetworkWatcher watcher = (NetworkWatcher) second;
-                    manager.unregisterNetworkCallback(watcher);
+                    NetworkWatcher request = (NetworkWatcher) second;
+                    manager.unregisterNetworkCallback(request);
                     return unit;
                 }
                 case 16: {
-                    Callback callback = (Callback) first;
-                    ProfileRef profile = (ProfileRef) second;
-                    callback.invoke(profile);
+                    Callback holder = (Callback) first;
+                    ProfileRef fetched = (ProfileRef) second;
+                    holder.invoke(fetched);
                     return unit;
                 }
                 // Passes the current string held by the state to the callback.
                 case 17: {
                     Callback handler = (Callback) first;
-                    MutableStateRef state = (MutableStateRef) second;
-                    handler.invoke((String) state.getValue());
+                    MutableStateRef value = (MutableStateRef) second;
+                    handler.invoke((String) value.getValue());
                     return unit;
                 }
                 // Passes the action together with its own value to the handler.
                 case 18: {
-                    BiHandler handler = (BiHandler) first;
-                    Action action = (Action) second;
-                    handler.handle(action, action.value);
+                    BiHandler scope = (BiHandler) first;
+                    Action rec = (Action) second;
+                    scope.handle(rec, rec.value);
                     return unit;
                 }
                 // Submits a profile load only when a profile reference is present; a null
                 // reference does nothing.
                 case 19: {
                     ProfileRef ref = (ProfileRef) first;
-                    TaskRunner runner = (TaskRunner) second;
+                    TaskRunner dispatch = (TaskRunner) second;
                     if (ref != null) {
-                        runner.submit(new ProfileLoadTask(runner, ref, null));
+                        dispatch.submit(new ProfileLoadTask(dispatch, ref, null));
                     }
                     return unit;
                 }
                 case 20: {
                     BiFunction handler = (BiFunction) first;
-                    MutableStateRef state = (MutableStateRef) second;
-                    handler.invoke(null, (String) state.getValue());
+                    MutableStateRef source = (MutableStateRef) second;
+                    handler.invoke(null, (String) source.getValue());
                     return unit;
                 }
                 // Clears the second state to null first, then deletes or acts on the selected item
@@ -386,79 +386,79 @@ public final class SwitchTask implements Action0 {
                 case 21: {
                     ScreenModel model = (ScreenModel) first;
                     ((MutableStateRef) second).setValue(null);
-                    LoadState selected = (LoadState) model.selection.getValue();
-                    if (selected != null) {
-                        long id = selected.item.id;
-                        TaskRunner runner = model.runner;
+                    LoadState payload = (LoadState) model.selection.getValue();
+                    if (payload != null) {
+                        long id = payload.item.id;
+                        TaskRunner dispatch = model.runner;
                         // The job works on the item id captured now, and ModelCallback runs as
                         // cleanup; both are wrapped in FailureToastCoroutine before submission.
                         ModelTask job = new ModelTask(model, id, null, (byte) 0);
                         ModelCallback cleanup = new ModelCallback(model, (byte) 1);
-                        runner.submit(new FailureToastCoroutine(job, runner, cleanup, null));
+                        dispatch.submit(new FailureToastCoroutine(job, dispatch, cleanup, null));
                     }
                     return unit;
                 }
                 // Returns whether the item's title equals the given string.
                 case 22: {
-                    TitledItem item = (TitledItem) first;
-                    String title = (String) second;
-                    return Require.equal(item.title(), title);
+                    TitledItem source = (TitledItem) first;
+                    String payload = (String) second;
+                    return Require.equal(source.title(), payload);
                 }
                 case 23: {
                     Callback callback = (Callback) first;
-                    ConsoleState consoleState = (ConsoleState) second;
-                    callback.invoke(consoleState);
+                    ConsoleState data = (ConsoleState) second;
+                    callback.invoke(data);
                     return unit;
                 }
                 case 24: {
-                    Callback callback = (Callback) first;
+                    Callback emitter = (Callback) first;
                     ItemDetails details = (ItemDetails) second;
-                    callback.invoke(details);
+                    emitter.invoke(details);
                     return unit;
                 }
                 // Cancels the pending operation if there is one, then sets the flag to true either
                 // way.
                 case 25: {
-                    NullableAction pending = (NullableAction) first;
-                    MutableStateRef flag = (MutableStateRef) second;
-                    if (pending != null) {
-                        ((Cancelable) pending).cancel();
+                    NullableAction outside = (NullableAction) first;
+                    MutableStateRef listener = (MutableStateRef) second;
+                    if (outside != null) {
+                        ((Cancelable) outside).cancel();
                     }
-                    flag.setValue(true);
+                    listener.setValue(true);
                     return unit;
                 }
                 // Shutdown order: close the current link if any, shut down the controller, and
                 // only then signal completion through done.
                 case 26: {
-                    PhoneApp app = (PhoneApp) first;
+                    PhoneApp cfg = (PhoneApp) first;
                     Action0 done = (Action0) second;
-                    ClosableLink link = LinkRegistry.current;
-                    if (link != null) {
-                        link.close();
+                    ClosableLink udp = LinkRegistry.current;
+                    if (udp != null) {
+                        udp.close();
                     }
-                    ((AppController) app.secondaryLazy.getValue()).shutdown();
+                    ((AppController) cfg.secondaryLazy.getValue()).shutdown();
                     done.run();
                     return unit;
                 }
                 // Resets the model before telling the coordinator to finish.
                 case 27: {
-                    ScreenModel model = (ScreenModel) first;
-                    Handler2 coordinator = (Handler2) second;
-                    model.reset();
-                    coordinator.finish();
+                    ScreenModel state = (ScreenModel) first;
+                    Handler2 coord = (Handler2) second;
+                    state.reset();
+                    coord.finish();
                     return unit;
                 }
                 case 28: {
-                    Callback callback = (Callback) first;
-                    Response response = (Response) second;
-                    callback.invoke(response);
+                    Callback removed = (Callback) first;
+                    Response next = (Response) second;
+                    removed.invoke(next);
                     return unit;
                 }
                 // Covers every tag without its own branch, forwarding the change to the callback.
                 default: {
-                    Callback callback = (Callback) first;
-                    EntryChange change = (EntryChange) second;
-                    callback.invoke(change);
+                    Callback unitScope = (Callback) first;
+                    EntryChange unitEvent = (EntryChange) second;
+                    unitScope.invoke(unitEvent);
                     return unit;
                 }
             }

@@ -15,30 +15,30 @@ public final class TaskSupplier implements Action0 {
     public final Object extraRef;
     public final int streamId;
 
-    public TaskSupplier(StreamConnection connection, int streamId, StreamErrorCode errorCode) {
+    public TaskSupplier(StreamConnection connection, int i, StreamErrorCode errorCode) {
         this.$$classId = (byte) 0;
         this.thisRef = connection;
-        this.streamId = streamId;
+        this.streamId = i;
         this.extraRef = errorCode;
     }
 
-    public TaskSupplier(GridState gridState, AlbumPage albumPage, int indexOffset) {
+    public TaskSupplier(GridState gridState, AlbumPage albumPage, int i) {
         this.$$classId = (byte) 1;
         this.thisRef = gridState;
         this.extraRef = albumPage;
-        this.streamId = indexOffset;
+        this.streamId = i;
     }
 
     @Override
     public final Object invoke() {
         byte b = $$classId;
         int i = streamId;
-        Object extra = extraRef;
-        Object target = thisRef;
+        Object obj = extraRef;
+        Object obj2 = thisRef;
         switch (b) {
             case 0:
-                StreamConnection connection = (StreamConnection) target;
-                StreamErrorCode errorCode = (StreamErrorCode) extra;
+                StreamConnection connection = (StreamConnection) obj2;
+                StreamErrorCode errorCode = (StreamErrorCode) obj;
                 try {
                     // lets the catch compile when resetStream declares no IOException
                     if (false) {
@@ -53,32 +53,32 @@ public final class TaskSupplier implements Action0 {
 
                 return Unit.INSTANCE;
             default:
-                GridState gridState = (GridState) target;
-                AlbumPage albumPage = (AlbumPage) extra;
+                GridState gridState = (GridState) obj2;
+                AlbumPage albumPage = (AlbumPage) obj;
                 Iterable iterable = gridState.layoutInfo().visibleItems;
-                ArrayList albumIds = new ArrayList();
+                ArrayList arrayList = new ArrayList();
                 for (VisibleItem visibleItem : (Iterable<VisibleItem>) iterable) {
                     List cards = albumPage.cards;
                     // Visible indices are shifted by i into the cards list; for example, index 5
                     // with i of 2 reads cards[3]. A null from getOrNull skips the item.
                     Album album = (Album) CollectionUtils.getOrNull(visibleItem.index - i, cards);
-                    Long albumId = null;
+                    Long l = null;
                     if (album != null) {
                         // only keep the album if it still sits under the same key
                         if (!AlbumPage.keyOf(album).equals(visibleItem.key)) {
                             album = null;
                         }
                         if (album != null) {
-                            albumId = album.id;
+                            l = album.id;
                         }
                     }
                     // Albums whose id is null are skipped too, so the result can be shorter than
                     // the visible item count, and an empty grid yields an empty list.
-                    if (albumId != null) {
-                        albumIds.add(albumId);
+                    if (l != null) {
+                        arrayList.add(l);
                     }
                 }
-                return albumIds;
+                return arrayList;
         }
     }
 }

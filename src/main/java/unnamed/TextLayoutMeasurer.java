@@ -44,43 +44,43 @@ public final class TextLayoutMeasurer {
      * metrics must be removed. The result is cached, even when it is the original text.
      */
     public final CharSequence getStrippedText() {
-        CharSequence cached = this.strippedText;
-        if (cached != null) {
-            return cached;
+        CharSequence charSequence = this.strippedText;
+        if (charSequence != null) {
+            return charSequence;
         }
-        CharSequence result = this.text;
-        if (result instanceof Spanned) {
-            Spanned spanned = (Spanned) result;
+        CharSequence charSequence2 = this.text;
+        if (charSequence2 instanceof Spanned) {
+            Spanned spanned = (Spanned) charSequence2;
             if (ModifierBinder.hasSpan(spanned, CharacterStyle.class)) {
-                CharacterStyle[] styles = spanned.getSpans(0, result.length(), CharacterStyle.class);
-                if (styles != null && styles.length != 0) {
-                    SpannableString copy = null;
-                    for (CharacterStyle style : styles) {
+                CharacterStyle[] characterStyleArr2 = spanned.getSpans(0, charSequence2.length(), CharacterStyle.class);
+                if (characterStyleArr2 != null && characterStyleArr2.length != 0) {
+                    SpannableString spannableString = null;
+                    for (CharacterStyle characterStyle : characterStyleArr2) {
                         // only spans that change metrics matter for measuring
-                        if (!(style instanceof MetricAffectingSpan)) {
-                            if (copy == null) {
-                                copy = new SpannableString(result);
+                        if (!(characterStyle instanceof MetricAffectingSpan)) {
+                            if (spannableString == null) {
+                                spannableString = new SpannableString(charSequence2);
                             }
-                            copy.removeSpan(style);
+                            spannableString.removeSpan(characterStyle);
                         }
                     }
-                    if (copy != null) {
-                        result = copy;
+                    if (spannableString != null) {
+                        charSequence2 = spannableString;
                     }
                 }
             }
         }
-        this.strippedText = result;
-        return result;
+        this.strippedText = charSequence2;
+        return charSequence2;
     }
 
     public final BoringLayout.Metrics getBoringMetrics() {
         if (!this.metricsComputed) {
-            TextDirectionHeuristic heuristic = TextDirections.heuristicFor(this.textDirection);
+            TextDirectionHeuristic textDirectionHeuristicHeuristicFor = TextDirections.heuristicFor(this.textDirection);
             CharSequence charSequence = this.text;
             // On API 33 and above a helper decides. Older versions call isBoring only for
             // left-to-right text, and RTL text gets null, which forces the desired-width path.
-            this.boringMetrics = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BoringLayoutHelper.isBoringCompat(charSequence, this.paint, heuristic) : !heuristic.isRtl(charSequence, 0, charSequence.length()) ? BoringLayout.isBoring(charSequence, this.paint, null) : null;
+            this.boringMetrics = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BoringLayoutHelper.isBoringCompat(charSequence, this.paint, textDirectionHeuristicHeuristicFor) : !textDirectionHeuristicHeuristicFor.isRtl(charSequence, 0, charSequence.length()) ? BoringLayout.isBoring(charSequence, this.paint, null) : null;
             this.metricsComputed = true;
         }
         return this.boringMetrics;
@@ -88,20 +88,20 @@ public final class TextLayoutMeasurer {
 
     public final float getIntrinsicWidth() {
         float measuredTextWidth;
-        boolean needsPadding = false;
+        boolean z = false;
         if (!Float.isNaN(this.cachedIntrinsicWidth)) {
             return this.cachedIntrinsicWidth;
         }
         BoringLayout.Metrics boringMetrics = getBoringMetrics();
         // -1 marks "no boring metrics", so the desired-width measurement is used.
-        float boringWidth = boringMetrics != null ? boringMetrics.width : -1;
+        float f = boringMetrics != null ? boringMetrics.width : -1;
         TextPaint textPaint = this.paint;
-        if (boringWidth < 0.0f) {
+        if (f < 0.0f) {
             int length = getStrippedText().length();
             // Rounded up, so for example 12.3 becomes 13.
             measuredTextWidth = (float) Math.ceil(Layout.getDesiredWidth(getStrippedText(), 0, length, textPaint));
         } else {
-            measuredTextWidth = boringWidth;
+            measuredTextWidth = f;
         }
         // A zero width is kept as zero, with no padding added.
         if (measuredTextWidth != 0.0f) {
@@ -110,12 +110,12 @@ public final class TextLayoutMeasurer {
             // itself has letter spacing. For example, 13 becomes 13.5.
             if (!(charSequence instanceof Spanned) || (!ModifierBinder.hasSpan((Spanned) charSequence, FontFeatureSpan.class) && !ModifierBinder.hasSpan((Spanned) charSequence, LetterSpacingSpan.class))) {
                 if (textPaint.getLetterSpacing() != 0.0f) {
-                    needsPadding = true;
+                    z = true;
                 }
             } else {
-                needsPadding = true;
+                z = true;
             }
-            if (needsPadding) {
+            if (z) {
                 measuredTextWidth += 0.5f;
             }
         }

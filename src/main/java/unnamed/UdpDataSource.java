@@ -131,12 +131,12 @@ public final class UdpDataSource extends BaseTransferSource {
             this.bytesRemaining = length;
             bytesTransferred(length);
         }
-        int packetLength = this.packet.getLength();
+        int length2 = this.packet.getLength();
         int size = this.bytesRemaining;
         int min = Math.min(size, readLength);
         // The copy starts at length minus remaining: for a 1500-byte packet and readLength 1000,
         // the first call copies bytes 0..999 and the second copies 1000..1499 and returns 500.
-        System.arraycopy(this.packetBuffer, packetLength - size, buffer, offset, min);
+        System.arraycopy(this.packetBuffer, length2 - size, buffer, offset, min);
         this.bytesRemaining -= min;
         return min;
     }

@@ -101,13 +101,13 @@ public final class UsbAudioSink implements AudioOutput {
         boolean playing = false;
         UsbDacNative jni = UsbDacNative.INSTANCE;
 
-        long frames = jni.metric(this.nativeHandle, 0);
-        long status = jni.metric(this.nativeHandle, 1);
+        long dacNativeGetFrames = jni.metric(this.nativeHandle, 0);
+        long dacNativeGetExitStatus = jni.metric(this.nativeHandle, 1);
         LinkedHashSet listenerSet = this.listeners;
 
         // Any change in metric 1 since the last poll counts as a status change.
-        if (status != this.lastMetric) {
-            this.lastMetric = status;
+        if (dacNativeGetExitStatus != this.lastMetric) {
+            this.lastMetric = dacNativeGetExitStatus;
 
             Iterator it = CollectionUtils.toList(listenerSet).iterator();
             while (it.hasNext()) {
@@ -117,7 +117,7 @@ public final class UsbAudioSink implements AudioOutput {
 
         // Comparing against baseMetric ignores frames counted before this start(), so a leftover
         // count does not look like new playback.
-        if (this.started && frames > this.baseMetric) {
+        if (this.started && dacNativeGetFrames > this.baseMetric) {
             playing = true;
         }
 
@@ -127,17 +127,17 @@ public final class UsbAudioSink implements AudioOutput {
             this.owner.invoke(this, Boolean.TRUE);
 
             for (SinkListener sinkListener : (List<SinkListener>) CollectionUtils.toList(listenerSet)) {
-                long durationUs = MediaConst.framesToUs(getBufferSizeFrames(), frames);
-                // startedAtMs estimates the wall-clock time output began: if durationUs is 250000,
+                long durationUs = MediaConst.framesToUs(getBufferSizeFrames(), dacNativeGetFrames);
+                // positionMs estimates the wall-clock time output began: if durationUs is 250000,
                 // it is now minus 250 ms.
-                long startedAtMs = System.currentTimeMillis() - durationUs / 1000;
+                long positionMs = System.currentTimeMillis() - durationUs / 1000;
 
-                RendererState renderer = sinkListener.renderer;
+                RendererState mediaCodecAudioRenderer = sinkListener.renderer;
                 // Only the listener the renderer currently treats as active forwards the callback.
-                if (sinkListener == renderer.activeListener) {
-                    AudioSinkListener listener = renderer.sinkListener;
+                if (sinkListener == mediaCodecAudioRenderer.activeListener) {
+                    AudioSinkListener listener = mediaCodecAudioRenderer.sinkListener;
                     if (listener != null) {
-                        listener.onPlaybackStarted(startedAtMs);
+                        listener.onPlaybackStarted(positionMs);
                     }
                 }
             }
@@ -150,7 +150,7 @@ public final class UsbAudioSink implements AudioOutput {
 
         // Position derives from the native frame count and getBufferSizeFrames(), which is the
         // sample rate.
-        return MediaConst.framesToUs(getBufferSizeFrames(), frames);
+        return MediaConst.framesToUs(getBufferSizeFrames(), dacNativeGetFrames);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class UsbAudioSink implements AudioOutput {
     @Override
     public final boolean writeBuffer(int count, long timeUs, ByteBuffer byteBuffer) {
         try {
-            int written;
+            int dacNativeWrite;
 
             // Returning false leaves byteBuffer unconsumed so the caller can retry later.
             if (!active || stalled) {
@@ -179,9 +179,9 @@ public final class UsbAudioSink implements AudioOutput {
             }
 
             int remaining = byteBuffer.remaining();
-            // A frame count: 4096 bytes at 4 bytes per frame gives 1024;
+            // Despite its name this is a frame count: 4096 bytes at 4 bytes per frame gives 1024;
             // 4098 bytes fails the check below with -2.
-            int inputFrames = remaining / bytesPerFrame;
+            int streamOffsetBytes = remaining / bytesPerFrame;
 
             if (remaining % bytesPerFrame != 0) {
                 throw new SinkWriteException(-2, false);
@@ -189,17 +189,17 @@ public final class UsbAudioSink implements AudioOutput {
 
             // With no whole frame to write, nothing is sent and the result depends only on
             // remaining bytes.
-            if (inputFrames != 0) {
-                SinkBuffers sinkBuffers = buffers;
+            if (streamOffsetBytes != 0) {
+                SinkBuffers toggleConfig = buffers;
 
-                StreamSettings streamSettings = sinkBuffers.settings;
+                StreamSettings streamSettings = toggleConfig.settings;
                 int frameSize = streamSettings.frameSize;
 
                 // Nothing else feeds the pending queue: the caller's PCM is queued here, in the
                 // stream's format, whenever it is empty, so the head below is never missing.
-                written = -2;
-                BoundedDeque pendingQueue = sinkBuffers.pending;
-                if (pendingQueue.firstOrNull() == null) sinkBuffers.enqueue(byteBuffer, bytesPerFrame);
+                dacNativeWrite = -2;
+                BoundedDeque pendingQueue = toggleConfig.pending;
+                if (pendingQueue.firstOrNull() == null) toggleConfig.enqueue(byteBuffer, bytesPerFrame);
 
                 // The bytes handed to the DAC come from the head of the pending queue; byteBuffer
                 // is only advanced by the frames that were written.
@@ -212,26 +212,26 @@ public final class UsbAudioSink implements AudioOutput {
 
                     // Writes no more frames than either side holds: 1024 requested with 600 queued
                     // sends at most 600.
-                    int frameCount = Math.min(inputFrames, bufferFrames);
+                    int frameCount = Math.min(streamOffsetBytes, bufferFrames);
 
-                    int encoding = streamSettings.encoding;
+                    int streamIndex = streamSettings.encoding;
 
-                    written = jni.write(this.nativeHandle, buffer, bufferOffsetBytes, frameCount, encoding);
+                    dacNativeWrite = jni.write(this.nativeHandle, buffer, bufferOffsetBytes, frameCount, streamIndex);
                     // A non-negative result is the number of frames written; the head buffer
                     // advances by that many frames times frameSize.
-                    if (written >= 0) {
-                        ((Buffer) buffer).position((written * frameSize) + buffer.position());
+                    if (dacNativeWrite >= 0) {
+                        ((Buffer) buffer).position((dacNativeWrite * frameSize) + buffer.position());
                         if (!buffer.hasRemaining()) {
                             // A drained head buffer is taken off the queue and kept as current.
-                            sinkBuffers.current = (ByteBuffer) pendingQueue.removeFirst();
+                            toggleConfig.current = (ByteBuffer) pendingQueue.removeFirst();
                         }
                     }
                 }
 
-                if (written < 0) {
+                if (dacNativeWrite < 0) {
                     // -4 marks the device stalled and reports a disconnect once; other negative
                     // codes are kept in lastError so later writes fail too.
-                    if (written == -4) {
+                    if (dacNativeWrite == -4) {
                         this.stalled = true;
                         if (!this.endRequested) {
                             this.endRequested = true;
@@ -239,16 +239,16 @@ public final class UsbAudioSink implements AudioOutput {
                         }
 
                     } else {
-                        this.lastError = written;
+                        this.lastError = dacNativeWrite;
                     }
 
                     // The device is stopped on every negative result before the error is thrown.
                     stopDevice();
-                    throw new SinkWriteException(written, false);
+                    throw new SinkWriteException(dacNativeWrite, false);
                 }
-                ((Buffer) byteBuffer).position((written * bytesPerFrame) + byteBuffer.position());
+                ((Buffer) byteBuffer).position((dacNativeWrite * bytesPerFrame) + byteBuffer.position());
 
-                if (written > 0 && this.connection.connector != null) {
+                if (dacNativeWrite > 0 && this.connection.connector != null) {
                     this.owner.invoke(this, Boolean.TRUE);
                 }
             }
@@ -348,9 +348,9 @@ public final class UsbAudioSink implements AudioOutput {
                 if (device != null) {
                     int vendorId = device.getVendorId();
                     int productId = device.getProductId();
-                    UsbDevice target = dacConnectionManager.targetDevice;
+                    UsbDevice audioInfo = dacConnectionManager.targetDevice;
                     // The found device must match targetDevice's vendor and product IDs.
-                    if (vendorId == target.getVendorId() && productId == target.getProductId()) {
+                    if (vendorId == audioInfo.getVendorId() && productId == audioInfo.getProductId()) {
                         if (!dacConnectionManager.deviceManager.usbManager.hasPermission(device)) {
                             // Without permission a request is issued and ok stays false, so this
                             // start marks the sink stalled and reports a disconnect.
@@ -360,18 +360,18 @@ public final class UsbAudioSink implements AudioOutput {
                             DacConnection openConnector = dacConnectionManager.deviceManager.openConnection(device);
                             if (openConnector != null) {
                                 UsbDacNative dac = UsbDacNative.INSTANCE;
-                                long connectorHandle = openConnector.handle;
+                                long interfaceNumber = openConnector.handle;
 
                                 StreamSettings streamSettings = dacConnectionManager.streamSettings;
                                 // Modes the DAC offers at the stream's sample rate are decoded,
                                 // then the best is chosen by channel count, bit depth and
                                 // selectionHint.
-                                ArrayList modes = ZipAndUiUtils.decodeRects(dac.modes(connectorHandle, streamSettings.sampleRate));
+                                ArrayList list = ZipAndUiUtils.decodeRects(dac.modes(interfaceNumber, streamSettings.sampleRate));
 
                                 int channelCount = streamSettings.channelCount;
 
                                 int bitDepth = streamSettings.bitDepth;
-                                Candidate best = ZipAndUiUtils.selectBest(modes, channelCount, bitDepth, dacConnectionManager.selectionHint);
+                                Candidate best = ZipAndUiUtils.selectBest(list, channelCount, bitDepth, dacConnectionManager.selectionHint);
                                 // An opened connector is kept only if a mode is found and
                                 // activates; otherwise it is closed at once.
                                 boolean activated = best != null && dac.activate(dacConnectionManager.nativeContext, openConnector.handle, best.id);

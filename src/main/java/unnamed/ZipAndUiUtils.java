@@ -25,37 +25,37 @@ public abstract class ZipAndUiUtils
     public static final int CODE_BASE_10 = 10;
     public static final int CODE_BASE_12 = 12;
 
-    public static final ZipEntryInfo readCentralDirectoryHeader(ZipSource source) throws IOException
+    public static final ZipEntryInfo readCentralDirectoryHeader(ZipSource ip) throws IOException
     {
-        int signature = source.readIntLe();
-        if (signature != 0x2014b50) {
-            throw new IOException("bad zip: expected " + toHexString(0x2014b50) + " but was " + toHexString(signature));
+        int k = ip.readIntLe();
+        if (k != 0x2014b50) {
+            throw new IOException("bad zip: expected " + toHexString(0x2014b50) + " but was " + toHexString(k));
         }
-        source.skip(4L);
-        int bitFlag = source.readShortLe() & 0xffff;
-        if ((bitFlag & 0x1) != 0) {
-            Errors.fail("unsupported zip: general purpose bit flag=".concat(toHexString(bitFlag)));
+        ip.skip(4L);
+        int bit = ip.readShortLe() & 0xffff;
+        if ((bit & 0x1) != 0) {
+            Errors.fail("unsupported zip: general purpose bit flag=".concat(toHexString(bit)));
             return null;
         }
 
-        int method = source.readShortLe() & 0xffff;
-        int time = source.readShortLe() & 0xffff;
-        int date = source.readShortLe() & 0xffff;
-        long crc = source.readIntLe() & 0xffffffffL;
+        int method = ip.readShortLe() & 0xffff;
+        int time = ip.readShortLe() & 0xffff;
+        int date = ip.readShortLe() & 0xffff;
+        long crc = ip.readIntLe() & 0xffffffffL;
 
         LongHolder compressedSize = new LongHolder();
-        compressedSize.value = source.readIntLe() & 0xffffffffL;
+        compressedSize.value = ip.readIntLe() & 0xffffffffL;
         LongHolder size = new LongHolder();
-        size.value = source.readIntLe() & 0xffffffffL;
+        size.value = ip.readIntLe() & 0xffffffffL;
 
-        int nameSize = source.readShortLe() & 0xffff;
-        int extraSize = source.readShortLe() & 0xffff;
-        int commentSize = source.readShortLe() & 0xffff;
-        source.skip(8L);
+        int nameSize = ip.readShortLe() & 0xffff;
+        int extraSize = ip.readShortLe() & 0xffff;
+        int commentSize = ip.readShortLe() & 0xffff;
+        ip.skip(8L);
         LongHolder offset = new LongHolder();
-        offset.value = source.readIntLe() & 0xffffffffL;
+        offset.value = ip.readIntLe() & 0xffffffffL;
 
-        String name = source.readUtf8(nameSize);
+        String name = ip.readUtf8(nameSize);
         if (Strings.contains(name, '\u0000')) {
             Errors.fail("bad zip: filename contains 0x00");
             return null;
@@ -77,21 +77,21 @@ public abstract class ZipAndUiUtils
         ObjectHolder compHolder = new ObjectHolder();
         ObjectHolder offsetHolder = new ObjectHolder();
         BooleanHolder hasZip64Extra = new BooleanHolder();
-        readExtraFields(source, extraSize, new CentralExtraReader(hasZip64Extra, headerTail, size, source, compressedSize, offset, sizeHolder, compHolder, offsetHolder));
+        readExtraFields(ip, extraSize, new CentralExtraReader(hasZip64Extra, headerTail, size, ip, compressedSize, offset, sizeHolder, compHolder, offsetHolder));
         if (headerTail > 0L && !hasZip64Extra.value) {
             Errors.fail("bad zip: zip64 extra required but absent");
             return null;
         }
 
-        String comment = source.readUtf8(commentSize);
+        String comment = ip.readUtf8(commentSize);
         ZipPath parsed = PathFactory.toPath("/").resolve(name);
         boolean isDirectory = TextMatch.endsWith(name, "/", false);
         return new ZipEntryInfo(parsed, isDirectory, comment, crc, compressedSize.value, size.value, method, offset.value, date, time, (Long) sizeHolder.value, (Long) compHolder.value, (Long) offsetHolder.value, 57344);
     }
 
-    public static final void readExtraFields(ZipSource source, int extraSize, BiCallback action)
+    public static final void readExtraFields(ZipSource ip, int extraSize, BiCallback action)
     {
-        ZipBuffer buffer = source.buffer;
+        ZipBuffer buffer = ip.buffer;
         long remaining = extraSize;
 
         while (remaining != 0L) {
@@ -99,15 +99,15 @@ public abstract class ZipAndUiUtils
                 Errors.fail("bad zip: truncated header in extra field");
                 return;
             }
-            int id = source.readShortLe() & 0xffff;
-            long dataSize = source.readShortLe() & 0xffffL;
+            int id = ip.readShortLe() & 0xffff;
+            long dataSize = ip.readShortLe() & 0xffffL;
             remaining -= 4L;
             if (remaining < dataSize) {
                 Errors.fail("bad zip: truncated value in extra field");
                 return;
             }
 
-            source.require(dataSize);
+            ip.require(dataSize);
             long before = buffer.size;
             action.invoke(id, dataSize);
 
@@ -124,30 +124,30 @@ public abstract class ZipAndUiUtils
         }
     }
 
-    public static final ZipEntryInfo readLocalFileHeader(ZipSource source, ZipEntryInfo base) {
+    public static final ZipEntryInfo readLocalFileHeader(ZipSource ip, ZipEntryInfo base) {
         try {
-            int signature = source.readIntLe();
-            if (signature != 0x4034b50) {
-                throw new IOException("bad zip: expected " + toHexString(0x4034b50) + " but was " + toHexString(signature));
+            int k = ip.readIntLe();
+            if (k != 0x4034b50) {
+                throw new IOException("bad zip: expected " + toHexString(0x4034b50) + " but was " + toHexString(k));
             }
-            source.skip(2L);
-            int bitFlag = source.readShortLe() & 0xffff;
-            if ((bitFlag & 0x1) != 0) {
-                Errors.fail("unsupported zip: general purpose bit flag=".concat(toHexString(bitFlag)));
+            ip.skip(2L);
+            int bit = ip.readShortLe() & 0xffff;
+            if ((bit & 0x1) != 0) {
+                Errors.fail("unsupported zip: general purpose bit flag=".concat(toHexString(bit)));
                 return null;
             }
-            source.skip(18L);
-            long nameSize = source.readShortLe() & 0xffffL;
-            int extraSize = source.readShortLe() & 0xffff;
-            source.skip(nameSize);
+            ip.skip(18L);
+            long nameSize = ip.readShortLe() & 0xffffL;
+            int extraSize = ip.readShortLe() & 0xffff;
+            ip.skip(nameSize);
             if (base != null) {
                 ObjectHolder sizeHolder = new ObjectHolder();
                 ObjectHolder compHolder = new ObjectHolder();
                 ObjectHolder offsetHolder = new ObjectHolder();
-                readExtraFields(source, extraSize, new LocalExtraReader(source, sizeHolder, compHolder, offsetHolder));
+                readExtraFields(ip, extraSize, new LocalExtraReader(ip, sizeHolder, compHolder, offsetHolder));
                 return new ZipEntryInfo(base.path, base.isDirectory, base.comment, base.crc, base.compressedSize, base.size, base.compressionMethod, base.offset, base.dosDate, base.dosTime, base.ntfsModified, base.ntfsAccessed, base.ntfsCreated, (Integer) sizeHolder.value, (Integer) compHolder.value, (Integer) offsetHolder.value);
             } else {
-                source.skip(extraSize);
+                ip.skip(extraSize);
                 return null;
             }
         } catch (Throwable undeclared) {
@@ -220,9 +220,9 @@ public abstract class ZipAndUiUtils
                 return;
             }
             UiNode node = (UiNode) pending.removeAt(remaining - 1);
-            boolean skipped = NodeChecks.isSkipped(node);
+            boolean revealed = NodeChecks.isSkipped(node);
             PropertyMap props = node.config.properties;
-            if (skipped || props.contains(SemanticsKeys.HIDDEN)) {
+            if (revealed || props.contains(SemanticsKeys.HIDDEN)) {
                 continue;
             }
 
@@ -236,9 +236,9 @@ public abstract class ZipAndUiUtils
                 continue;
             }
 
-            BiCallback scrollBy = (BiCallback) props.get(SemanticsActions.SCROLL_BY);
-            ScrollRange scrollRange = (ScrollRange) props.get(SemanticsKeys.VERTICAL_SCROLL_RANGE);
-            if (scrollBy != null && scrollRange != null && ((Number) scrollRange.maxValue.get()).floatValue() > 0.0F) {
+            BiCallback contentValue = (BiCallback) props.get(SemanticsActions.SCROLL_BY);
+            ScrollRange stateValue = (ScrollRange) props.get(SemanticsKeys.VERTICAL_SCROLL_RANGE);
+            if (contentValue != null && stateValue != null && ((Number) stateValue.maxValue.get()).floatValue() > 0.0F) {
                 int nextDepth = depth + 1;
                 output.add(new ScrollableNodeInfo(node, nextDepth, bounds, coordinator));
                 collectSemanticNodes(node, nextDepth, output);
@@ -281,19 +281,19 @@ public abstract class ZipAndUiUtils
         if (scope.shouldRun(flags & 1, (74899 & flags) != 74898)) {
             boolean ready = value instanceof ReadyState;
             ModifierChain host = BaseModifier.INSTANCE;
-            FailedState failed = FailedState.INSTANCE;
+            FailedState taskState = FailedState.INSTANCE;
             ModifierChain resolved = host;
             if (ready) {
                 resolved = ContentFactory.withClick(host, false, "\uc804\uccb4 \uac00\uc0ac", new RoleValue(0), onOpenOriginal, 9);
-            } else if (Require.areEqual(value, failed)) {
+            } else if (Require.areEqual(value, taskState)) {
                 resolved = ContentFactory.withClick(host, false, null, new RoleValue(0), onRetry, 11);
             }
 
             ModifierChain shell = Sizing.fillWidth(host, 1.0F).then(resolved);
             shell = ComposeOps.padding(shell, 0.0F, 4.0F, 1);
-            LayoutPolicy policy = BoxPolicies.of(ColorTokens.TOP_START, false);
-            int keyHash = Long.hashCode(scope.compoundKey);
-            RenderState locals = scope.localsMap();
+            LayoutPolicy colors = BoxPolicies.of(ColorTokens.TOP_START, false);
+            int revision = Long.hashCode(scope.compoundKey);
+            RenderState keepLatest = scope.localsMap();
             ComposeScope composeScope = scope;
             ModifierChain decorated = AspectRatioHelper.materialize(composeScope, shell);
             TypographyRef typography = TypographyRef.COMPANION;
@@ -305,9 +305,9 @@ public abstract class ZipAndUiUtils
                 composeScope.useNode();
             }
 
-            ModifierBinder.set(ColorTokens.SET_POLICY, composeScope, policy);
-            ModifierBinder.set(ColorTokens.SET_LOCALS, composeScope, locals);
-            ModifierBinder.set(ColorTokens.SET_KEY_HASH, composeScope, keyHash);
+            ModifierBinder.set(ColorTokens.SET_POLICY, composeScope, colors);
+            ModifierBinder.set(ColorTokens.SET_LOCALS, composeScope, keepLatest);
+            ModifierBinder.set(ColorTokens.SET_KEY_HASH, composeScope, revision);
             ModifierBinder.applyKeyHash(composeScope);
             ModifierBinder.set(ColorTokens.SET_MODIFIER, composeScope, decorated);
 
@@ -329,7 +329,7 @@ public abstract class ZipAndUiUtils
                     return;
                 }
                 composeScope.end(false);
-            } else if (Require.areEqual(value, failed)) {
+            } else if (Require.areEqual(value, taskState)) {
                 composeScope.startReplaceGroup(1467587819);
                 renderHeaderBody(null, "\uac00\uc0ac\ub97c \ubd88\ub7ec\uc624\uc9c0 \ubabb\ud588\uc2b5\ub2c8\ub2e4.", null, false, composeScope, 438, 8);
                 composeScope.end(false);
@@ -359,11 +359,11 @@ public abstract class ZipAndUiUtils
         }
     }
 
-    public static final void renderTitleText(String value, ComposeState alphaState, long color, boolean isCompact, ModifierChain modifier, ComposeScope scope, int changed, int defaults)
+    public static final void renderTitleText(String value, ComposeState positionMs, long color, boolean isCompact, ModifierChain modifier, ComposeScope scope, int changed, int arg6)
     {
         scope.beginGroup(-462883079);
-        int flags = (scope.changed(value) ? 4 : 2) | changed | (scope.changed(alphaState) ? 32 : 16) | (scope.changedLong(color) ? 256 : 128);
-        int argFlags = defaults & 16;
+        int flags = (scope.changed(value) ? 4 : 2) | changed | (scope.changed(positionMs) ? 32 : 16) | (scope.changedLong(color) ? 256 : 128);
+        int argFlags = arg6 & 16;
         ModifierChain mod = modifier;
 
         if (argFlags != 0) {
@@ -377,26 +377,26 @@ public abstract class ZipAndUiUtils
                 mod = BaseModifier.INSTANCE;
             }
 
-            float alpha = ((AlphaState) alphaState.getValue()).alpha;
+            float positionAmount = ((AlphaState) positionMs.getValue()).alpha;
             float shadowBlur = ((DensityScope) scope.consume(DensityKey.LOCAL_DENSITY)).toPx(isCompact ? 12.0F : 8.0F);
             ModifierChain sized = Sizing.fillWidth(mod, 1.0F);
-            long textColor = ColorHolder.withAlpha(color, alpha);
+            long active = ColorHolder.withAlpha(color, positionAmount);
             WeightValue weight = WeightValue.HEAVY;
             long textSize = intToSp(isCompact ? 19 : 17);
             long lineSpacing = intToSp(isCompact ? 25 : 24);
             int style = isCompact ? 3 : 5;
             int lines = isCompact ? 1 : Integer.MAX_VALUE;
             AlignValue alignment = new AlignValue(style);
-            ShadowStyle shadow = new ShadowStyle(ColorHolder.withAlpha(color, alpha * 0.9F), shadowBlur, 2);
-            TextStyleSpec textStyle = new TextStyleSpec(0L, 0L, null, 0L, shadow, 0, 0L, 16769023);
-            TextRenderer.render(value, sized, textColor, textSize, weight, 0L, alignment, lineSpacing, 2, false, lines, 0, null, textStyle, scope, flags & 14 | 0x180000, 384, 107432);
+            ShadowStyle shadow = new ShadowStyle(ColorHolder.withAlpha(color, positionAmount * 0.9F), shadowBlur, 2);
+            TextStyleSpec text = new TextStyleSpec(0L, 0L, null, 0L, shadow, 0, 0L, 16769023);
+            TextRenderer.render(value, sized, active, textSize, weight, 0L, alignment, lineSpacing, 2, false, lines, 0, null, text, scope, flags & 14 | 0x180000, 384, 107432);
         } else {
             scope.skipGroup();
         }
 
         RestartScope endBlock = scope.endGroup();
         if (endBlock != null) {
-            endBlock.block = new TitleTextRestarter(value, alphaState, color, isCompact, mod, changed, defaults);
+            endBlock.block = new TitleTextRestarter(value, positionMs, color, isCompact, mod, changed, arg6);
         }
     }
 
@@ -405,9 +405,9 @@ public abstract class ZipAndUiUtils
         scope.beginGroup(-1887001594);
         int flags = changed | (scope.changedInstance(content) ? 4 : 2);
         if (scope.shouldRun(flags & 1, (flags & 3) != 2)) {
-            boolean contentChanged = scope.changed(content);
+            boolean hasContent = scope.changed(content);
             Object parts = scope.rememberedValue();
-            if (contentChanged || parts == EmptyMarker.VALUE) {
+            if (hasContent || parts == EmptyMarker.VALUE) {
                 SequenceSource splitText = new SequenceSource(content.text, (byte) 2);
                 ClickAction claimToken = new ClickAction((byte) 18);
                 FilteredSequence splitLine = new FilteredSequence(splitText, true, claimToken);
@@ -430,7 +430,7 @@ public abstract class ZipAndUiUtils
         }
     }
 
-    public static final void renderHeaderBody(String header, String message, String footer, boolean useJapanese, ComposeScope scope, int changed, int defaults)
+    public static final void renderHeaderBody(String header, String message, String footer, boolean useJapanese, ComposeScope scope, int changed, int arg5)
     {
         scope.beginGroup(-1136138776);
         int flags = changed;
@@ -445,24 +445,24 @@ public abstract class ZipAndUiUtils
         }
 
         boolean jp = useJapanese;
-        if ((defaults & 8) != 0) {
+        if ((arg5 & 8) != 0) {
             flags |= 3072;
         } else if ((changed & 3072) == 0) {
             flags |= scope.changedBoolean(useJapanese) ? 2048 : 1024;
         }
 
         if (scope.shouldRun(flags & 1, (flags & 1171) != 1170)) {
-            if ((defaults & 8) != 0) {
+            if ((arg5 & 8) != 0) {
                 jp = false;
             }
 
             ModifierChain base = BaseModifier.INSTANCE;
             ComposeScope composeScope = scope;
             ModifierChain flex = Sizing.fillWidth(base, 1.0F);
-            VerticalAlign verticalAlign = ColorTokens.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.of(new Spacing(4.0F, new AlignmentRule((byte) 4)), verticalAlign, composeScope, 54);
-            int keyHash = Long.hashCode(scope.compoundKey);
-            RenderState locals = scope.localsMap();
+            VerticalAlign shadowColor = ColorTokens.CENTER_VERTICALLY;
+            RowPolicy shadow = RowPolicies.of(new Spacing(4.0F, new AlignmentRule((byte) 4)), shadowColor, composeScope, 54);
+            int revision = Long.hashCode(scope.compoundKey);
+            RenderState keepLatest = scope.localsMap();
             ModifierChain decorated = AspectRatioHelper.materialize(composeScope, flex);
             TypographyRef typography = TypographyRef.COMPANION;
             typography.getClass();
@@ -473,9 +473,9 @@ public abstract class ZipAndUiUtils
                 composeScope.useNode();
             }
 
-            ModifierBinder.set(ColorTokens.SET_POLICY, composeScope, rowPolicy);
-            ModifierBinder.set(ColorTokens.SET_LOCALS, composeScope, locals);
-            ModifierBinder.set(ColorTokens.SET_KEY_HASH, composeScope, keyHash);
+            ModifierBinder.set(ColorTokens.SET_POLICY, composeScope, shadow);
+            ModifierBinder.set(ColorTokens.SET_LOCALS, composeScope, keepLatest);
+            ModifierBinder.set(ColorTokens.SET_KEY_HASH, composeScope, revision);
             ModifierBinder.applyKeyHash(composeScope);
             ModifierBinder.set(ColorTokens.SET_MODIFIER, composeScope, decorated);
 
@@ -489,7 +489,7 @@ public abstract class ZipAndUiUtils
         }
         RestartScope endBlock = scope.endGroup();
         if (endBlock != null) {
-            endBlock.block = new HeaderBodyRestarter(changed, defaults, header, message, footer, jp);
+            endBlock.block = new HeaderBodyRestarter(changed, arg5, header, message, footer, jp);
         }
     }
 
@@ -550,14 +550,14 @@ public abstract class ZipAndUiUtils
 
             Boolean opening = ((SpoilerUiState) screenState.getValue()).loading;
             boolean switchChanged = scope.changed(screenState) | (flags & 7168) == 2048;
-            Object loadingEffect = scope.rememberedValue();
+            Object predicate = scope.rememberedValue();
             EmptyValue emptyAction = EmptyMarker.VALUE;
-            if (switchChanged || loadingEffect == emptyAction) {
-                loadingEffect = new StateEffect(switchTask, screenState, null, (byte) 18);
-                scope.updateRememberedValue(loadingEffect);
+            if (switchChanged || predicate == emptyAction) {
+                predicate = new StateEffect(switchTask, screenState, null, (byte) 18);
+                scope.updateRememberedValue(predicate);
             }
 
-            Require.launchEffect((BiCallback) loadingEffect, scope, opening);
+            Require.launchEffect((BiCallback) predicate, scope, opening);
             Boolean editorVisible = ((SpoilerUiState) screenState.getValue()).editorVisible;
             boolean stateChanged = scope.changed(screenState) | (flags & 896) == 256;
             Object editorAction = scope.rememberedValue();
@@ -568,15 +568,15 @@ public abstract class ZipAndUiUtils
             Require.launchEffect((BiCallback) editorAction, scope, editorVisible);
 
             boolean visibleChanged = scope.changedBoolean(((SpoilerUiState) screenState.getValue()).editorVisible) | scope.changed(viewModel);
-            Object backAction = scope.rememberedValue();
-            if (visibleChanged || backAction == emptyAction) {
+            Object localEditor = scope.rememberedValue();
+            if (visibleChanged || localEditor == emptyAction) {
                 MethodReference reference = new MethodReference(0, viewModel, SpoilerViewModel.class, "logo", "logo()V", 0, (byte) 26);
-                backAction = new BackAction(((SpoilerUiState) screenState.getValue()).editorVisible, reference);
-                scope.updateRememberedValue(backAction);
+                localEditor = new BackAction(((SpoilerUiState) screenState.getValue()).editorVisible, reference);
+                scope.updateRememberedValue(localEditor);
             }
 
             LocalBinding[] providers = new LocalBinding[2];
-            BackAction editorValue = (BackAction) backAction;
+            BackAction editorValue = (BackAction) localEditor;
             providers[0] = BackLocal.KEY.provides(editorValue);
             providers[1] = ViewModelLocal.KEY.provides(viewModel);
             Locals.provide(providers, Lambdas.remember(-1430475297, new ScreenContent(inner, viewModel, screenState, (byte) 4), scope), scope, 48);
@@ -595,20 +595,20 @@ public abstract class ZipAndUiUtils
         scope.beginGroup(-1381488343);
         int flags = changed | (scope.changedInstance(lyrics) ? 4 : 2) | (scope.changed(positionMs) ? 32 : 16) | (scope.changed(selectedIndex) ? 256 : 128) | (scope.changedLong(elapsedSpentMs) ? 2048 : 1024);
         if (scope.shouldRun(flags & 1, (flags & 1171) != 1170)) {
-            ComposeState position = ComposeOps.collectAsState(positionMs, scope, flags >> 3 & 14);
+            ComposeState currentIndex = ComposeOps.collectAsState(positionMs, scope, flags >> 3 & 14);
             List lines = lyrics.lines;
             int count = lines.size();
-            long playbackMillis = ((Number) position.getValue()).longValue();
-            int activeIndex = LyricIndex.indexAt(playbackMillis, lines);
+            long playbackMillis = ((Number) currentIndex.getValue()).longValue();
+            int active = LyricIndex.indexAt(playbackMillis, lines);
 
             // Previous, current and next line around the active one.
             LineWindow localWindow;
             if (count <= 0) {
                 localWindow = new LineWindow(null, null, null);
-            } else if (activeIndex < 0) {
+            } else if (active < 0) {
                 localWindow = new LineWindow(null, null, 0);
             } else {
-                int cursor = activeIndex > count - 1 ? count - 1 : activeIndex;
+                int cursor = active > count - 1 ? count - 1 : active;
                 Integer prev = cursor - 1;
                 Integer current = cursor;
                 Integer next = cursor + 1;
@@ -754,30 +754,30 @@ public abstract class ZipAndUiUtils
         }
     }
 
-    public static final void drawVerticalCenter(RequestBinder draw, long color, float width, float offsetX)
+    public static final void drawVerticalCenter(RequestBinder draw, long imageId, float width, float offsetX)
     {
         float halfWidth = width / 2.0F;
         float sourceWidth = Float.intBitsToFloat((int) (draw.size() >> 32));
         float left = sourceWidth - halfWidth - offsetX;
         float centerY = Float.intBitsToFloat((int) (draw.size() & 0xffffffffL)) / 2.0F;
-        RequestBinder.drawCircle(draw, color, halfWidth, ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(centerY) & 0xffffffffL), null, 120);
+        RequestBinder.drawCircle(draw, imageId, halfWidth, ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(centerY) & 0xffffffffL), null, 120);
     }
 
-    public static ParagraphCache getOrCreateParagraph(ParagraphCache cached, Direction direction, TextStyleSpec style, DensityScope density, FontResolver fontFamilyResolver)
+    public static ParagraphCache getOrCreateParagraph(ParagraphCache cached, Direction read, TextStyleSpec style, DensityScope density, FontResolver fontFamilyResolver)
     {
-        if (cached != null && direction == cached.direction && HashUtils.resolveDefaults(style, direction).equals(cached.style) && density.density() == cached.density.density && fontFamilyResolver == cached.fontResolver) {
+        if (cached != null && read == cached.direction && HashUtils.resolveDefaults(style, read).equals(cached.style) && density.density() == cached.density.density && fontFamilyResolver == cached.fontResolver) {
             return cached;
         }
         ParagraphCache globalCache = ParagraphCache.last;
-        if (globalCache != null && direction == globalCache.direction && HashUtils.resolveDefaults(style, direction).equals(globalCache.style) && density.density() == globalCache.density.density && fontFamilyResolver == globalCache.fontResolver) {
+        if (globalCache != null && read == globalCache.direction && HashUtils.resolveDefaults(style, read).equals(globalCache.style) && density.density() == globalCache.density.density && fontFamilyResolver == globalCache.fontResolver) {
             return globalCache;
         }
 
-        TextStyleSpec mergedStyle = HashUtils.resolveDefaults(style, direction);
-        float currentDensity = density.density();
-        float fontScale = density.fontScale();
-        DensityValue densityValue = new DensityValue(currentDensity, fontScale);
-        ParagraphCache createdCache = new ParagraphCache(direction, mergedStyle, densityValue, fontFamilyResolver);
+        TextStyleSpec mergedStyle = HashUtils.resolveDefaults(style, read);
+        float constraintWidth = density.density();
+        float constraintHeight = density.fontScale();
+        DensityValue constraints = new DensityValue(constraintWidth, constraintHeight);
+        ParagraphCache createdCache = new ParagraphCache(read, mergedStyle, constraints, fontFamilyResolver);
         ParagraphCache.last = createdCache;
         return createdCache;
     }
@@ -839,9 +839,9 @@ public abstract class ZipAndUiUtils
         return ((LayoutCoordinator) currentPlaceable.nodes.outer).toCoordinates();
     }
 
-    public static final long doubleToSp(double value)
+    public static final long doubleToSp(double phase)
     {
-        return packTwoFloats(4294967296L, (float) value);
+        return packTwoFloats(4294967296L, (float) phase);
     }
 
     public static final long intToSp(int amount)
@@ -856,25 +856,25 @@ public abstract class ZipAndUiUtils
 
     public static Intent createPlayerIntent(Context context, ItemModel item, boolean isAdmin)
     {
-        Intent intent = new Intent(context, PlayerActivity.class).putExtra("source", item.source);
-        intent.putExtra("library", item.library);
-        intent.putExtra("view_item", item.viewItem);
-        intent.putExtra("metadata", item.metadata);
-        intent.putExtra("title", item.title);
-        intent.putExtra("show", item.show);
-        intent.putExtra("season", item.season);
-        intent.putExtra("part", item.part);
-        intent.putExtra("from_start", item.fromStart);
-        return intent.putExtra("admin", isAdmin);
+        Intent source = new Intent(context, PlayerActivity.class).putExtra("source", item.source);
+        source.putExtra("library", item.library);
+        source.putExtra("view_item", item.viewItem);
+        source.putExtra("metadata", item.metadata);
+        source.putExtra("title", item.title);
+        source.putExtra("show", item.show);
+        source.putExtra("season", item.season);
+        source.putExtra("part", item.part);
+        source.putExtra("from_start", item.fromStart);
+        return source.putExtra("admin", isAdmin);
     }
 
-    public static final int getOrientedSize(MeasuredItem item, Axis axis)
+    public static final int getOrientedSize(MeasuredItem at, Axis m)
     {
         int size;
-        if (axis == Axis.Vertical) {
-            size = (int) (item.packedSize & 0xffffffffL);
+        if (m == Axis.Vertical) {
+            size = (int) (at.packedSize & 0xffffffffL);
         } else {
-            size = (int) (item.packedSize >> 32);
+            size = (int) (at.packedSize >> 32);
         }
         return size;
     }
@@ -955,9 +955,9 @@ public abstract class ZipAndUiUtils
                             Throwable zip64Failure;
                             DirectoryRecord zip64Record;
                             try {
-                                int signature = zip64Buffer.readIntLe();
-                                if (signature != 101075792) {
-                                    throw new IOException("bad zip: expected " + toHexString(101075792) + " but was " + toHexString(signature));
+                                int finderSignature = zip64Buffer.readIntLe();
+                                if (finderSignature != 101075792) {
+                                    throw new IOException("bad zip: expected " + toHexString(101075792) + " but was " + toHexString(finderSignature));
                                 }
 
                                 zip64Buffer.skip(12L);

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class Binding implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class Binding implements Function1 {
     public final MutableStateRef stateRef;
     public final byte kind;
 
@@ -15,6 +17,6 @@ public final class Binding implements Callback {
 
     @Override
     public Object invoke(Object result) {
-        return ((Callback) stateRef.getValue()).invoke(result);
+        return ((Function1) stateRef.getValue()).invoke(result);
     }
 }

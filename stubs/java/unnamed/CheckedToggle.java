@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CheckedToggle implements Supplier {
-    public final CheckedState onClick;
+    public final Function1 onClick;
     public final byte kind;
 
-    public CheckedToggle(CheckedState onClick, byte kind) {
+    public CheckedToggle(Function1 onClick, byte kind) {
         this.onClick = onClick;
         this.kind = kind;
     }

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Content {
     /** The screen content: a node holding the view model's screen. */
     public static void render(ScreenViewModel viewModel, Navigator navigator, CallbackSet callbacks, LayoutState layout, ThemeSpec theme,
-            boolean enabled, ConfigSpec config, ColorSpec colors, ShapeSpec shapes, Callback typography, ComposeScope composer, int changed, int defaults) {
+            boolean enabled, ConfigSpec config, ColorSpec colors, ShapeSpec shapes, Function1 typography, ComposeScope composer, int changed, int defaults) {
         LayoutNode node = composer.beginNode("Content", null);
         node.enabled = enabled;
         node.value = viewModel;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.jvm.functions.Function1;
 
 public final class ControllerHost {
     public final Handler handler;
@@ -15,7 +16,7 @@ public final class ControllerHost {
         this.player = player;
     }
 
-    public final void post(Callback action) {
+    public final void post(Function1 action) {
         MediaConst.post(handler, () -> action.invoke(player));
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class EditDispatch implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class EditDispatch implements Function1 {
     public final EditTarget target;
     public final InputCallback onEdit;
     public final InputSessionRef sessionRef;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventEmitter {
     public final AnchoredState owner;
     public final AnchoredState state;
-    private final Callback confirmValueChange;
+    private final Function1 confirmValueChange;
 
-    public EventEmitter(boolean skipPartiallyExpanded, Action0 positionalThreshold, Action0 velocityThreshold, SheetValue initialValue, Callback confirmValueChange) {
+    public EventEmitter(boolean skipPartiallyExpanded, Action0 positionalThreshold, Action0 velocityThreshold, SheetValue initialValue, Function1 confirmValueChange) {
         owner = state = new AnchoredState(initialValue);
         this.confirmValueChange = confirmValueChange;
         state.anchors.add(SheetValue.Hidden);

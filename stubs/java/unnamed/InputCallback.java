@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface InputCallback extends Callback {
+import kotlin.jvm.functions.Function1;
+
+public interface InputCallback extends Function1 {
 }

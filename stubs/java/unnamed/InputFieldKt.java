@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InputFieldKt {
-    public static void textField(String value, Callback onValueChange, ModifierChain modifier, boolean enabled, Object readOnly,
+    public static void textField(String value, Function1 onValueChange, ModifierChain modifier, boolean enabled, Object readOnly,
             Object textStyle, Object label, Object placeholder, Object trailingIcon, PasswordMask mask, KeyboardConfig keyboard,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors,
             ComposeScope composer, int changed, int changed1, int defaults) {

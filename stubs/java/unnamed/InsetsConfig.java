@@ -5,13 +5,14 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 public final class InsetsConfig {
     public final int lightScrim;
     public final int darkScrim;
-    public final Callback detectDarkMode;
+    public final Function1 detectDarkMode;
 
-    public InsetsConfig(int lightScrim, int darkScrim, Callback detectDarkMode) {
+    public InsetsConfig(int lightScrim, int darkScrim, Function1 detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class IntAction implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class IntAction implements Function1 {
     public final int value;
     public final byte kind;
 

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyboardActions {
-    public Callback onDone;
-    public Callback onSearch;
+    public Function1 onDone;
+    public Function1 onSearch;
 }

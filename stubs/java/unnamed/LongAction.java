@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class LongAction implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class LongAction implements Function1 {
     public final long value;
     public final byte kind;
 

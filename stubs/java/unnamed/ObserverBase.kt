@@ -8,12 +8,12 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 
-open class ObserverBase : Callback {
+open class ObserverBase : (Any?) -> Any? {
     @JvmField val reads: MutableSet<Any> = ConcurrentHashMap.newKeySet()
     @Volatile @JvmField var channel: SignalChannel? = null
 
     /** Records a read while the block runs. */
-    @JvmField val recorder = Callback { state -> reads.add(state!!); Unit.INSTANCE }
+    @JvmField val recorder: (Any?) -> Any? = { state -> reads.add(state!!); Unit.INSTANCE }
 
     /** A state was written: signal the channel when the block had read it. */
     override fun invoke(state: Any?): Any? {

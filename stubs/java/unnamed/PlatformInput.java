@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PlatformInput {
     public TextValue value;
     public ImeConfig imeConfig;
-    public Callback onEdit;
+    public Function1 onEdit;
     public InputCallback onAction;
     public Rect fieldBounds;
 
-    public final void startInput(TextValue value, ImeConfig imeConfig, Callback onEdit, InputCallback onAction) {
+    public final void startInput(TextValue value, ImeConfig imeConfig, Function1 onEdit, InputCallback onAction) {
         this.value = value;
         this.imeConfig = imeConfig;
         this.onEdit = onEdit;

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +54,7 @@ public final class Require {
   }
 
   /* DisposableEffect(key1, key2, effect). */
-  public static void effect(Object key1, Object key2, Callback effect, ComposeScope composer) {
+  public static void effect(Object key1, Object key2, Function1 effect, ComposeScope composer) {
     composer.disposableEffect(effect, key1, key2);
   }
 

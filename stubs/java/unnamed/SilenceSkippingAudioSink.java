@@ -11,9 +11,10 @@ import androidx.media3.common.audio.AudioProcessor;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class SilenceSkippingAudioSink implements AudioOutput {
-    /** Makes the USB output binding from (Action0 routeChanged, Callback outputReport). */
+    /** Makes the USB output binding from (Action0 routeChanged, Function1 outputReport). */
     public static BiFunction sharedInstance;
 
     public final AudioSinkBuilder builder;
@@ -34,7 +35,7 @@ public final class SilenceSkippingAudioSink implements AudioOutput {
         this.builder = builder;
         BiFunction factory = sharedInstance;
         this.usbBinding = factory == null ? null
-                : (UsbAudioBinding) factory.invoke((Action0) this::routeChanged, (Callback) this::outputReport);
+                : (UsbAudioBinding) factory.invoke((Action0) this::routeChanged, (Function1) this::outputReport);
     }
 
     /** The USB route changed: ask the binding again; listeners hear of it as a status change. */

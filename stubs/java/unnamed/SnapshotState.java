@@ -10,10 +10,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public class SnapshotState implements MutableStateRef {
-    public static final ThreadLocal<Callback> readObserver = new ThreadLocal<>();
-    public static final java.util.List<Callback> writeObservers = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public static final ThreadLocal<Function1> readObserver = new ThreadLocal<>();
+    public static final java.util.List<Function1> writeObservers = new java.util.concurrent.CopyOnWriteArrayList<>();
     private volatile Object value;
     private final Set<ComposeScope> readers = Collections.newSetFromMap(new WeakHashMap<ComposeScope, Boolean>());
 
@@ -29,7 +30,7 @@ public class SnapshotState implements MutableStateRef {
                 readers.add(composer);
             }
         }
-        Callback observer = readObserver.get();
+        Function1 observer = readObserver.get();
         if (observer != null) {
             observer.invoke(this);
         }
@@ -63,7 +64,7 @@ public class SnapshotState implements MutableStateRef {
     }
 
     private void changed() {
-        for (Callback observer : writeObservers) {
+        for (Function1 observer : writeObservers) {
             observer.invoke(this);
         }
         ArrayList<ComposeScope> copy;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class StepFunction implements Callback {
+public final class StepFunction implements Function1 {
   public final Function0 source;
   public final byte kind;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Support {
     public static void addSuppressed(Throwable failure, Throwable suppressed) {
         ColorConv.addSuppressed(failure, suppressed);
@@ -15,8 +17,8 @@ public final class Support {
      * target, or null for the target itself), content(scope, target); the receiver scope has no
      * members the code uses, so Unit stands for it.
      */
-    public static void animatedContent(Object targetState, ModifierChain modifier, Callback transitionSpec, Object contentAlignment,
-            String label, Callback contentKey, Object content, ComposeScope composer, int changed) {
+    public static void animatedContent(Object targetState, ModifierChain modifier, Function1 transitionSpec, Object contentAlignment,
+            String label, Function1 contentKey, Object content, ComposeScope composer, int changed) {
         Object key = contentKey == null ? targetState : contentKey.invoke(targetState);
         composer.startMovableGroup(-1046502542, key);
         ComposableContent.call(content, Unit.INSTANCE, targetState, composer, 0);

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextComposables {
     public static void text(String text, ModifierChain modifier, long color, long fontSize, WeightValue fontWeight, long letterSpacing,
-            AlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Callback onTextLayout,
+            AlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
             TextStyleSpec style, ComposeScope composer, int changed, int changed1, int defaults) {
         LayoutNode node = composer.beginNode("Text", modifier);
         node.text = text;

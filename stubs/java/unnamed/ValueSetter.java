@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ValueSetter implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ValueSetter implements Function1 {
     public final MutableStateRef state;
     public final byte kind;
 

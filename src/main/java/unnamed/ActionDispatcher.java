@@ -15,11 +15,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-public final class ActionDispatcher extends BaseFunction implements Callback {
+public final class ActionDispatcher extends BaseFunction implements Function1 {
     // Selects which bound function this instance stands for
     public final byte kind;
 
@@ -32,7 +33,7 @@ public final class ActionDispatcher extends BaseFunction implements Callback {
         this.kind = kind;
     }
 
-    @Override // unnamed.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Both start null. Kind 15 leaves trackOption null when no subtitle track is chosen, kind
         // 0 returns result as null on bad input, and kind 14 uses null to mean the codec was not

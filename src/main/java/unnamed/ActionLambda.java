@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionLambda implements Action0 {
-    public final Callback delegate;
+    public final Function1 delegate;
     public final byte kind;
 
-    public ActionLambda(Callback delegate, byte kind) {
+    public ActionLambda(Function1 delegate, byte kind) {
         this.delegate = delegate;
         this.kind = kind;
     }

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class AlbumActions {
-    public final Callback onArtist;
+import kotlin.jvm.functions.Function1;
 
-    public AlbumActions(Callback onArtist) {
+public final class AlbumActions {
+    public final Function1 onArtist;
+
+    public AlbumActions(Function1 onArtist) {
         this.onArtist = onArtist;
     }
 }

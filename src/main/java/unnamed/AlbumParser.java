@@ -7,6 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
@@ -14,7 +15,7 @@ public final class AlbumParser {
     public static final AlbumParser INSTANCE = new AlbumParser();
 
     // Anything but an array is reported and gives an empty list.
-    public static List parseList(JsonElement json, Callback mapper) {
+    public static List parseList(JsonElement json, Function1 mapper) {
         ArrayList result = new ArrayList();
         if (!(json instanceof JsonArray)) {
             ParseErrors.report("목록 형식");

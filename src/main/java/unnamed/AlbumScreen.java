@@ -8,6 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function1;
 
 public final class AlbumScreen {
     public static void show(ComposeScope c, AppNav nav, AlbumHit hit) {
@@ -16,12 +17,12 @@ public final class AlbumScreen {
         Action0 load = (Action0) c.remember((Supplier) () -> (Action0) () -> {
             AlbumUiState now = (AlbumUiState) state.getValue();
             state.setValue(new AlbumUiState(album, now.detail, now.discs, LoadingStatus.Loading, null));
-            ScreenLoads.albumDetail(nav.graph, hit.channel, hit.details.id, c.coroutineScope(), (Callback) detail -> {
+            ScreenLoads.albumDetail(nav.graph, hit.channel, hit.details.id, c.coroutineScope(), (Function1) detail -> {
                 AlbumUiState current = (AlbumUiState) state.getValue();
                 state.setValue(new AlbumUiState(album, detail instanceof AlbumDetail ? (AlbumDetail) detail : null, current.discs, current.status, current.message));
                 return Unit.INSTANCE;
             });
-            ScreenLoads.albumTracks(nav.graph, hit.channel, album, c.coroutineScope(), (Callback) tracks -> {
+            ScreenLoads.albumTracks(nav.graph, hit.channel, album, c.coroutineScope(), (Function1) tracks -> {
                 AlbumUiState current = (AlbumUiState) state.getValue();
                 state.setValue(tracks instanceof List ? new AlbumUiState(album, current.detail, discs((List) tracks), LoadingStatus.Ready, null)
                         : new AlbumUiState(album, current.detail, current.discs, LoadingStatus.Failed, "곡 목록을 불러오지 못했습니다."));
@@ -31,13 +32,13 @@ public final class AlbumScreen {
         });
         c.remember((Supplier) () -> load.invoke());
         AlbumUiState albumState = (AlbumUiState) state.getValue();
-        AlbumActions actions = new AlbumActions((Callback) detail -> {
+        AlbumActions actions = new AlbumActions((Function1) detail -> {
             AlbumDetail d = (AlbumDetail) detail;
             return d.artistId == null ? Unit.INSTANCE
                     : nav.query(ScreenLoads.query(hit.channel, ResultType.Artist, d.artistId, d.artist, ChannelNames.displayName(hit.channel)));
         });
-        Callback playAll = (Callback) tracks -> nav.open(new Route("player", new PlayQueue((List) tracks, 0, hit.channel)));
-        Callback playFrom = (Callback) track -> {
+        Function1 playAll = (Function1) tracks -> nav.open(new Route("player", new PlayQueue((List) tracks, 0, hit.channel)));
+        Function1 playFrom = (Function1) track -> {
             List all = allTracks(albumState.discs);
             return nav.open(new Route("player", new PlayQueue(all, all.indexOf(track), hit.channel)));
         };

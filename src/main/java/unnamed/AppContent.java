@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class AppContent {
     public final AppGraph graph;
@@ -51,7 +52,7 @@ public final class AppContent {
         LayoutNode bar = scope.beginNode("TabRow", BaseModifier.INSTANCE);
         bar.value = nav.tab.getValue();
         tabButton(scope, "home", "홈", () -> nav.tab.setValue("home"));
-        Callback handler = nav.tabHandler();
+        Function1 handler = nav.tabHandler();
         String[] labels = {"검색", "즐겨찾기", "내 정보", "보관함"};
         for (MainTab mainTab : MainTab.values()) {
             tabButton(scope, mainTab.name(), labels[mainTab.ordinal()], () -> handler.invoke(mainTab));
@@ -80,7 +81,7 @@ public final class AppContent {
                 break;
             case Me:
                 CommonViews.column(scope, "내 정보");
-                CommonViews.list(scope, new DispatchLambda(new Menu(), (Functions2) target -> nav.open((Route) target), (byte) 13));
+                CommonViews.list(scope, new DispatchLambda(new Menu(), (Function1) target -> nav.open((Route) target), (byte) 13));
                 scope.end(true);
                 break;
             default:
@@ -153,7 +154,7 @@ public final class AppContent {
     }
 
     public final void home(ComposeScope scope, AppNav nav, HomeModel home) {
-        home.onDetails = (Callback) album -> nav.open(new Route("detail", album));
+        home.onDetails = (Function1) album -> nav.open(new Route("detail", album));
         List items = (List) home.items.getValue();
         if (items == null) {
             CommonViews.text(scope, "불러오는 중");
@@ -174,7 +175,7 @@ public final class AppContent {
             return Unit.INSTANCE;
         };
         CommonViews.text(scope, "이어보기");
-        CommonViews.list(scope, (Callback) list -> {
+        CommonViews.list(scope, (Function1) list -> {
             ((LazyListScope) list).items(items.size(), null, null, new ComposableContent(802480018, true, new ItemsContent(items, Colors.accent, home)));
             return new HomeContent(state, items.isEmpty() ? null : (Album) items.get(0), 0f, album -> new ItemAction(home, (Album) album, (byte) 0).invoke(),
                     home.onDetails, retry, 0f, null, album -> new ItemAction(home, (Album) album, (byte) 2).invoke()).invoke(list);

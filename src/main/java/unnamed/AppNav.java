@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AppNav {
@@ -34,8 +35,8 @@ public final class AppNav {
         this.pinDialog = new PinDialogModel(graph.settings);
         // Rebuilt queries (onAction) reach onQuery as ActionDispatcher 9; the screens send theirs as 7.
         this.browse = new BrowseController(browseState,
-                new Dispatcher((Callback) query -> new ActionDispatcher(1, AppNav.this.browse, BrowseController.class, "onQuery", "onQuery(Lunnamed/Query;)V", 0, (byte) 9).invoke(query)),
-                (Callback) event -> open(new Route(event instanceof AlbumHit ? "album" : "artist", event)), TaskScope.of(scope));
+                new Dispatcher((Function1) query -> new ActionDispatcher(1, AppNav.this.browse, BrowseController.class, "onQuery", "onQuery(Lunnamed/Query;)V", 0, (byte) 9).invoke(query)),
+                (Function1) event -> open(new Route(event instanceof AlbumHit ? "album" : "artist", event)), TaskScope.of(scope));
         ScreenLoads.musicRows(graph, scope, rows -> rows((List) rows));
     }
 
@@ -72,7 +73,7 @@ public final class AppNav {
     }
 
     /** The tab bar's handler for a MainTab: reselecting it goes back one screen. */
-    public Callback tabHandler() {
+    public Function1 tabHandler() {
         return new DispatchFunction(currentTab(), pending, new Navigation(stack()), transition, tab);
     }
 

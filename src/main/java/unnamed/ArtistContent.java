@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ArtistContent implements ComposableFunction3 {
     public final ArtistState state;
     public final ArtistDetail details;
     public final String title;
     public final boolean selectionMode;
     public final Supplier onRetry;
-    public final Callback onSelect;
+    public final Function1 onSelect;
 
-    public ArtistContent(ArtistState state, ArtistDetail details, String title, boolean selectionMode, Supplier onRetry, Callback onSelect) {
+    public ArtistContent(ArtistState state, ArtistDetail details, String title, boolean selectionMode, Supplier onRetry, Function1 onSelect) {
         this.state = state;
         this.details = details;
         this.title = title;

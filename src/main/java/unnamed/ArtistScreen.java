@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ArtistScreen {
     public static void show(ComposeScope c, AppNav nav, FilterHolder holder) {
@@ -15,11 +16,11 @@ public final class ArtistScreen {
         MutableStateRef details = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(null));
         Supplier load = (Supplier) c.remember((Supplier) () -> (Supplier) () -> {
             state.setValue(new ArtistState(LoadingStatus.Loading, new ArrayList(), null));
-            ScreenLoads.artistDetail(nav.graph, holder.channel, holder.selected.id, c.coroutineScope(), (Callback) detail -> {
+            ScreenLoads.artistDetail(nav.graph, holder.channel, holder.selected.id, c.coroutineScope(), (Function1) detail -> {
                 details.setValue(detail instanceof ArtistDetail ? detail : null);
                 return Unit.INSTANCE;
             });
-            ScreenLoads.albums(nav.graph, holder.channel, c.coroutineScope(), (Callback) page -> {
+            ScreenLoads.albums(nav.graph, holder.channel, c.coroutineScope(), (Function1) page -> {
                 if (!(page instanceof AlbumPage)) {
                     state.setValue(new ArtistState(LoadingStatus.Failed, new ArrayList(), "앨범을 불러오지 못했습니다."));
                     return Unit.INSTANCE;
@@ -37,8 +38,8 @@ public final class ArtistScreen {
         });
         c.remember((Supplier) () -> load.invoke());
         ArtistDetail detail = (ArtistDetail) details.getValue();
-        Callback onAlbum = (Callback) card -> nav.query(ScreenLoads.query(holder.channel, ResultType.Album, ((Album) card).id, ((Album) card).title, ((Album) card).subtitle));
-        Callback onArtist = (Callback) artist -> nav.query(ScreenLoads.query(holder.channel, ResultType.Artist, ((ArtistRef) artist).id, ((ArtistRef) artist).name, ChannelNames.displayName(holder.channel)));
+        Function1 onAlbum = (Function1) card -> nav.query(ScreenLoads.query(holder.channel, ResultType.Album, ((Album) card).id, ((Album) card).title, ((Album) card).subtitle));
+        Function1 onArtist = (Function1) artist -> nav.query(ScreenLoads.query(holder.channel, ResultType.Artist, ((ArtistRef) artist).id, ((ArtistRef) artist).name, ChannelNames.displayName(holder.channel)));
         List similar = new ArrayList();
         if (detail != null && detail.similar != null) {
             for (Object item : detail.similar) {

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BestMatchContent implements ComposableFunction3 {
     public final BestMatch match;
     public final boolean selectionMode;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final byte kind;
 
-    public BestMatchContent(BestMatch match, boolean selectionMode, Callback onSelect, byte kind) {
+    public BestMatchContent(BestMatch match, boolean selectionMode, Function1 onSelect, byte kind) {
         this.match = match;
         this.selectionMode = selectionMode;
         this.onSelect = onSelect;

@@ -7,14 +7,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class BrowseController {
   public final StateStore stateFlow;
   public final Dispatcher dispatcher;
-  public final Callback eventChannel;
+  public final Function1 eventChannel;
   public final TaskScope scope;
 
-  public BrowseController(StateStore stateFlow, Dispatcher dispatcher, Callback dispatchFunction2, TaskScope scope) {
+  public BrowseController(StateStore stateFlow, Dispatcher dispatcher, Function1 dispatchFunction2, TaskScope scope) {
     this.stateFlow = stateFlow;
     this.dispatcher = dispatcher;
     this.eventChannel = dispatchFunction2;
@@ -64,7 +65,7 @@ public final class BrowseController {
       }
       long itemId = query.key.itemId;
       int ordinal = query.key.type.ordinal();
-      Callback dispatchFunction2 = this.eventChannel;
+      Function1 dispatchFunction2 = this.eventChannel;
       // Type ordinal 0 dispatches an AlbumHit, ordinal 1 a FilterHolder with an ArtistRef, and any
       // other ordinal only logs.
       if (ordinal != 0) {

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class BrowseScreen {
     public static void show(ComposeScope c, AppNav nav) {
@@ -15,7 +16,7 @@ public final class BrowseScreen {
             BrowseUiState initial = new BrowseUiState(new ArrayList(), null, new ArrayList(), Song.Added, new ArrayList(), true, null, new ArrayList(), 0,
                     new ArrayList(), null, new ArrayList(), "", new Badges());
             BrowseViewModel created = ScreenLoads.browseViewModel(nav.graph, initial);
-            ScreenLoads.musicLibraries(nav.graph, c.coroutineScope(), (Callback) result -> {
+            ScreenLoads.musicLibraries(nav.graph, c.coroutineScope(), (Function1) result -> {
                 List libraries = result != null ? (List) result : Collections.emptyList();
                 BrowseUiState now = (BrowseUiState) created.state.getValue();
                 created.state.setValue(BrowseUiState.copy(now, new ArrayList(libraries), null, null, null, null, false,
@@ -46,7 +47,7 @@ public final class BrowseScreen {
             viewModel.reload(false);
             return Unit.INSTANCE;
         };
-        Callback region = new DispatchFunction2(1, viewModel, BrowseViewModel.class, "region", "region(Ljava/lang/String;)V", 0, (byte) 13);
+        Function1 region = new DispatchFunction2(1, viewModel, BrowseViewModel.class, "region", "region(Ljava/lang/String;)V", 0, (byte) 13);
         Action0 clearRegion = () -> region.invoke("");
         CommonViews.list(c, new ContentBuilder2(state,
                 filter(nav, "sort", new DispatchFunction2(1, viewModel, BrowseViewModel.class, "sort", "sort(Lunnamed/Song;)V", 0, (byte) 12)), clearGenres,
@@ -65,9 +66,9 @@ public final class BrowseScreen {
     }
 
     /** A filter choice: kept in the browse controller's state (ActionDispatcher 8), then applied. */
-    static Callback filter(AppNav nav, String name, Callback apply) {
-        Callback keep = new ActionDispatcher(1, nav.browse, BrowseController.class, "filter", "filter(Lunnamed/FilterChange;)V", 0, (byte) 8);
-        return (Callback) choice -> {
+    static Function1 filter(AppNav nav, String name, Function1 apply) {
+        Function1 keep = new ActionDispatcher(1, nav.browse, BrowseController.class, "filter", "filter(Lunnamed/FilterChange;)V", 0, (byte) 8);
+        return (Function1) choice -> {
             keep.invoke(new FilterChange(name + ":" + (choice instanceof Song ? ((Song) choice).key : choice)));
             return apply.invoke(choice);
         };

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class Builder implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class Builder implements Function1 {
     public final byte kind;
 
     public Builder(byte kind) {

@@ -14,9 +14,10 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Callback whose behaviour is selected by caseId; the captured values live in the four fields.
-public final class CaseDispatchLambda implements Callback {
+public final class CaseDispatchLambda implements Function1 {
 	public final Object first;
 	public final Object third;
 	public final Object second;
@@ -39,7 +40,7 @@ public final class CaseDispatchLambda implements Callback {
 		this.fourth = config;
 	}
 	public CaseDispatchLambda(final Object capturedA, final Object capturedB,
-							  final Callback capturedC, final Object capturedD,
+							  final Function1 capturedC, final Object capturedD,
 							  final byte caseIdentifier) {
 		this.first = capturedA;
 		this.second = capturedB;
@@ -64,7 +65,7 @@ public final class CaseDispatchLambda implements Callback {
 	 * Here the Callback argument goes into third and the third argument goes into fourth.
 	 */
 	public CaseDispatchLambda(final Object capturedA, final Object capturedB,
-							  final Object capturedC, final Callback capturedD,
+							  final Object capturedC, final Function1 capturedD,
 							  final byte caseIdentifier) {
 		this.first = capturedA;
 		this.second = capturedB;
@@ -77,7 +78,7 @@ public final class CaseDispatchLambda implements Callback {
 		switch (this.caseId) {
 			case 0: {
 				final AppGraph appGraph = (AppGraph) this.first;
-				final Callback onAlbumClick = (Callback) this.third;
+				final Function1 onAlbumClick = (Function1) this.third;
 				final Context context = (Context) this.second;
 				final NavTarget navTarget = (NavTarget) this.fourth;
 				final Album currentAlbum = (Album) inputParam;
@@ -125,8 +126,8 @@ public final class CaseDispatchLambda implements Callback {
 			case 2: {
 				final PeopleSectionConfig config = (PeopleSectionConfig) this.first;
 				final ScreenActions actions = (ScreenActions) this.second;
-				final Callback onPlayAll = (Callback) this.third;
-				final Callback onArtistClick = (Callback) this.fourth;
+				final Function1 onPlayAll = (Function1) this.third;
+				final Function1 onArtistClick = (Function1) this.fourth;
 				final ScopeParam param = (ScopeParam) inputParam;
 				param.getClass();
 				// Adds one list entry per config item, with keys and content types taken from the
@@ -295,7 +296,7 @@ public final class CaseDispatchLambda implements Callback {
 				final ArtistInfo artistData = (ArtistInfo) this.first;
 				final FilterHolder filterHolder = (FilterHolder) this.second;
 				final String title = (String) this.fourth;
-				final Callback onArtistClick = (Callback) this.third;
+				final Function1 onArtistClick = (Function1) this.third;
 				final LazyListBuilder content = (LazyListBuilder) inputParam;
 				content.getClass();
 				Iterable filteredList = null;
@@ -338,8 +339,8 @@ public final class CaseDispatchLambda implements Callback {
 			case 9: {
 				final List peopleIds = (List) this.first;
 				final SimpleAction artistClick = (SimpleAction) this.second;
-				final Callback gridL = (Callback) this.third;
-				final Callback person = (Callback) this.fourth;
+				final Function1 gridL = (Function1) this.third;
+				final Function1 person = (Function1) this.fourth;
 				final ScopeParam scopeParam = (ScopeParam) inputParam;
 				scopeParam.getClass();
 				final HeaderContent header = new HeaderContent(artistClick, (byte) 4);
@@ -357,7 +358,7 @@ public final class CaseDispatchLambda implements Callback {
 				final SettingsState settingsState = (SettingsState) this.first;
 				final Runnable0 pendingJob = (Runnable0) this.second;
 				final ScreenComponent workModel = (ScreenComponent) this.fourth;
-				final Callback onAlbumClick = (Callback) this.third;
+				final Function1 onAlbumClick = (Function1) this.third;
 				final Album album = (Album) inputParam;
 				// getClass rejects a null album first. Then setup is marked complete, and any
 				// pending job runs before the album is forwarded.
@@ -379,8 +380,8 @@ public final class CaseDispatchLambda implements Callback {
 			case 11: {
 				final WorkState workState = (WorkState) this.first;
 				final Collection thumbnails = (List) this.second;
-				final Callback onWorkClick = (Callback) this.third;
-				final Callback onWorkLongClick = (Callback) this.fourth;
+				final Function1 onWorkClick = (Function1) this.third;
+				final Function1 onWorkLongClick = (Function1) this.fourth;
 				final LazyListBuilder recentAlbums = (LazyListBuilder) inputParam;
 				recentAlbums.getClass();
 				// The people section appears only when there are thumbnails. The work items are
@@ -412,7 +413,7 @@ public final class CaseDispatchLambda implements Callback {
 			default: {
 				final ModeEnum currentMode = (ModeEnum) this.first;
 				final List allModes = (List) this.second;
-				final Callback onModeSelected = (Callback) this.third;
+				final Function1 onModeSelected = (Function1) this.third;
 				final MutableStateRef visibleState = (MutableStateRef) this.fourth;
 				final ModeEnum selectedMode = (ModeEnum) inputParam;
 				selectedMode.getClass();

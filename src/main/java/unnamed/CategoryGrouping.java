@@ -7,10 +7,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class CategoryGrouping {
     // The group key of an entry.
-    public static final Callback groups = entry -> ((Album) entry).origin;
+    public static final Function1 groups = entry -> ((Album) entry).origin;
 
     public static LinkedHashMap group(List entries) {
         LinkedHashMap result = new LinkedHashMap();

@@ -6,9 +6,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ChannelList {
-    public static void addChannels(LazyListScope scope, ChannelSpec spec, ClickHandler handler, Presenter presenter, Callback favoriteToggle, ComposableLambda items) {
+    public static void addChannels(LazyListScope scope, ChannelSpec spec, ClickHandler handler, Presenter presenter, Function1 favoriteToggle, ComposableLambda items) {
         List seasons = spec.seasons;
         scope.items(seasons.size(), null, null, new ComposableContent(-1045627110, true, (QuadFunction) (itemScope, index, composer, changed) -> {
             Object season = seasons.get((Integer) index);

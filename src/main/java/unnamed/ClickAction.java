@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ClickAction implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ClickAction implements Function1 {
     public final byte kind;
 
     public ClickAction(byte kind) {

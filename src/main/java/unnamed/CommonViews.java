@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CommonViews {
     public static final ComposableContent dismissContent = new ComposableContent(-1160380529, false,
             (ComposableFunction3) (scope, composer, changed) -> {
@@ -62,7 +64,7 @@ public final class CommonViews {
         composer.end(true);
     }
 
-    public static void field(ComposeScope composer, String label, String value, Callback onValueChange) {
+    public static void field(ComposeScope composer, String label, String value, Function1 onValueChange) {
         LayoutNode node = composer.beginNode("TextField", BaseModifier.INSTANCE);
         node.contentDescription = label;
         node.value = value;

@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
-public final class ComparatorSelector implements Comparator, Callback {
+public final class ComparatorSelector implements Comparator, Function1 {
     public final int kind;
 
     public ComparatorSelector(int kind) {

@@ -21,6 +21,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument lambda whose body is selected by {@link #kind}.
@@ -38,7 +39,7 @@ public final class ComposeLambda implements BiFunction {
      * Stores callback as first and value as second; the other constructors take second before
      * first.
      */
-    public ComposeLambda(byte kind, Callback callback, Object value) {
+    public ComposeLambda(byte kind, Function1 callback, Object value) {
         this.kind = kind;
         first = callback;
         second = value;
@@ -53,7 +54,7 @@ public final class ComposeLambda implements BiFunction {
             case 0:
                 {
                     Action action = (Action) this.second;
-                    Callback callback = (Callback) this.first;
+                    Function1 callback = (Function1) this.first;
                     ComposeScope composer = (ComposeScope) arg1;
                     int flags = (Integer) arg2;
                     // The low flag bit, and whether the two low bits equal 2, are passed to
@@ -114,7 +115,7 @@ public final class ComposeLambda implements BiFunction {
                 }
             case 2:
                 {
-                    Callback action = (Callback) this.first;
+                    Function1 action = (Function1) this.first;
                     // Same shape as kind 1 but with first and second swapped: here first is the
                     // callback and second the state, with SwitchTask kind 17 and the submit
                     // content.
@@ -158,7 +159,7 @@ public final class ComposeLambda implements BiFunction {
                 }
             case 4:
                 {
-                    Callback callback = (Callback) this.first;
+                    Function1 callback = (Function1) this.first;
                     ConsoleState state = (ConsoleState) this.second;
                     ComposeScope composer = (ComposeScope) arg1;
                     int flags = (Integer) arg2;
@@ -214,7 +215,7 @@ public final class ComposeLambda implements BiFunction {
             case 6:
                 {
                     ListEntry action = (ListEntry) this.second;
-                    Callback callback = (Callback) this.first;
+                    Function1 callback = (Function1) this.first;
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     // The Integer argument is only null-checked by unboxing; the child always gets
@@ -225,7 +226,7 @@ public final class ComposeLambda implements BiFunction {
             case 7:
                 {
                     ItemModel action = (ItemModel) this.second;
-                    Callback callback = (Callback) this.first;
+                    Function1 callback = (Function1) this.first;
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     EntryViews.itemView(action, callback, composer, ModifierBinder.changedFlags(1));
@@ -411,7 +412,7 @@ public final class ComposeLambda implements BiFunction {
                             block = new ValueSetter(pinText, (byte) 23);
                             composer.updateRememberedValue(block);
                         }
-                        InputFieldKt.textField(value, (Callback) block, null, enabled, null, null, null, null, null, mask, keyboard, null, true, 0, 0, null,
+                        InputFieldKt.textField(value, (Function1) block, null, enabled, null, null, null, null, null, mask, keyboard, null, true, 0, 0, null,
                                 null, composer, 0, 12779520, 8208372);
                         String error = state.errorMessage;
                         // Distinct keys keep the error and no-error shapes apart; the first end
@@ -581,7 +582,7 @@ public final class ComposeLambda implements BiFunction {
                             binding.activeSink = null;
                         }
                         String label = entry.bitPerfect ? "비트퍼펙트" : "USB 직접 출력";
-                        Callback callback = binding.onOutputChanged;
+                        Function1 callback = binding.onOutputChanged;
                         // The callback gets an OutputInfo, with the label chosen by bitPerfect
                         // plus the sample rate and bit depth, only when the sink is active and the
                         // binding is enabled; otherwise it gets null.
@@ -597,7 +598,7 @@ public final class ComposeLambda implements BiFunction {
                     Context context = (Context) this.second;
                     UsbDacManager manager = (UsbDacManager) this.first;
                     Action0 action = (Action0) arg1;
-                    Callback callback = (Callback) arg2;
+                    Function1 callback = (Function1) arg2;
                     action.getClass();
                     callback.getClass();
                     DefaultSelector selector = new DefaultSelector((byte) 26);

@@ -11,8 +11,10 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentBuilder implements Callback {
+public final class ContentBuilder implements Function1 {
 
     // 0: text field positioned, 1: artist grid, 2: search results, otherwise: periods list
     public final byte kind;
@@ -49,7 +51,7 @@ public final class ContentBuilder implements Callback {
      * Sets kind to 3, which invoke handles in its default branch, so any kind other than 0, 1 or 2
      * is read as periods data as well.
      */
-    public ContentBuilder(PeriodsState periodsState, PeriodSelection selection, Callback onSelectPeriod, ComposableLambda onAction, boolean selectionMode, Supplier onFeedback) {
+    public ContentBuilder(PeriodsState periodsState, PeriodSelection selection, Function1 onSelectPeriod, ComposableLambda onAction, boolean selectionMode, Supplier onFeedback) {
         this.kind = 3;
         this.scope = periodsState;
         this.table = selection;
@@ -65,7 +67,7 @@ public final class ContentBuilder implements Callback {
      * category-to-results Map, search state, a select Callback and a retry Supplier, in that
      * order.
      */
-    public ContentBuilder(Object scope, Object table, Object label, boolean selectionMode, AnyCallback dataSource, AnyCallback handler, byte kind) {
+    public ContentBuilder(Object scope, Object table, Object label, boolean selectionMode, Function dataSource, Function handler, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.table = table;
@@ -155,7 +157,7 @@ public final class ContentBuilder implements Callback {
                 ArtistDetail details = (ArtistDetail) table;
                 String title = (String) label;
                 Supplier onRetry = (Supplier) dataSource;
-                Callback onSelect = (Callback) handler;
+                Function1 onSelect = (Function1) handler;
                 LazyGridScope gridScope = (LazyGridScope) obj;
                 // The artist item is always added first, under the key "artist".
                 GridSpanLambda artistSpan = new GridSpanLambda((byte) 10);
@@ -174,7 +176,7 @@ public final class ContentBuilder implements Callback {
                 BestMatch bestMatch = (BestMatch) scope;
                 Map sections = (Map) table;
                 SearchState searchState = (SearchState) label;
-                Callback onSelect = (Callback) dataSource;
+                Function1 onSelect = (Function1) dataSource;
                 Supplier onRetry = (Supplier) handler;
                 LazyListScope listScope = (LazyListScope) obj;
                 // A best match, when present, leads the list under the key "best".
@@ -232,7 +234,7 @@ public final class ContentBuilder implements Callback {
             default: {
                 PeriodsState periodsState = (PeriodsState) scope;
                 PeriodSelection selection = (PeriodSelection) table;
-                Callback onSelectPeriod = (Callback) label;
+                Function1 onSelectPeriod = (Function1) label;
                 ComposableLambda onAction = (ComposableLambda) dataSource;
                 Supplier onFeedback = (Supplier) handler;
                 LazyListScope listScope = (LazyListScope) obj;

@@ -10,8 +10,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentBuilder2 implements Callback {
+public final class ContentBuilder2 implements Function1 {
     /**
      * Selects the branch in invoke: 0 to 4 have their own cases, and any other value, including
      * the 5 set by the typed constructor, takes the default branch.
@@ -28,7 +29,7 @@ public final class ContentBuilder2 implements Callback {
      * The argument order differs from the slot order: onMore goes to first and items to second,
      * matching how the default branch reads them back.
      */
-    public ContentBuilder2(List items, Action0 onMore, Map map, Map dateFormat, ModeEnum vaultSearch, Callback vaultOpen){
+    public ContentBuilder2(List items, Action0 onMore, Map map, Map dateFormat, ModeEnum vaultSearch, Function1 vaultOpen){
         this.kind = 5;
         this.first = onMore;
         this.second = items;
@@ -87,7 +88,7 @@ public final class ContentBuilder2 implements Callback {
             case 1: {
                 ChannelSpec spec = (ChannelSpec)first;
                 Presenter presenter = (Presenter)second;
-                Callback favoriteToggle = (Callback)third;
+                Function1 favoriteToggle = (Function1)third;
                 ComposableLambda items_2 = (ComposableLambda)fourth;
                 ComposableLambdaImpl channelsStatusText = (ComposableLambdaImpl)fifth;
                 MutableStateRef lastChange_2 = (MutableStateRef)sixth;
@@ -109,11 +110,11 @@ public final class ContentBuilder2 implements Callback {
             }
             case 2: {
                 BrowseUiState state = (BrowseUiState)first;
-                Callback onSort = (Callback)second;
+                Function1 onSort = (Function1)second;
                 Action0 genres = (Action0)third;
-                Callback onGenre = (Callback)fourth;
+                Function1 onGenre = (Function1)fourth;
                 Action0 regions = (Action0)fifth;
-                Callback onRegion = (Callback)sixth;
+                Function1 onRegion = (Function1)sixth;
                 LazyListScope scope_3 = (LazyListScope)input;
                 scope_3.getClass();
 
@@ -132,10 +133,10 @@ public final class ContentBuilder2 implements Callback {
             case 3: {
                 AlbumUiState state_2 = (AlbumUiState)first;
                 AlbumActions actions = (AlbumActions)second;
-                Callback onPlayTrack = (Callback)third;
-                Callback onPlayAll = (Callback)fourth;
+                Function1 onPlayTrack = (Function1)third;
+                Function1 onPlayAll = (Function1)fourth;
                 Action0 onFeedback = (Action0)fifth;
-                Callback onPlayFrom = (Callback)sixth;
+                Function1 onPlayFrom = (Function1)sixth;
                 LazyListScope scope_4 = (LazyListScope)input;
                 scope_4.getClass();
 
@@ -175,9 +176,9 @@ public final class ContentBuilder2 implements Callback {
                 SubtitleState state_3 = (SubtitleState)first;
                 PlayerActions actions_3 = (PlayerActions)second;
                 Action0 onReset = (Action0)third;
-                Callback onAudio = (Callback)fourth;
-                Callback onVersion = (Callback)fifth;
-                Callback onPick = (Callback)sixth;
+                Function1 onAudio = (Function1)fourth;
+                Function1 onVersion = (Function1)fifth;
+                Function1 onPick = (Function1)sixth;
                 LazyListScope scope_5 = (LazyListScope)input;
                 scope_5.getClass();
 
@@ -245,7 +246,7 @@ public final class ContentBuilder2 implements Callback {
                 Map vaultTypes = (Map)third;
                 Map vaultDates = (Map)fourth;
                 ModeEnum onAdd = (ModeEnum)fifth;
-                Callback dispatch = (Callback)sixth;
+                Function1 dispatch = (Function1)sixth;
                 LazyListScope scope = (LazyListScope)input;
                 scope.getClass();
 

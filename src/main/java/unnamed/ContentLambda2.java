@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentLambda2 implements ComposableLambda {
 
     public final ScreenViewModel viewModel;
@@ -25,7 +27,7 @@ public final class ContentLambda2 implements ComposableLambda {
 
     public final ShapeSpec shapes;
 
-    public final Callback typography;
+    public final Function1 typography;
 
     /**
      * Both flag values go through ModifierBinder.mergeFlags on every replay, not once in the
@@ -35,7 +37,7 @@ public final class ContentLambda2 implements ComposableLambda {
 
     public final int defaultFlags;
 
-    public ContentLambda2(ScreenViewModel viewModel, Navigator navigator, CallbackSet callbacks, LayoutState layoutState, ThemeSpec theme, boolean enabled, ConfigSpec config, ColorSpec colors, ShapeSpec shapes, Callback typography, int changedFlags, int defaultFlags) {
+    public ContentLambda2(ScreenViewModel viewModel, Navigator navigator, CallbackSet callbacks, LayoutState layoutState, ThemeSpec theme, boolean enabled, ConfigSpec config, ColorSpec colors, ShapeSpec shapes, Function1 typography, int changedFlags, int defaultFlags) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.callbacks = callbacks;

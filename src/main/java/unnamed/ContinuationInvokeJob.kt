@@ -159,7 +159,7 @@ class ContinuationInvokeJob(
                 // The callback fires at most once per run, and only when some branch produced a
                 // result.
                 if (event != null) {
-                    (`$callback` as Callback).invoke(event)
+                    (`$callback` as (Any?) -> Any?).invoke(event)
                 }
                 return unit
             }

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class DetailScreen {
     public static void show(ComposeScope c, AppNav nav, Album album) {
@@ -16,7 +17,7 @@ public final class DetailScreen {
         MutableStateRef selection = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(new PeriodSelection(new ArrayList(), 0)));
         Supplier load = (Supplier) c.remember((Supplier) () -> (Supplier) () -> {
             state.setValue(new PeriodsState(null, new ArrayList(), LoadingStatus.Loading, null));
-            ScreenLoads.mediaItem(nav.graph, album, c.coroutineScope(), (Callback) result -> {
+            ScreenLoads.mediaItem(nav.graph, album, c.coroutineScope(), (Function1) result -> {
                 if (!(result instanceof ChannelSpec)) {
                     state.setValue(new PeriodsState(null, new ArrayList(), LoadingStatus.Failed, "정보를 불러오지 못했습니다."));
                     return Unit.INSTANCE;
@@ -41,11 +42,11 @@ public final class DetailScreen {
         });
         c.remember((Supplier) () -> load.invoke());
         PeriodsState periods = (PeriodsState) state.getValue();
-        Callback play = new CaseDispatchLambda(nav.graph, c.activity, (Callback) missing -> {
+        Function1 play = new CaseDispatchLambda(nav.graph, c.activity, (Function1) missing -> {
             state.setValue(new PeriodsState(periods.spec, periods.entries, LoadingStatus.Failed, "재생할 수 없습니다."));
             return Unit.INSTANCE;
         }, new NavTarget(false), (byte) 0);
-        Callback onSelectSeason = index -> {
+        Function1 onSelectSeason = index -> {
             PeriodSelection now = (PeriodSelection) selection.getValue();
             selection.setValue(new PeriodSelection(now.seasons, (Integer) index));
             episodes(c, nav, state, periods.spec, (Event) now.seasons.get((Integer) index));
@@ -66,7 +67,7 @@ public final class DetailScreen {
         ChannelSession session = (ChannelSession) c.remember((Supplier) () -> new DispatchFunction3(nav.graph, false, section, spec, (byte) 2).invoke(EmptyExtras.INSTANCE), spec);
         MutableStateRef works = (MutableStateRef) c.remember((Supplier) () -> {
             SnapshotState state = new SnapshotState(new ScreenState(null, null));
-            ScreenLoads.channelWorks(nav.graph, spec, section, c.coroutineScope(), (Callback) result -> {
+            ScreenLoads.channelWorks(nav.graph, spec, section, c.coroutineScope(), (Function1) result -> {
                 state.setValue(result == null ? new ScreenState(new WorksResult(new ArrayList(), new ArrayList(), 1), "작품을 불러오지 못했습니다.")
                         : new ScreenState((WorksResult) result, null));
                 return Unit.INSTANCE;
@@ -78,12 +79,12 @@ public final class DetailScreen {
             CommonViews.text((ComposeScope) composer, session.info.name + " 작품");
             return Unit.INSTANCE;
         };
-        CommonViews.list(c, new DispatchFunction(session, (Callback) item -> nav.open(new Route("detail", item)), header, (Object) works, (Object) showAll, (byte) 8));
+        CommonViews.list(c, new DispatchFunction(session, (Function1) item -> nav.open(new Route("detail", item)), header, (Object) works, (Object) showAll, (byte) 8));
     }
 
     static void episodes(ComposeScope c, AppNav nav, MutableStateRef state, ChannelSpec spec, Event season) {
         state.setValue(new PeriodsState(spec, new ArrayList(), LoadingStatus.Loading, null));
-        ScreenLoads.episodes(nav.graph, spec, season, c.coroutineScope(), (Callback) result -> {
+        ScreenLoads.episodes(nav.graph, spec, season, c.coroutineScope(), (Function1) result -> {
             state.setValue(result == null ? new PeriodsState(spec, new ArrayList(), LoadingStatus.Failed, "회차를 불러오지 못했습니다.")
                     : new PeriodsState(spec, (List) result, LoadingStatus.Ready, null));
             return Unit.INSTANCE;

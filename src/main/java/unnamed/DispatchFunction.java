@@ -23,9 +23,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // The kind selects which callback body runs on the captured values.
-final public class DispatchFunction implements Callback {
+final public class DispatchFunction implements Function1 {
    /**
     * Selects the case in invoke; any value other than 0 to 9 runs the library-selection case.
     */
@@ -139,7 +140,7 @@ final public class DispatchFunction implements Callback {
             if(pendingMap.containsKey(key)) {
                final Object pendingValue = pendingMap.get(key);
                pendingMap.remove(key);
-               ((Callback)callbackState.getValue()).invoke(pendingValue);
+               ((Function1)callbackState.getValue()).invoke(pendingValue);
             }
             Object stored;
             // On API 34 and later the typed lookup goes through BundleAccess. Earlier versions
@@ -158,7 +159,7 @@ final public class DispatchFunction implements Callback {
                // same key does not restore it again.
                bundle.remove(key);
                Boolean restored = restorer.restore(result.token, result.index);
-               ((Callback)callbackState.getValue()).invoke(restored);
+               ((Function1)callbackState.getValue()).invoke(restored);
             }
             holder.value = new RemoveAction(session, key, restorer);
             return new ResultWrapper(holder, (byte)0);
@@ -171,7 +172,7 @@ final public class DispatchFunction implements Callback {
             Owner owner = (Owner)this.second;
             ActionContext context = (ActionContext)this.third;
             ValueCollector collector = (ValueCollector)this.fourth;
-            Callback callback = (Callback)this.fifth;
+            Function1 callback = (Function1)this.fifth;
             ItemBinder view = (ItemBinder)obj;
             Model model = owner.model;
             view.provider = provider;
@@ -217,7 +218,7 @@ final public class DispatchFunction implements Callback {
          case 4: {
             ChannelSpec spec = (ChannelSpec)this.first;
             ChannelStyle style = (ChannelStyle)this.second;
-            Callback callback = (Callback)this.third;
+            Function1 callback = (Function1)this.third;
             BiCallback content = (BiCallback)this.fourth;
             StateHolder clickState = (MutableStateRef)this.fifth;
             SectionScope scope = (SectionScope)obj;
@@ -258,11 +259,11 @@ final public class DispatchFunction implements Callback {
             return sample != null;
          }
          case 6: {
-            Callback before = (Callback)this.first;
+            Function1 before = (Function1)this.first;
             List items = (List)this.second;
-            Callback after = (Callback)this.fourth;
+            Function1 after = (Function1)this.fourth;
             String key = (String)this.third;
-            Callback onClick = (Callback)this.fifth;
+            Function1 onClick = (Function1)this.fifth;
             LazyListBuilder builder = (LazyListBuilder)obj;
             builder.getClass();
             // before and after receive the builder around the items block, so whatever they add
@@ -325,7 +326,7 @@ final public class DispatchFunction implements Callback {
          }
          case 8: {
             ChannelSession session = (ChannelSession)this.first;
-            Callback callback = (Callback)this.second;
+            Function1 callback = (Function1)this.second;
             BiCallback content = (BiCallback)this.third;
             StateHolder screenState = (StateHolder)this.fourth;
             StateHolder showAll = (MutableStateRef)this.fifth;

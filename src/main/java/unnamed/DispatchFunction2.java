@@ -31,6 +31,7 @@ import java.util.concurrent.TimeoutException;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -39,7 +40,7 @@ import kotlinx.serialization.json.JsonObject;
  * Each instance serves exactly one action; kind picks it, and the receiver given to the
  * constructor must have the type that case casts to.
  */
-public final class DispatchFunction2 extends BaseFunction implements Callback {
+public final class DispatchFunction2 extends BaseFunction implements Function1 {
     /**
      * Selects the switch case in dispatch: values 0 to 28 have their own cases and any other value
      * falls to the JSON mapping in default.
@@ -772,7 +773,7 @@ public final class DispatchFunction2 extends BaseFunction implements Callback {
                     }
                 case 27:
                     {
-                        Callback callback = (Callback) param;
+                        Function1 callback = (Function1) param;
                         callback.getClass();
                         ((ControllerHost) instance).post(callback);
                         return unitResult;

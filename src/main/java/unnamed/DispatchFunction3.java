@@ -21,8 +21,9 @@ import com.talbenex.app.R;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction3 implements Callback {
+public final class DispatchFunction3 implements Function1 {
     /**
      * Selects the branch of invoke; any value outside 0 to 7 falls to the default album branch.
      */
@@ -36,7 +37,7 @@ public final class DispatchFunction3 implements Callback {
      * Fixes the id at 7, the event emitter branch, so these typed arguments always reach that
      * branch.
      */
-    public DispatchFunction3(boolean z, Action0 obj, Action0 obj2, Callback obj3) {
+    public DispatchFunction3(boolean z, Action0 obj, Action0 obj2, Function1 obj3) {
         this.$$classId = 7;
         this.flag = z;
         this.firstArg = obj;
@@ -251,7 +252,7 @@ public final class DispatchFunction3 implements Callback {
                 SheetValue sheetValue = (SheetValue) obj;
                 Action0 action02 = (Action0) firstArg;
                 Action0 action03 = (Action0) secondArg;
-                Callback callback = (Callback) thirdArg;
+                Function1 callback = (Function1) thirdArg;
 
                 // The event sink goes in the fourth slot, between the two actions and the
                 // callback.
@@ -260,7 +261,7 @@ public final class DispatchFunction3 implements Callback {
                 Album album = (Album) obj;
                 Context context = (Context) thirdArg;
 
-                Callback function = (Callback) secondArg;
+                Function1 function = (Function1) secondArg;
                 AppGraph appGraph5 = (AppGraph) firstArg;
                 album.getClass();
                 // The album is resolved against its store lookup. A null model sends the album to

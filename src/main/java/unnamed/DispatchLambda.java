@@ -1,5 +1,5 @@
 /*
- * Bundles many unrelated one-argument callbacks into one Functions2 class: the kind byte picks a
+ * Bundles many unrelated one-argument callbacks into one Function1 class: the kind byte picks a
  * branch in invoke, and first and second hold the two captured values, which that branch casts to
  * its own types. Most branches act on the captured objects and return Unit.INSTANCE, while a
  * few return a built value such as a Disposer, a LiveItem, a TagSet or an updated result. Since
@@ -21,12 +21,13 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class DispatchLambda implements Functions2 {
+public final class DispatchLambda implements Function1 {
     // Selects which captured lambda body invoke() runs.
     public final byte kind;
     /**
@@ -197,7 +198,7 @@ public final class DispatchLambda implements Functions2 {
                 return Unit.INSTANCE;
             case 11:
                 Section section = (Section) this.first;
-                Functions2 callback = (Functions2) this.second;
+                Function1 callback = (Function1) this.second;
                 LazyListContent lazyListScope2 = (LazyListContent) obj;
                 lazyListScope2.getClass();
                 List list6 = section.items;
@@ -209,7 +210,7 @@ public final class DispatchLambda implements Functions2 {
                 return Unit.INSTANCE;
             case 13:
                 Menu menu = (Menu) this.first;
-                Functions2 callback2 = (Functions2) this.second;
+                Function1 callback2 = (Function1) this.second;
                 LazyListContent lazyListScope3 = (LazyListContent) obj;
                 lazyListScope3.getClass();
                 // Reads the static Menu.items, not anything from the captured menu, which only

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Dispatcher {
     public final Object target;
 
@@ -11,6 +13,6 @@ public final class Dispatcher {
     }
 
     public final void submit(Object value) {
-        ((Callback) target).invoke(value);
+        ((Function1) target).invoke(value);
     }
 }

@@ -6,8 +6,9 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
-public final class EmptyAction implements Callback {
+public final class EmptyAction implements Function1 {
     public final byte kind;
 
     public EmptyAction(byte kind) {

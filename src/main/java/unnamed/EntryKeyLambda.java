@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class EntryKeyLambda implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class EntryKeyLambda implements Function1 {
     public final byte kind;
 
     public EntryKeyLambda(byte kind) {

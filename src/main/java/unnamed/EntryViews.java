@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EntryViews {
-    public static void entryRow(ListEntry entry, Callback onClick, ComposeScope composer, int changed) {
+    public static void entryRow(ListEntry entry, Function1 onClick, ComposeScope composer, int changed) {
         CommonViews.button(composer, entry.label, (Action0) () -> onClick.invoke(entry.target));
     }
 
-    public static void itemView(ItemModel item, Callback onClick, ComposeScope composer, int changed) {
+    public static void itemView(ItemModel item, Function1 onClick, ComposeScope composer, int changed) {
         LayoutNode node = composer.beginNode("Row", BaseModifier.INSTANCE);
         node.onClick = () -> onClick.invoke(item);
         CommonViews.text(composer, item.title);

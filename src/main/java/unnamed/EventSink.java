@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-final public class EventSink implements Callback {
+import kotlin.jvm.functions.Function1;
+
+final public class EventSink implements Function1 {
    public final byte kind;
    public final Sink target;
 

@@ -10,13 +10,13 @@ import android.widget.Toast
 // Runs the check, then syncs the host; shows a failure toast when the check returned false.
 class FailureToastCoroutine(
     @JvmField
-    val `$check`: Callback,
+    val `$check`: (Any?) -> Any?,
     @JvmField
     val `$context`: TaskRunner,
     @JvmField
-    val `$onResult`: Callback,
+    val `$onResult`: (Any?) -> Any?,
     completion: ContinuationRef?
-) : Coroutine(1, completion), Callback {
+) : Coroutine(1, completion), (Any?) -> Any? {
     /**
      * Keeps the check result across the sync suspension, because the resume at label 2 no longer
      * has it in outcome.

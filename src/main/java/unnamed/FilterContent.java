@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class FilterContent implements ComposableFunction3 {
     public final BrowseUiState state;
-    public final Callback onChoose;
+    public final Function1 onChoose;
     public final byte kind;
 
-    public FilterContent(BrowseUiState state, Callback onChoose, byte kind) {
+    public FilterContent(BrowseUiState state, Function1 onChoose, byte kind) {
         this.state = state;
         this.onChoose = onChoose;
         this.kind = kind;

@@ -4,14 +4,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class FocusNode implements QuadFunction {
     public final List titles;
     public final Object session;
-    public final Callback callback;
+    public final Function1 callback;
     public final byte kind;
 
-    public FocusNode(List titles, Object session, Callback callback, byte kind) {
+    public FocusNode(List titles, Object session, Function1 callback, byte kind) {
         this.titles = titles;
         this.session = session;
         this.callback = callback;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class GridKeyFunction implements Callback {
+public final class GridKeyFunction implements Function1 {
     public final Object keyOf;
     public final List list;
     public final byte kind;

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class GridSpanFunction implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class GridSpanFunction implements Function1 {
     public final byte kind;
 
     public GridSpanFunction(byte kind) {

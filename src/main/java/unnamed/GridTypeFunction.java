@@ -4,8 +4,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class GridTypeFunction implements Callback {
+public final class GridTypeFunction implements Function1 {
     public final List list;
     public final byte kind;
 

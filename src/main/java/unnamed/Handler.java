@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class Handler implements Callback {
+public final class Handler implements Function1 {
     public final Object target;
     public final byte kind;
 

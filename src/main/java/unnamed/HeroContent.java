@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class HeroContent {
     public final Album hero;
     public final float spacing;
-    public final Callback header;
-    public final Callback body;
+    public final Function1 header;
+    public final Function1 body;
 
-    public HeroContent(Album hero, float spacing, Callback header, Callback body) {
+    public HeroContent(Album hero, float spacing, Function1 header, Function1 body) {
         this.hero = hero;
         this.spacing = spacing;
         this.header = header;

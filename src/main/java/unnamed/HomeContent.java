@@ -7,19 +7,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeContent implements Callback {
+public final class HomeContent implements Function1 {
     public final ListProvider state;
     public final Album heroStyle;
     public final float spacing;
-    public final Callback header;
-    public final Callback body;
+    public final Function1 header;
+    public final Function1 body;
     public final Supplier onTap;
     public final float padding;
-    public final Callback footer;
-    public final Callback trailer;
+    public final Function1 footer;
+    public final Function1 trailer;
 
-    public HomeContent(ListProvider state, Album heroStyle, float spacing, Callback header, Callback body, Supplier onTap, float padding, Callback footer, Callback trailer) {
+    public HomeContent(ListProvider state, Album heroStyle, float spacing, Function1 header, Function1 body, Supplier onTap, float padding, Function1 footer, Function1 trailer) {
         this.state = state;
         this.heroStyle = heroStyle;
         this.spacing = spacing;
@@ -34,8 +35,8 @@ public final class HomeContent implements Callback {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope listScope = (LazyListScope) obj;
-        Callback header = this.header;
-        Callback body = this.body;
+        Function1 header = this.header;
+        Function1 body = this.body;
         HeroContent hero = new HeroContent(this.heroStyle, this.spacing, header, body);
         LazyListScope.item(listScope, "hero", new ComposableContent(-2036448637, true, hero));
         ListProvider state = this.state;

@@ -6,16 +6,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class HomeItemContent implements QuadFunction {
     public final List items;
     public final float padding;
-    public final Callback body;
-    public final Callback header;
-    public final Callback footer;
-    public final Callback trailer;
+    public final Function1 body;
+    public final Function1 header;
+    public final Function1 footer;
+    public final Function1 trailer;
 
-    public HomeItemContent(List items, float padding, Callback body, Callback header, Callback footer, Callback trailer) {
+    public HomeItemContent(List items, float padding, Function1 body, Function1 header, Function1 footer, Function1 trailer) {
         this.items = items;
         this.padding = padding;
         this.body = body;

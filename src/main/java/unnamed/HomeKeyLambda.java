@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class HomeKeyLambda implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class HomeKeyLambda implements Function1 {
     public final byte kind;
 
     public HomeKeyLambda(byte kind) {

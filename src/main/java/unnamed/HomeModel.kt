@@ -16,7 +16,7 @@ class HomeModel(@JvmField val graph: AppGraph) {
     /** The scope of the last load; the row actions (ItemAction) hide through it. */
     @JvmField var scope: CoroutineScope? = null
     /** Opens an entry's detail screen; the screen that shows the list sets it. */
-    @JvmField var onDetails: Callback? = null
+    @JvmField var onDetails: ((Any?) -> Any?)? = null
 
     fun load(scope: CoroutineScope) {
         this.scope = scope

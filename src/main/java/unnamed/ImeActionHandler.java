@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ImeActionHandler {
 
     public final NullableAction imeActionCallback;
@@ -32,7 +34,7 @@ public final class ImeActionHandler {
     }
 
     public final boolean performImeAction(int imeAction) {
-        Callback callback;
+        Function1 callback;
         if (imeAction == 7) {
             callback = getKeyboardActions().onDone;
         } else {

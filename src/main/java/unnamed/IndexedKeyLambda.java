@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedKeyLambda implements Callback {
-    public final Callback keyOf;
+public final class IndexedKeyLambda implements Function1 {
+    public final Function1 keyOf;
     public final List list;
     public final byte kind;
 
-    public IndexedKeyLambda(Callback keyOf, List list, byte kind) {
+    public IndexedKeyLambda(Function1 keyOf, List list, byte kind) {
         this.keyOf = keyOf;
         this.list = list;
         this.kind = kind;

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ItemBinder {
     public ListProvider provider;
     public ActionContext context;
     public ValueCollector collector;
-    public Callback callback;
+    public Function1 callback;
     public String title;
     public String subtitle;
     public Mode mode;

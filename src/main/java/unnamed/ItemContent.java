@@ -5,18 +5,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemContent implements QuadFunction {
     public final List items;
     public final String key;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final byte kind;
 
-    public ItemContent(List items, Callback onClick, byte kind) {
+    public ItemContent(List items, Function1 onClick, byte kind) {
         this(items, null, onClick, kind);
     }
 
-    public ItemContent(List items, String key, Callback onClick, byte kind) {
+    public ItemContent(List items, String key, Function1 onClick, byte kind) {
         this.items = items;
         this.key = key;
         this.onClick = onClick;

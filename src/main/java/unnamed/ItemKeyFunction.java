@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ItemKeyFunction implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemKeyFunction implements Function1 {
     public final byte kind;
 
     public ItemKeyFunction(byte kind) {

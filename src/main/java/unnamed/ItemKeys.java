@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemKeys implements Callback {
+public final class ItemKeys implements Function1 {
     public final List list;
     public final byte kind;
 

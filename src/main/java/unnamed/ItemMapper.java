@@ -10,9 +10,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
 
-public final class ItemMapper implements Callback {
+public final class ItemMapper implements Function1 {
     public final byte kind;
 
     public ItemMapper(byte kind) {

@@ -6,9 +6,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemProvider implements Callback {
+public final class ItemProvider implements Function1 {
     public final Object keyFunction;
     public final List items;
     public final byte kind;
@@ -25,6 +26,6 @@ public final class ItemProvider implements Callback {
         if (keyFunction instanceof Function2) {
             return ((Function2) keyFunction).invoke(i, items.get(i));
         }
-        return ((Callback) keyFunction).invoke(items.get(i));
+        return ((Function1) keyFunction).invoke(items.get(i));
     }
 }

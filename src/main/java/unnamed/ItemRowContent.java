@@ -5,16 +5,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemRowContent implements QuadFunction {
     public final List items;
     public final ItemSection section;
     public final long startTime;
-    public final Callback contentFactory;
-    public final Callback titleFactory;
-    public final Callback footerFactory;
+    public final Function1 contentFactory;
+    public final Function1 titleFactory;
+    public final Function1 footerFactory;
 
-    public ItemRowContent(List items, ItemSection section, long startTime, Callback contentFactory, Callback titleFactory, Callback footerFactory) {
+    public ItemRowContent(List items, ItemSection section, long startTime, Function1 contentFactory, Function1 titleFactory, Function1 footerFactory) {
         this.items = items;
         this.section = section;
         this.startTime = startTime;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemTypeLambda implements Callback {
+public final class ItemTypeLambda implements Function1 {
     public final List items;
     public final byte kind;
 

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ItemTypes implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemTypes implements Function1 {
     public final byte kind;
 
     public ItemTypes(byte kind) {

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class KeyFactory implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class KeyFactory implements Function1 {
     public final byte kind;
 
     public KeyFactory(byte kind) {

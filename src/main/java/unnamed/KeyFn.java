@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class KeyFn implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class KeyFn implements Function1 {
     public final byte kind;
 
     public KeyFn(byte kind) {

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class KeyFunction implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class KeyFunction implements Function1 {
     public final byte kind;
 
     public KeyFunction(byte kind) {

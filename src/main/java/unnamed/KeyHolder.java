@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class KeyHolder implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class KeyHolder implements Function1 {
     public final byte kind;
 
     public KeyHolder(byte kind) {

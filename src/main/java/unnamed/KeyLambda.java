@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class KeyLambda implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class KeyLambda implements Function1 {
     public final byte kind;
 
     public KeyLambda(byte kind) {

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class KeyMapper implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class KeyMapper implements Function1 {
     public final byte kind;
 
     public KeyMapper(byte kind) {

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class KeySelector implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class KeySelector implements Function1 {
     public final byte kind;
 
     public KeySelector(byte kind) {

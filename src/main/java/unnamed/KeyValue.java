@@ -3,8 +3,10 @@
  */
 package unnamed;
 
-public interface KeyValue {
-  ActionHandler getValue();
+import kotlin.jvm.functions.Function1;
 
-  ActionHandler getKey();
+public interface KeyValue {
+  Function1 getValue();
+
+  Function1 getKey();
 }

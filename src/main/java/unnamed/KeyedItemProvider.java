@@ -4,13 +4,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyedItemProvider implements Callback {
-    public final Callback keyOf;
+public final class KeyedItemProvider implements Function1 {
+    public final Function1 keyOf;
     public final List list;
     public final byte kind;
 
-    public KeyedItemProvider(Callback keyOf, List list, byte kind) {
+    public KeyedItemProvider(Function1 keyOf, List list, byte kind) {
         this.keyOf = keyOf;
         this.list = list;
         this.kind = kind;

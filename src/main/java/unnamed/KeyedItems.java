@@ -4,13 +4,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyedItems implements Callback {
-    public final Callback keyFunction;
+public final class KeyedItems implements Function1 {
+    public final Function1 keyFunction;
     public final List items;
     public final byte kind;
 
-    public KeyedItems(Callback keyFunction, List items, byte kind) {
+    public KeyedItems(Function1 keyFunction, List items, byte kind) {
         this.keyFunction = keyFunction;
         this.items = items;
         this.kind = kind;

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Layouts {
-    public static void add(SectionScope scope, ChannelSpec spec, ClickAction click, ChannelStyle style, Callback callback, BiCallback content) {
+    public static void add(SectionScope scope, ChannelSpec spec, ClickAction click, ChannelStyle style, Function1 callback, BiCallback content) {
         ChannelList.addChannels((LazyListScope) scope, spec, null, String::valueOf, callback, null);
     }
 }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyItems implements Callback {
+public final class LazyItems implements Function1 {
     public final Object keyOf;
     public final List list;
     public final byte kind;

@@ -5,16 +5,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListContentFunction implements Callback {
+public final class ListContentFunction implements Function1 {
     public final long startTime;
 
-    public final Callback contentFactory;
+    public final Function1 contentFactory;
     public final ItemSection model;
-    public final Callback titleFactory;
-    public final Callback footerFactory;
+    public final Function1 titleFactory;
+    public final Function1 footerFactory;
 
-    public ListContentFunction(ItemSection itemSection, long j, Callback function1, Callback function12, Callback function2) {
+    public ListContentFunction(ItemSection itemSection, long j, Function1 function1, Function1 function12, Function1 function2) {
         this.model = itemSection;
         this.startTime = j;
         this.contentFactory = function1;

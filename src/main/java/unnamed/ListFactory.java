@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ListFactory implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ListFactory implements Function1 {
     public final byte kind;
 
     public ListFactory(byte kind) {

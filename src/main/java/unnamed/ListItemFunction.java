@@ -5,13 +5,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemFunction implements Callback {
-    public final Callback keyOf;
+public final class ListItemFunction implements Function1 {
+    public final Function1 keyOf;
     public final List list;
     public final byte kind;
 
-    public ListItemFunction(Callback keyOf, List list) {
+    public ListItemFunction(Function1 keyOf, List list) {
         this.keyOf = keyOf;
         this.list = list;
         this.kind = 0;

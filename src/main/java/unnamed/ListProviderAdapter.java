@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListProviderAdapter implements Callback {
+public final class ListProviderAdapter implements Function1 {
     public final List items;
     public final byte kind;
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LiveTvScreen {
     public static void show(ComposeScope c, AppNav nav) {
         FactoryBuilder factory = new FactoryBuilder((byte) 1);
@@ -17,7 +19,7 @@ public final class LiveTvScreen {
                 factory.build(), EmptyExtras.INSTANCE, c);
         viewModel.setPreviewMinutes(120); // the program guide: two hours from the last half hour
         // The view model outlives the screen (the activity's store): leaving the route stops playback.
-        c.disposableEffect((Callback) scope -> (EffectResult) viewModel::stop, viewModel);
+        c.disposableEffect((Function1) scope -> (EffectResult) viewModel::stop, viewModel);
         MutableStateRef pickerOpen = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
         VideoView view = (VideoView) c.remember((Supplier) () -> {
             VideoView created = new VideoView(nav.activity);
@@ -36,7 +38,7 @@ public final class LiveTvScreen {
         if (state.error != null) {
             CommonViews.text(c, state.error);
         }
-        Callback selectGroup = new DispatchLambda(viewModel, pickerOpen);
+        Function1 selectGroup = new DispatchLambda(viewModel, pickerOpen);
         for (Object item : state.groups) {
             ChannelGroup group = (ChannelGroup) item;
             String label = group.toString(); // the label and the count

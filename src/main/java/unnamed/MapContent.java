@@ -6,15 +6,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class MapContent implements QuadFunction {
     public final List vaults;
     public final Map types;
     public final Map dates;
     public final ModeEnum mode;
-    public final Callback dispatch;
+    public final Function1 dispatch;
 
-    public MapContent(List vaults, Map types, Map dates, ModeEnum mode, Callback dispatch) {
+    public MapContent(List vaults, Map types, Map dates, ModeEnum mode, Function1 dispatch) {
         this.vaults = vaults;
         this.types = types;
         this.dates = dates;

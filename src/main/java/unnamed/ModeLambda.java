@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModeLambda implements Lambda2 {
    public final byte mode;
-   public final Callback delegate;
+   public final Function1 delegate;
 
-   public ModeLambda(Callback delegate, byte mode) {
+   public ModeLambda(Function1 delegate, byte mode) {
       this.mode = mode;
       this.delegate = delegate;
    }
@@ -19,7 +21,7 @@ public final class ModeLambda implements Lambda2 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte mode = this.mode;
-      Callback delegate = this.delegate;
+      Function1 delegate = this.delegate;
       switch(mode) {
          case 0:
             ItemScope scope = (ItemScope)first;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ModelCallback implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ModelCallback implements Function1 {
     public final ScreenModel model;
     public final byte kind;
 

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ModelTask implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ModelTask implements Function1 {
     public final ScreenModel model;
     public final long id;
     public final byte kind;

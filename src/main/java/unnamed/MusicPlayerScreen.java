@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function1;
 
 public final class MusicPlayerScreen {
     // Loads artwork in order, so the backdrop ends with the last item's.
@@ -82,7 +83,7 @@ public final class MusicPlayerScreen {
                         controller.setMediaItems((List) items, 0, 0L);
                         controller.play();
                     }, Executors.newSingleThreadExecutor(), nav.graph.settingsStore));
-            Callback start = new ActionDispatcher(1, radio, SongPlaybackManager.class, "radio", "radio(Lunnamed/PlayRequest;)V", 0, (byte) 6);
+            Function1 start = new ActionDispatcher(1, radio, SongPlaybackManager.class, "radio", "radio(Lunnamed/PlayRequest;)V", 0, (byte) 6);
             MusicPlayerComponents.drawSelectionCard(radio.state.getValue() != null, true, Colors.accent,
                     () -> start.invoke(new PlayRequest(queue.library, new PlaybackInfo(controller.getCurrentPosition()))), c, 0);
         }
@@ -181,7 +182,7 @@ public final class MusicPlayerScreen {
             MutableStateRef shown = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
             MutableStateRef dragging = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
             MutableStateRef fraction = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(volume.fraction));
-            Callback drag = new DispatchFunction(volume, new SliderState(bounds), (VolumeChanged) value -> {
+            Function1 drag = new DispatchFunction(volume, new SliderState(bounds), (VolumeChanged) value -> {
                 volume.fraction = value;
                 fraction.setValue(value);
             }, (Object) shown, (Object) dragging, (byte) 7);

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
 
 public final class MusicScreen {
@@ -29,7 +30,7 @@ public final class MusicScreen {
     static MutableStateRef load(ComposeScope c, AppNav nav, String chart) {
         return (MutableStateRef) c.remember((Supplier) () -> {
             SnapshotState state = new SnapshotState("loading");
-            Callback done = result -> {
+            Function1 done = result -> {
                 state.setValue(result);
                 return Unit.INSTANCE;
             };
@@ -47,7 +48,7 @@ public final class MusicScreen {
         MutableStateRef failed = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
         ChannelListController controller = (ChannelListController) c.remember((Supplier) () -> {
             ChannelListController created = new ChannelListController();
-            ScreenLoads.channelList(nav.graph, created, c.coroutineScope(), (Callback) result -> {
+            ScreenLoads.channelList(nav.graph, created, c.coroutineScope(), (Function1) result -> {
                 failed.setValue(result == null);
                 return Unit.INSTANCE;
             });

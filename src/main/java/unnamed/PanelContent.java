@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PanelContent implements ComposableFunction3 {
     public final Object state;
     public final Object first;
@@ -28,7 +30,7 @@ public final class PanelContent implements ComposableFunction3 {
             BrowseUiState browse = (BrowseUiState) state;
             CommonViews.column(c, "장르");
             for (Object genre : browse.groups) {
-                CommonViews.button(c, browse.genres.contains(genre) ? "[#" + genre + "]" : "#" + genre, (Action0) () -> ((Callback) second).invoke(genre));
+                CommonViews.button(c, browse.genres.contains(genre) ? "[#" + genre + "]" : "#" + genre, (Action0) () -> ((Function1) second).invoke(genre));
             }
             CommonViews.button(c, "장르 초기화", first);
             if (!browse.regions.isEmpty()) {
@@ -56,7 +58,7 @@ public final class PanelContent implements ComposableFunction3 {
             }
         }
         if (!album.discs.isEmpty()) {
-            CommonViews.button(c, "전체 재생", (Action0) () -> ((Callback) third).invoke(AlbumScreen.allTracks(album.discs)));
+            CommonViews.button(c, "전체 재생", (Action0) () -> ((Function1) third).invoke(AlbumScreen.allTracks(album.discs)));
         }
         c.end(true);
         return Unit.INSTANCE;

@@ -5,12 +5,13 @@
 package unnamed;
 
 import com.talbenex.shared.music.MusicPcmWindow;
+import kotlin.jvm.functions.Function1;
 
 public final class PcmWindowForwarder {
-    public final Callback recorder;
+    public final Function1 recorder;
     public volatile boolean closed;
 
-    public PcmWindowForwarder(Callback recorder) {
+    public PcmWindowForwarder(Function1 recorder) {
         this.recorder = recorder;
     }
 

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class PeopleSection implements QuadFunction {
     public final List items;
@@ -51,9 +52,9 @@ public final class PeopleSection implements QuadFunction {
             });
             c.end(true);
         } else if (kind == 6) {
-            EntryViews.entryRow((ListEntry) item, (Callback) callback, c, 0);
+            EntryViews.entryRow((ListEntry) item, (Function1) callback, c, 0);
         } else {
-            CommonViews.button(c, String.valueOf(item), (Action0) () -> ((Callback) callback).invoke(item));
+            CommonViews.button(c, String.valueOf(item), (Action0) () -> ((Function1) callback).invoke(item));
         }
         return Unit.INSTANCE;
     }

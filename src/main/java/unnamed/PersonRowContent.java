@@ -5,14 +5,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class PersonRowContent implements QuadFunction {
     public final List items;
     public final ScreenActions actions;
-    public final Callback onPlayAll;
-    public final Callback onArtistClick;
+    public final Function1 onPlayAll;
+    public final Function1 onArtistClick;
 
-    public PersonRowContent(List items, ScreenActions actions, Callback onPlayAll, Callback onArtistClick) {
+    public PersonRowContent(List items, ScreenActions actions, Function1 onPlayAll, Function1 onArtistClick) {
         this.items = items;
         this.actions = actions;
         this.onPlayAll = onPlayAll;

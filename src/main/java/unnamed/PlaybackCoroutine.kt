@@ -7,7 +7,7 @@
  */
 package unnamed
 
-class PlaybackCoroutine : Coroutine, Callback {
+class PlaybackCoroutine : Coroutine, (Any?) -> Any? {
 
     @JvmField
     var label = false

@@ -20,7 +20,7 @@ class PlaybackLaunchBlock(
     val hint: ChannelInfo,
     startPosMs: Long,
     val onSuccess: Action0,
-    val onFail: Callback,
+    val onFail: (Any?) -> Any?,
     completion: Continuation<*>?,
     kind: Byte,
 ) : suspend (CoroutineScope) -> kotlin.Unit {

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PlaybackSettings {
-    public static volatile Callback smoothSetting;
+    public static volatile Function1 smoothSetting;
 
     private PlaybackSettings() {
     }

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
-public final class PlayerActions {
-    public final Callback onSubtitle;
-    public final Callback onSize;
-    public final Callback onPosition;
-    public final Callback onSync;
+import kotlin.jvm.functions.Function1;
 
-    public PlayerActions(Callback onSubtitle, Callback onSize, Callback onPosition, Callback onSync) {
+public final class PlayerActions {
+    public final Function1 onSubtitle;
+    public final Function1 onSize;
+    public final Function1 onPosition;
+    public final Function1 onSync;
+
+    public PlayerActions(Function1 onSubtitle, Function1 onSize, Function1 onPosition, Function1 onSync) {
         this.onSubtitle = onSubtitle;
         this.onSize = onSize;
         this.onPosition = onPosition;

@@ -16,6 +16,7 @@ import android.os.Looper;
 import androidx.media3.common.Player;
 
 import com.talbenex.app.player.PlayerActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class PlayerScreenContent {
     public final AppGraph graph;
@@ -61,7 +62,7 @@ public final class PlayerScreenContent {
         button(scope, "재생 설정", () -> open.setValue(!(Boolean) open.getValue()));
         if ((Boolean) open.getValue()) {
             CommonViews.list(scope, new ContentBuilder2(subtitleState,
-                    new PlayerActions((Callback) selection -> pickSubtitle(model, (SubtitleSelection) selection), control(model, 16), control(model, 17), control(model, 18)),
+                    new PlayerActions((Function1) selection -> pickSubtitle(model, (SubtitleSelection) selection), control(model, 16), control(model, 17), control(model, 18)),
                     (Action0) () -> {
                         control(model, 16).invoke(TrackDefaults.DEFAULT.sizeStep);
                         control(model, 17).invoke(TrackDefaults.DEFAULT.position);
@@ -69,7 +70,7 @@ public final class PlayerScreenContent {
                         model.setSpeed(TrackDefaults.DEFAULT.speed);
                         return Unit.INSTANCE;
                     },
-                    control(model, 19), (Callback) speed -> {
+                    control(model, 19), (Function1) speed -> {
                         model.setSpeed((Float) speed);
                         return Unit.INSTANCE;
                     }, control(model, 21), (byte) 4));

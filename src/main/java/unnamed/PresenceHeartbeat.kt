@@ -23,8 +23,8 @@ class PresenceHeartbeat(
     val tickets: MusicTickets,
     val clockSkew: ClockSkew,
     val voiceControl: VoiceControl,
-    val pauseWithError: Callback,
-    val onBeat: Callback,
+    val pauseWithError: (Any?) -> Any?,
+    val onBeat: (Any?) -> Any?,
 ) {
     @Volatile var item: MediaItem? = null
     var job: Job? = null

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class PrimaryKeySelector implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class PrimaryKeySelector implements Function1 {
     public static final PrimaryKeySelector INSTANCE = new PrimaryKeySelector();
 
     @Override

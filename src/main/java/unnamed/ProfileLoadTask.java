@@ -5,8 +5,9 @@
 package unnamed;
 
 import com.talbenex.app.PhoneApp;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileLoadTask implements Callback {
+public final class ProfileLoadTask implements Function1 {
     public final TaskRunner runner;
     public final ProfileRef ref;
 

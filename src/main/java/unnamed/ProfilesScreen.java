@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfilesScreen {
     public static void show(ComposeScope c, AppNav nav) {
@@ -20,14 +21,14 @@ public final class ProfilesScreen {
         MutableStateRef revision = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(0));
         revision.getValue();
         LoadedProfile current = (LoadedProfile) ComposeOps.collectAsState(profiles.loaded, c, 0).getValue();
-        Callback select = new ActionDispatcher(1, runner, TaskRunner.class, "load", "load(Lunnamed/ProfileRef;)V", 0, (byte) 12);
+        Function1 select = new ActionDispatcher(1, runner, TaskRunner.class, "load", "load(Lunnamed/ProfileRef;)V", 0, (byte) 12);
         nav.header(c, "프로필");
         for (String key : profiles.keys()) {
             String title = profiles.name(key);
             boolean chosen = current != null && key.equals(current.profileKey);
             CommonViews.button(c, chosen ? "[" + current.detail.title + "]" : title, (Action0) () -> select.invoke(new LoadedProfile(key, new ProfileDetail(title, Collections.emptyList()), null)));
         }
-        CommonViews.field(c, "프로필 이름", (String) name.getValue(), (Callback) value -> {
+        CommonViews.field(c, "프로필 이름", (String) name.getValue(), (Function1) value -> {
             name.setValue(value);
             return Unit.INSTANCE;
         });

@@ -6,14 +6,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ProviderContent implements QuadFunction {
     public final List items;
     public final Object state;
-    public final Callback onClick;
+    public final Function1 onClick;
     public final byte kind;
 
-    public ProviderContent(List items, Object state, Callback onClick, byte kind) {
+    public ProviderContent(List items, Object state, Function1 onClick, byte kind) {
         this.items = items;
         this.state = state;
         this.onClick = onClick;

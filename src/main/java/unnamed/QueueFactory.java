@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class QueueFactory implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class QueueFactory implements Function1 {
 
     public QueueFactory(int kind) {
     }

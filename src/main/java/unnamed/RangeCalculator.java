@@ -4,7 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface RangeCalculator {
 
-    public Object compute(RangeInput dur, Float offset, Float data, Callback callback, ContinuationParam cont);
+    public Object compute(RangeInput dur, Float offset, Float data, Function1 callback, ContinuationParam cont);
 }

@@ -5,14 +5,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class RecentRowContent implements QuadFunction {
     public final List people;
-    public final Callback onWorks;
-    public final Callback onPerson;
+    public final Function1 onWorks;
+    public final Function1 onPerson;
     public final byte kind;
 
-    public RecentRowContent(List people, Callback onWorks, Callback onPerson, byte kind) {
+    public RecentRowContent(List people, Function1 onWorks, Function1 onPerson, byte kind) {
         this.people = people;
         this.onWorks = onWorks;
         this.onPerson = onPerson;

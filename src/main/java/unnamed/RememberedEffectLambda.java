@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class RememberedEffectLambda extends Lambda<Object> implements ComposableFunction3 {
@@ -56,7 +57,7 @@ public final class RememberedEffectLambda extends Lambda<Object> implements Comp
                 scope.updateRememberedValue(remembered);
             }
 
-            Require.effect(composer, (Object)keyPtr, (Callback) remembered, scope);
+            Require.effect(composer, (Object)keyPtr, (Function1) remembered, scope);
             ProvidedScope provider = scopeProviderRef.provider;
             composer.getClass();
             provider.provide(keyPtr, ((ValueComposer) composer).value);

@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class ResolveValueLambda extends LambdaBase implements ActionHandler {
+import kotlin.jvm.functions.Function1;
+
+public final class ResolveValueLambda extends LambdaBase implements Function1<Object, Object> {
   public final byte kind;
   public final Object param0;
   public final Object param1;

@@ -5,14 +5,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultRowContent implements QuadFunction {
     public final List results;
     public final boolean selectionMode;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final byte kind;
 
-    public ResultRowContent(List results, boolean selectionMode, Callback onSelect, byte kind) {
+    public ResultRowContent(List results, boolean selectionMode, Function1 onSelect, byte kind) {
         this.results = results;
         this.selectionMode = selectionMode;
         this.onSelect = onSelect;

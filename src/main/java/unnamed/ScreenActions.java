@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class ScreenActions {
-    public final Callback onPlay;
+import kotlin.jvm.functions.Function1;
 
-    public ScreenActions(Callback onPlay) {
+public final class ScreenActions {
+    public final Function1 onPlay;
+
+    public ScreenActions(Function1 onPlay) {
         this.onPlay = onPlay;
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 
 object ScreenLoads {
-    private fun load(scope: CoroutineScope, done: Callback, block: suspend () -> Any?): Job = scope.launch {
+    private fun load(scope: CoroutineScope, done: (Any?) -> Any?, block: suspend () -> Any?): Job = scope.launch {
         val result = try {
             block()
         } catch (e: CancellationException) {
@@ -38,7 +38,7 @@ object ScreenLoads {
 
     /** Hands done the music rows each time the library list changes. */
     @JvmStatic
-    fun musicRows(graph: AppGraph, scope: CoroutineScope, done: Callback): Job =
+    fun musicRows(graph: AppGraph, scope: CoroutineScope, done: (Any?) -> Any?): Job =
         scope.launch { graph.musicRecitationCatalogCache.musicRows.collect { done.invoke(it) } }
 
     /** An Album value for a music album id (what albumTracks reads). */
@@ -52,39 +52,39 @@ object ScreenLoads {
             type = MediaType.Episode, progress = episode.progressMs)
 
     @JvmStatic
-    fun mediaItem(graph: AppGraph, album: Album, scope: CoroutineScope, done: Callback): Job =
+    fun mediaItem(graph: AppGraph, album: Album, scope: CoroutineScope, done: (Any?) -> Any?): Job =
         load(scope, done) { graph.showRepository.fetchMediaItem(album, false) }
 
     @JvmStatic
-    fun episodes(graph: AppGraph, spec: ChannelSpec, season: Event, scope: CoroutineScope, done: Callback): Job =
+    fun episodes(graph: AppGraph, spec: ChannelSpec, season: Event, scope: CoroutineScope, done: (Any?) -> Any?): Job =
         load(scope, done) { graph.showRepository.fetchEpisodes(spec, season, false) }
 
     @JvmStatic
-    fun musicLibraries(graph: AppGraph, scope: CoroutineScope, done: Callback): Job =
+    fun musicLibraries(graph: AppGraph, scope: CoroutineScope, done: (Any?) -> Any?): Job =
         load(scope, done) { graph.musicRecitationCatalogCache.getLibrary() }
 
     @JvmStatic
-    fun albums(graph: AppGraph, channel: ChannelInfo, scope: CoroutineScope, done: Callback): Job =
+    fun albums(graph: AppGraph, channel: ChannelInfo, scope: CoroutineScope, done: (Any?) -> Any?): Job =
         load(scope, done) { graph.musicRecitationCatalogCache.open(channel, false, null) }
 
     @JvmStatic
-    fun albumDetail(graph: AppGraph, channel: ChannelInfo, id: Long, scope: CoroutineScope, done: Callback): Job =
+    fun albumDetail(graph: AppGraph, channel: ChannelInfo, id: Long, scope: CoroutineScope, done: (Any?) -> Any?): Job =
         load(scope, done) { graph.musicRecitationCatalogCache.libraryItems(channel, false, "albums/$id", parser(19)) }
 
     @JvmStatic
-    fun albumTracks(graph: AppGraph, channel: ChannelInfo, album: Album, scope: CoroutineScope, done: Callback): Job =
+    fun albumTracks(graph: AppGraph, channel: ChannelInfo, album: Album, scope: CoroutineScope, done: (Any?) -> Any?): Job =
         load(scope, done) { graph.musicRecitationCatalogCache.albumTracks(channel, false, album) }
 
     @JvmStatic
-    fun artistDetail(graph: AppGraph, channel: ChannelInfo, id: Long, scope: CoroutineScope, done: Callback): Job =
+    fun artistDetail(graph: AppGraph, channel: ChannelInfo, id: Long, scope: CoroutineScope, done: (Any?) -> Any?): Job =
         load(scope, done) { graph.musicRecitationCatalogCache.libraryItems(channel, false, "artists/$id", parser(20)) }
 
     @JvmStatic
-    fun recentlyPlayed(graph: AppGraph, scope: CoroutineScope, done: Callback): Job =
+    fun recentlyPlayed(graph: AppGraph, scope: CoroutineScope, done: (Any?) -> Any?): Job =
         load(scope, done) { graph.musicRecitationCatalogCache.recentlyPlayed() }
 
     @JvmStatic
-    fun chart(graph: AppGraph, id: String, scope: CoroutineScope, done: Callback): Job =
+    fun chart(graph: AppGraph, id: String, scope: CoroutineScope, done: (Any?) -> Any?): Job =
         load(scope, done) { graph.musicRecitationCatalogCache.playlistSystem(id) }
 
     /** Loads the user's playlists from the server into state: a LoadState of Action(id, name, track titles). */
@@ -106,7 +106,7 @@ object ScreenLoads {
 
     /** The works of spec's library (the channel fetch): its series, its films; null when not read. */
     @JvmStatic
-    fun channelWorks(graph: AppGraph, spec: ChannelSpec, section: Interceptor, scope: CoroutineScope, done: Callback): Job = load(scope, done) {
+    fun channelWorks(graph: AppGraph, spec: ChannelSpec, section: Interceptor, scope: CoroutineScope, done: (Any?) -> Any?): Job = load(scope, done) {
         channelFetch(graph, spec, section, false)?.filterIsInstance<Album>()?.partition { it.type != MediaType.Movie }?.let { WorksResult(it.first, it.second, 0) }
     }
 
@@ -124,7 +124,7 @@ object ScreenLoads {
 
     /** The music tab's channel list (ResumableJob 0 over 1): the newest albums of the music libraries; done gets null when not read. */
     @JvmStatic
-    fun channelList(graph: AppGraph, controller: ChannelListController, scope: CoroutineScope, done: Callback): Job = load(scope, done) {
+    fun channelList(graph: AppGraph, controller: ChannelListController, scope: CoroutineScope, done: (Any?) -> Any?): Job = load(scope, done) {
         run(ResumableJob(controller, graph.musicRecitationCatalogCache, graph.musicRecitationCatalogCache.getLibrary()!!, false, null, 0))
     }
 

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchScreen {
     public static void show(ComposeScope c, AppNav nav) {
@@ -18,11 +19,11 @@ public final class SearchScreen {
         MutableStateRef recent = nav.recentSearches;
         SearchState state = (SearchState) ComposeOps.collectAsState(viewModel.state, c, 0).getValue();
         QueryState input = (QueryState) ComposeOps.collectAsState(box.state, c, 0).getValue();
-        Callback type = new ActionDispatcher(1, box, Controller.class, "setQuery", "setQuery(Ljava/lang/String;Z)V", 0, (byte) 3);
-        Callback submit = new ActionDispatcher(1, box, Controller.class, "submit", "submit(Lunnamed/SearchQuery;)V", 0, (byte) 4);
-        Callback search = new DispatchFunction2(1, viewModel, SearchViewModel.class, "search", "search(Ljava/lang/String;)V", 0, (byte) 15);
-        Callback searchTag = new DispatchFunction2(1, viewModel, SearchViewModel.class, "searchTag", "searchTag(Ljava/lang/String;)V", 0, (byte) 16);
-        Callback onSelect = (Callback) item -> {
+        Function1 type = new ActionDispatcher(1, box, Controller.class, "setQuery", "setQuery(Ljava/lang/String;Z)V", 0, (byte) 3);
+        Function1 submit = new ActionDispatcher(1, box, Controller.class, "submit", "submit(Lunnamed/SearchQuery;)V", 0, (byte) 4);
+        Function1 search = new DispatchFunction2(1, viewModel, SearchViewModel.class, "search", "search(Ljava/lang/String;)V", 0, (byte) 15);
+        Function1 searchTag = new DispatchFunction2(1, viewModel, SearchViewModel.class, "searchTag", "searchTag(Ljava/lang/String;)V", 0, (byte) 16);
+        Function1 onSelect = (Function1) item -> {
             Object target = ((SearchItem) item).target;
             return target instanceof Query ? nav.query((Query) target) : nav.open(new Route("detail", target));
         };

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchTask implements Runnable {
     public final String query;
@@ -28,7 +29,7 @@ public final class SearchTask implements Runnable {
     public void run() {
         SearchResult result = entries == null ? SearchResultError.INSTANCE
                 : entries.isEmpty() ? SearchResultEmpty.INSTANCE : new SearchResultFound(new ArrayList(entries));
-        new Handler(Looper.getMainLooper()).post(() -> manager.handleSearchResult(result, (Callback) items -> {
+        new Handler(Looper.getMainLooper()).post(() -> manager.handleSearchResult(result, (Function1) items -> {
             found = (List) items;
             return Unit.INSTANCE;
         }));

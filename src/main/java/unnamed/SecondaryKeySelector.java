@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class SecondaryKeySelector implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class SecondaryKeySelector implements Function1 {
     public static final SecondaryKeySelector INSTANCE = new SecondaryKeySelector();
 
     @Override

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SectionContent implements ComposableFunction3 {
     public final Object first;
     public final Object second;
@@ -30,7 +32,7 @@ public final class SectionContent implements ComposableFunction3 {
         switch (kind) {
             case 1:
                 CommonViews.text(c, "인물");
-                CommonViews.button(c, "전체 재생", (Action0) () -> ((Callback) first).invoke(second));
+                CommonViews.button(c, "전체 재생", (Action0) () -> ((Function1) first).invoke(second));
                 break;
             case 4: {
                 AlbumUiState state = (AlbumUiState) first;
@@ -43,7 +45,7 @@ public final class SectionContent implements ComposableFunction3 {
                 break;
             }
             case 9: {
-                Callback onSelect = (Callback) first;
+                Function1 onSelect = (Function1) first;
                 PeriodSelection selection = (PeriodSelection) second;
                 for (int i = 0; i < selection.seasons.size(); i++) {
                     Integer index = i;
@@ -85,7 +87,7 @@ public final class SectionContent implements ComposableFunction3 {
                 break;
             }
             case 15: {
-                Callback onSpeed = (Callback) first;
+                Function1 onSpeed = (Function1) first;
                 SubtitleState state = (SubtitleState) second;
                 CommonViews.text(c, "재생 속도 " + state.settings.speed + "x");
                 float[] speeds = {0.5f, 1.0f, 1.25f, 1.5f, 2.0f};
@@ -95,7 +97,7 @@ public final class SectionContent implements ComposableFunction3 {
                 break;
             }
             default: {
-                Callback onPerson = (Callback) first;
+                Function1 onPerson = (Function1) first;
                 for (Object person : (Iterable) second) {
                     CommonViews.button(c, String.valueOf(person), (Action0) () -> onPerson.invoke(person));
                 }

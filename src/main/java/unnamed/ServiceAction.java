@@ -7,8 +7,9 @@
 package unnamed;
 
 import com.talbenex.shared.music.MusicPlaybackService;
+import kotlin.jvm.functions.Function1;
 
-public final class ServiceAction implements Callback {
+public final class ServiceAction implements Function1 {
     public final MusicPlaybackService service;
     public final byte kind;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SettingContent implements ComposableFunction3 {
     public final SubtitleState state;
     public final PlayerActions actions;
@@ -23,7 +25,7 @@ public final class SettingContent implements ComposableFunction3 {
         String label;
         int value;
         int step;
-        Callback target;
+        Function1 target;
         if (kind == 0) {
             label = "자막 크기";
             value = settings.sizeStep;

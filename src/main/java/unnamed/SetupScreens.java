@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SetupScreens {
     public static void pairing(ComposeScope c, AppNav nav) {
         TvPairingModel model = (TvPairingModel) c.remember((Supplier) () -> ScreenLoads.pairingModel(nav.graph));
@@ -15,7 +17,7 @@ public final class SetupScreens {
         String paired = nav.graph.settings.getString("paired_tv", null);
         nav.header(c, "TV 연결");
         CommonViews.text(c, "TV 화면에 보이는 6자리 코드를 입력하세요.");
-        CommonViews.field(c, "연결 코드", (String) code.getValue(), (Callback) value -> {
+        CommonViews.field(c, "연결 코드", (String) code.getValue(), (Function1) value -> {
             code.setValue(value);
             return Unit.INSTANCE;
         });

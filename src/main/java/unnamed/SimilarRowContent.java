@@ -5,14 +5,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class SimilarRowContent implements ComposableFunction3 {
     public final List artists;
     public final String title;
-    public final Callback onArtistClick;
+    public final Function1 onArtistClick;
     public final byte kind;
 
-    public SimilarRowContent(List artists, String title, Callback onArtistClick, byte kind) {
+    public SimilarRowContent(List artists, String title, Function1 onArtistClick, byte kind) {
         this.artists = artists;
         this.title = title;
         this.onArtistClick = onArtistClick;

@@ -4,24 +4,26 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SimpleKeyValue implements KeyValue {
-  public final ActionHandler key;
-  public final ActionHandler value;
+  public final Function1 key;
+  public final Function1 value;
   public final ComposableContent info;
 
-  public SimpleKeyValue(ActionHandler key, ActionHandler value, ComposableContent composableContent) {
+  public SimpleKeyValue(Function1 key, Function1 value, ComposableContent composableContent) {
     this.key = key;
     this.value = value;
     this.info = composableContent;
   }
 
   @Override
-  public final ActionHandler getValue() {
+  public final Function1 getValue() {
     return this.value;
   }
 
   @Override
-  public final ActionHandler getKey() {
+  public final Function1 getKey() {
     return this.key;
   }
 }

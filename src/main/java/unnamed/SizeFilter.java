@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SizeFilter implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class SizeFilter implements Function1 {
     public final int bitDepth;
     public final Integer hint;
     public final byte kind;

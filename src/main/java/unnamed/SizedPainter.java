@@ -7,13 +7,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SizedPainter implements ComposableLambda {
     public final long size;
     public final boolean selected;
     public final ModifierChain modifier;
-    public final CheckedState onClick;
+    public final Function1 onClick;
 
-    public SizedPainter(long size, boolean selected, ModifierChain modifier, CheckedState onClick) {
+    public SizedPainter(long size, boolean selected, ModifierChain modifier, Function1 onClick) {
         this.size = size;
         this.selected = selected;
         this.modifier = modifier;

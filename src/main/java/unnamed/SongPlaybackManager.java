@@ -16,6 +16,7 @@ import com.talbenex.app.PhoneApp;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SongPlaybackManager {
@@ -44,7 +45,7 @@ public final class SongPlaybackManager {
         this.mutex = new LockHolder();
     }
 
-    public final void startPlayback(PlaybackSource target, ChannelInfo hint, long startPosMs, Action0 onSuccess, Callback onFail) {
+    public final void startPlayback(PlaybackSource target, ChannelInfo hint, long startPosMs, Action0 onSuccess, Function1 onFail) {
         // A non-null state means a launch is already in progress, so repeated calls are ignored
         // rather than queued.
         if (this.state.getValue() != null) return;
@@ -58,7 +59,7 @@ public final class SongPlaybackManager {
         Launcher.launch(this.scope, null, null, new PlaybackLaunchBlock(this, hint, startPosMs, onSuccess, onFail, null, (byte) 1), 3);
     }
 
-    public final void handleSearchResult(SearchResult searchResult, Callback onFail) {
+    public final void handleSearchResult(SearchResult searchResult, Function1 onFail) {
         PhoneApp app = this.app;
         if (searchResult instanceof SearchResultFound) {
             ArrayList results = ((SearchResultFound) searchResult).items;

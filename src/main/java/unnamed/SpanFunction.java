@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class SpanFunction implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class SpanFunction implements Function1 {
     public final byte kind;
 
     public SpanFunction(byte kind) {

@@ -4,8 +4,9 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function1;
 
-public final class SpoilerInitializer implements Callback {
+public final class SpoilerInitializer implements Function1 {
     public final Application application;
     public final SpoilerSource source;
     public final byte kind;

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
-public final class StateHolderFactory extends BaseFactory implements Factory {
-    public final Callback listener;
+import kotlin.jvm.functions.Function1;
 
-    public StateHolderFactory(Callback callback) {
+public final class StateHolderFactory extends BaseFactory implements Factory {
+    public final Function1 listener;
+
+    public StateHolderFactory(Function1 callback) {
         this.listener = callback;
     }
 

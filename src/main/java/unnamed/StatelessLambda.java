@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class StatelessLambda implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class StatelessLambda implements Function1 {
     public final byte kind;
 
     public StatelessLambda(byte kind) {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several small actions, chosen by tag, on the two captured values.
 public final class SwitchTask implements Action0 {
@@ -220,7 +221,7 @@ public final class SwitchTask implements Action0 {
                 }
                 // Forwards only the payload of the event to the callback.
                 case 4: {
-                    Callback callback = (Callback) first;
+                    Function1 callback = (Function1) first;
                     ResultEvent event = (ResultEvent) second;
                     callback.invoke(event.payload);
                     return unit;
@@ -297,7 +298,7 @@ public final class SwitchTask implements Action0 {
                     return true;
                 }
                 case 9: {
-                    Callback emitter = (Callback) first;
+                    Function1 emitter = (Function1) first;
                     ArtistRef ref = (ArtistRef) second;
                     emitter.invoke(ref);
                     return unit;
@@ -322,7 +323,7 @@ public final class SwitchTask implements Action0 {
                 case 12: {
                     Handlers props = (Handlers) first;
                     EntryChange payload = (EntryChange) second;
-                    Callback relay = (Callback) props.handler;
+                    Function1 relay = (Function1) props.handler;
                     relay.invoke(payload);
                     return unit;
                 }
@@ -333,7 +334,7 @@ public final class SwitchTask implements Action0 {
                     return unit;
                 }
                 case 14: {
-                    Callback handler = (Callback) first;
+                    Function1 handler = (Function1) first;
                     Action event = (Action) second;
                     handler.invoke(event);
                     return unit;
@@ -346,14 +347,14 @@ public final class SwitchTask implements Action0 {
                     return unit;
                 }
                 case 16: {
-                    Callback holder = (Callback) first;
+                    Function1 holder = (Function1) first;
                     ProfileRef fetched = (ProfileRef) second;
                     holder.invoke(fetched);
                     return unit;
                 }
                 // Passes the current string held by the state to the callback.
                 case 17: {
-                    Callback handler = (Callback) first;
+                    Function1 handler = (Function1) first;
                     MutableStateRef value = (MutableStateRef) second;
                     handler.invoke((String) value.getValue());
                     return unit;
@@ -405,13 +406,13 @@ public final class SwitchTask implements Action0 {
                     return Require.equal(source.title(), payload);
                 }
                 case 23: {
-                    Callback callback = (Callback) first;
+                    Function1 callback = (Function1) first;
                     ConsoleState data = (ConsoleState) second;
                     callback.invoke(data);
                     return unit;
                 }
                 case 24: {
-                    Callback emitter = (Callback) first;
+                    Function1 emitter = (Function1) first;
                     ItemDetails details = (ItemDetails) second;
                     emitter.invoke(details);
                     return unit;
@@ -449,14 +450,14 @@ public final class SwitchTask implements Action0 {
                     return unit;
                 }
                 case 28: {
-                    Callback removed = (Callback) first;
+                    Function1 removed = (Function1) first;
                     Response next = (Response) second;
                     removed.invoke(next);
                     return unit;
                 }
                 // Covers every tag without its own branch, forwarding the change to the callback.
                 default: {
-                    Callback unitScope = (Callback) first;
+                    Function1 unitScope = (Function1) first;
                     EntryChange unitEvent = (EntryChange) second;
                     unitScope.invoke(unitEvent);
                     return unit;

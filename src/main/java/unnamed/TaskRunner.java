@@ -7,21 +7,22 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskRunner {
     public final Context context;
     public final CoroutineScope scope;
-    public final Callback refresh;
+    public final Function1 refresh;
 
-    public TaskRunner(Context context, CoroutineScope scope, Callback refresh) {
+    public TaskRunner(Context context, CoroutineScope scope, Function1 refresh) {
         this.context = context;
         this.scope = scope;
         this.refresh = refresh;
     }
 
-    public final JobHandle submit(Callback block) {
+    public final JobHandle submit(Function1 block) {
         return Launcher.launch(scope, null, null, (Function2) (receiver, completion) -> block.invoke(completion), 3);
     }
 

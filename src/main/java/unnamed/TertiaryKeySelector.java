@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class TertiaryKeySelector implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class TertiaryKeySelector implements Function1 {
     public static final TertiaryKeySelector INSTANCE = new TertiaryKeySelector();
 
     @Override

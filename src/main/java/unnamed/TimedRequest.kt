@@ -17,7 +17,7 @@ class TimedRequest(
     val unit: TimeUnit,
     val amount: Long,
     val session: ServerSession,
-    val onAnswer: Callback,
+    val onAnswer: (Any?) -> Any?,
     completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

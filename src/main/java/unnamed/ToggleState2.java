@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleState2 {
     public final boolean enabled;
-    public final Callback listener;
+    public final Function1 listener;
     public final boolean visible;
 
-    public ToggleState2(boolean enabled, boolean visible, Callback listener) {
+    public ToggleState2(boolean enabled, boolean visible, Function1 listener) {
         // Throws NullPointerException if listener is null.
         listener.getClass();
         this.enabled = enabled;

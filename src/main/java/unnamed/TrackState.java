@@ -5,16 +5,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TrackState {
     public final AppGraph graph;
     public final PlayState playState;
     public final StateFlow stateFlow;
     public final ItemBuilder playback;
     public final MutableStateRef zoom;
-    public final Callback onChanged;
+    public final Function1 onChanged;
     public TrackDefaults settings;
 
-    public TrackState(AppGraph graph, PlayState playState, StateFlow stateFlow, ItemBuilder playback, MutableStateRef zoom, TrackDefaults settings, Callback onChanged) {
+    public TrackState(AppGraph graph, PlayState playState, StateFlow stateFlow, ItemBuilder playback, MutableStateRef zoom, TrackDefaults settings, Function1 onChanged) {
         this.graph = graph;
         this.playState = playState;
         this.stateFlow = stateFlow;

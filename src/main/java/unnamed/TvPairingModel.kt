@@ -7,7 +7,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 
-class TvPairingModel(private val claimer: suspend (String) -> String?, private val onPaired: Callback?) : ViewModel() {
+class TvPairingModel(private val claimer: suspend (String) -> String?, private val onPaired: ((Any?) -> Any?)?) : ViewModel() {
     @JvmField
     val uiState = MutableFlowState(PairingUiState(null, false))
 

@@ -21,19 +21,20 @@ import android.os.Looper;
 import com.talbenex.usbdac.UsbDacNative;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 public final class UsbAudioBinding implements DacEventListener, DacCallback {
     public final Context context;
     public final UsbDacManager manager;
     public final Action0 onRouteChanged;
-    public final Callback onOutputChanged;
+    public final Function1 onOutputChanged;
     public final DefaultSelector selector;
     public final AtomicBoolean enabled = new AtomicBoolean(true);
     public volatile SinkHolder activeSink;
     /** The DAC whose sink stopped (it could not start or lost its device): not offered again until a grant or detach. */
     public volatile String failedDevice;
 
-    public UsbAudioBinding(Context context, UsbDacManager manager, Action0 onRouteChanged, Callback onOutputChanged, DefaultSelector selector) {
+    public UsbAudioBinding(Context context, UsbDacManager manager, Action0 onRouteChanged, Function1 onOutputChanged, DefaultSelector selector) {
         this.context = context;
         this.manager = manager;
         this.onRouteChanged = onRouteChanged;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class VaultScreen {
     public static void show(ComposeScope c, AppNav nav) {
@@ -38,7 +39,7 @@ public final class VaultScreen {
                 ChannelInfo vault = (ChannelInfo) item;
                 labels.put(vault.id, (vault.hidden && !open.contains(vault.id) ? "잠김 · " : "") + vault.type);
             }
-            Callback onOpen = (Callback) item -> {
+            Function1 onOpen = (Function1) item -> {
                 ChannelInfo vault = (ChannelInfo) item;
                 if (vault.hidden && !open.contains(vault.id)) {
                     HashSet next = new HashSet(open);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewContext {
     public final Context context;
@@ -13,7 +14,7 @@ public final class ViewContext {
         this.context = context;
     }
 
-    public final Object dispatch(CueHolderEvent event, Callback handler) {
+    public final Object dispatch(CueHolderEvent event, Function1 handler) {
         return handler.invoke(event);
     }
 }

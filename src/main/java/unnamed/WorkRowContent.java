@@ -4,13 +4,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class WorkRowContent implements QuadFunction {
     public final List works;
-    public final Callback onWorkClick;
+    public final Function1 onWorkClick;
     public final byte kind;
 
-    public WorkRowContent(List works, Callback onWorkClick, byte kind) {
+    public WorkRowContent(List works, Function1 onWorkClick, byte kind) {
         this.works = works;
         this.onWorkClick = onWorkClick;
         this.kind = kind;

@@ -37,7 +37,7 @@ fun worksSection() = Interceptor("continue-watching", "이어보기", "spoiler/c
 /** The entries of spec's library through the channel fetch (ContinuationInvokeJob 0); null when not read. */
 suspend fun channelFetch(graph: AppGraph, spec: ChannelSpec, section: Interceptor, refresh: Boolean): List<*>? {
     var found: List<*>? = null
-    val fetch = ContinuationInvokeJob(spec, graph, section, NavTarget(refresh), Callback { event ->
+    val fetch = ContinuationInvokeJob(spec, graph, section, NavTarget(refresh), { event: Any? ->
         found = ((event as? PrimaryLoaded)?.result ?: (event as SecondaryLoaded).result).value as List<*>
         Unit.INSTANCE
     }, null, 0)

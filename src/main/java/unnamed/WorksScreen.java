@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
 public final class WorksScreen {
     public static void show(ComposeScope c, AppNav nav, ChannelInfo library) {
@@ -16,7 +17,7 @@ public final class WorksScreen {
             return loader.component;
         });
         WorkState works = (WorkState) ComposeOps.collectAsState(component.flow, c, 0).getValue();
-        Callback onTitle = (Callback) item -> "music".equals(library.type) ? nav.query(ScreenLoads.query(library, ResultType.Album, ((Album) item).id, ((Album) item).title, ((Album) item).subtitle))
+        Function1 onTitle = (Function1) item -> "music".equals(library.type) ? nav.query(ScreenLoads.query(library, ResultType.Album, ((Album) item).id, ((Album) item).title, ((Album) item).subtitle))
                 : nav.open(new Route("detail", item));
         nav.header(c, library.name);
         CommonViews.text(c, library.name + " 작품");

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class ZipAndUiUtils
@@ -623,7 +624,7 @@ public abstract class ZipAndUiUtils
                 scope.updateRememberedValue(blankAction);
             }
 
-            Support.animatedContent(localWindow, null, (Callback) blankAction, ColorTokens.TOP_START, "lyricLines", null, Lambdas.remember(1673704230, new LyricsWindowContent(selectedIndex, elapsedSpentMs, lines), scope), scope, 1600896);
+            Support.animatedContent(localWindow, null, (Function1) blankAction, ColorTokens.TOP_START, "lyricLines", null, Lambdas.remember(1673704230, new LyricsWindowContent(selectedIndex, elapsedSpentMs, lines), scope), scope, 1600896);
         } else {
             scope.skipGroup();
         }
@@ -702,7 +703,7 @@ public abstract class ZipAndUiUtils
         SizeFilter fittedQuery = new SizeFilter(screenWidth, boxWidth, (byte) 4);
         FilteredSequence finalCandidates = new FilteredSequence(narrowed, true, fittedQuery);
 
-        Callback[] comparators = new Callback[] { PrimaryKeySelector.INSTANCE, SecondaryKeySelector.INSTANCE, TertiaryKeySelector.INSTANCE };
+        Function1[] comparators = new Function1[] { PrimaryKeySelector.INSTANCE, SecondaryKeySelector.INSTANCE, TertiaryKeySelector.INSTANCE };
         FilteredIterator iterator = new FilteredIterator(finalCandidates);
         Object best;
         if (!iterator.hasNext()) {
@@ -717,7 +718,7 @@ public abstract class ZipAndUiUtils
                 while (true) {
                     int comparison;
                     if (index < length) {
-                        Callback selector = comparators[index];
+                        Function1 selector = comparators[index];
                         comparison = Launcher.compareValues((Comparable) selector.invoke(best), (Comparable) selector.invoke(candidate));
                         if (comparison == 0) {
                             index++;
@@ -879,7 +880,7 @@ public abstract class ZipAndUiUtils
         return size;
     }
 
-    public static final ZipTree openZipEntries(ZipPath zipPath, FileStore fileStore, Callback filter)
+    public static final ZipTree openZipEntries(ZipPath zipPath, FileStore fileStore, Function1 filter)
     {
         try {
             OpenFile file = fileStore.openReadOnly(zipPath);

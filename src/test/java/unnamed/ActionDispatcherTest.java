@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
@@ -61,7 +62,7 @@ public class ActionDispatcherTest {
 
     @Test
     public void codecSupportCheckBoundAtStart() {
-        Callback smooth = PlaybackSettings.smoothSetting;
+        Function1 smooth = PlaybackSettings.smoothSetting;
         java.util.Set types = (java.util.Set) AudioCodecs.SUPPORTED_TYPES.getValue();
         assertEquals(types.contains("video/hevc"), smooth.invoke("HEVC"));
         assertEquals(types.contains("video/avc"), smooth.invoke("h264"));

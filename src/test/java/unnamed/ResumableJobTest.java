@@ -21,6 +21,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
@@ -97,7 +98,7 @@ public class ResumableJobTest {
     @Test
     public void channelFetchSendsOneEventPerAnswer() throws Exception {
         List<Object> events = new ArrayList<>();
-        Callback sink = e -> events.add(e) ? Unit.INSTANCE : Unit.INSTANCE;
+        Function1 sink = e -> events.add(e) ? Unit.INSTANCE : Unit.INSTANCE;
         Interceptor section = new Interceptor("cw", "이어보기", "spoiler/client/continue-watching", "spoiler/client/continue-watching");
         ChannelSpec drama = new ChannelSpec(null, Collections.emptyList(), "main", library("드라마"));
         run(new ContinuationInvokeJob(drama, graph, section, new NavTarget(false), sink, null, (byte) 0));

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -66,7 +67,7 @@ public class SongPlaybackManagerTest {
         }
 
         // A second press while the first radio loads is ignored.
-        Callback press = new ActionDispatcher(1, manager, SongPlaybackManager.class, "radio", "radio(Lunnamed/PlayRequest;)V", 0, (byte) 6);
+        Function1 press = new ActionDispatcher(1, manager, SongPlaybackManager.class, "radio", "radio(Lunnamed/PlayRequest;)V", 0, (byte) 6);
         press.invoke(new PlayRequest(music, new PlaybackInfo(0)));
         radio(manager, music);
         assertEquals(1, played.size());

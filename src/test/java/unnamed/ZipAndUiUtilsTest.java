@@ -23,6 +23,7 @@ import java.util.zip.Inflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.jvm.functions.Function1;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -47,7 +48,7 @@ public class ZipAndUiUtilsTest {
         return file;
     }
 
-    private static ZipTree open(File file, Callback filter) {
+    private static ZipTree open(File file, Function1 filter) {
         return ZipAndUiUtils.openZipEntries(PathFactory.toPath(file.getPath()), FileStore.SYSTEM, filter);
     }
 

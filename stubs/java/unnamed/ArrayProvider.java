@@ -1,7 +1,9 @@
 /* Stand-in for an iterator factory over an array (as withIndex() builds it): invoke() gives a fresh iterator. */
 package unnamed;
 
-public final class ArrayProvider implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ArrayProvider implements Function0 {
   public final Object[] array;
   public final byte kind;
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class BaseItem extends Adapter {
     public final InteractionHub interactions;
     public final IndicationFactory indication;
@@ -10,9 +12,9 @@ public abstract class BaseItem extends Adapter {
     public final boolean focusable;
     public final String label;
     public final RoleSpec role;
-    public final Action0 onClick;
+    public final Function0 onClick;
 
-    public BaseItem(InteractionHub interactions, IndicationFactory indication, boolean enabled, boolean focusable, String label, RoleSpec role, Action0 onClick) {
+    public BaseItem(InteractionHub interactions, IndicationFactory indication, boolean enabled, boolean focusable, String label, RoleSpec role, Function0 onClick) {
         this.interactions = interactions;
         this.indication = indication;
         this.enabled = enabled;

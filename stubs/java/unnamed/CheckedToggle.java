@@ -3,9 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CheckedToggle implements Supplier {
+public final class CheckedToggle implements Function0 {
     public final Function1 onClick;
     public final byte kind;
 

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ComposeOps {
@@ -16,7 +17,7 @@ public final class ComposeOps {
         kotlinx.coroutines.flow.StateFlow source = flow instanceof MutableFlowState ? ((MutableFlowState) flow).flow
                 : (kotlinx.coroutines.flow.StateFlow) flow;
         composer.startReplaceGroup(-1439883919);
-        SnapshotState target = (SnapshotState) composer.remember((Supplier) () -> new SnapshotState(source.getValue()));
+        SnapshotState target = (SnapshotState) composer.remember((Function0) () -> new SnapshotState(source.getValue()));
         composer.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) ->
                 source.collect((FlowCollector<Object>) (value, c) -> {
                     target.setValue(value);

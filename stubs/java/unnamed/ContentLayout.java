@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentLayout {
     /** A layout box with the modifier (the scroll state only positions its content). */
-    public static void layout(Action0 scrollState, ModifierChain modifier, long timestamp, ComposeScope composer, int changed) {
+    public static void layout(Function0 scrollState, ModifierChain modifier, long timestamp, ComposeScope composer, int changed) {
         composer.beginNode("Box", modifier);
         composer.end(true);
     }

@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ControlButtons {
-    public static void button(Object icon, String contentDescription, Action0 onClick, boolean enabled, long tint, ModifierChain modifier,
+    public static void button(Object icon, String contentDescription, Function0 onClick, boolean enabled, long tint, ModifierChain modifier,
             float size, ComposeScope composer, int changed, int defaults) {
         LayoutNode node = composer.beginNode("IconButton", modifier);
         node.onClick = onClick::invoke;

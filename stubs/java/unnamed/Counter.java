@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class Counter implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public final class Counter implements Function0 {
     public final byte kind;
     private int next = 0x10000;
 

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class EventEmitter {
@@ -11,7 +12,7 @@ public final class EventEmitter {
     public final AnchoredState state;
     private final Function1 confirmValueChange;
 
-    public EventEmitter(boolean skipPartiallyExpanded, Action0 positionalThreshold, Action0 velocityThreshold, SheetValue initialValue, Function1 confirmValueChange) {
+    public EventEmitter(boolean skipPartiallyExpanded, Function0 positionalThreshold, Function0 velocityThreshold, SheetValue initialValue, Function1 confirmValueChange) {
         owner = state = new AnchoredState(initialValue);
         this.confirmValueChange = confirmValueChange;
         state.anchors.add(SheetValue.Hidden);

@@ -6,8 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FieldKt {
-    public static void button(Action0 onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object padding,
+    public static void button(Function0 onClick, ModifierChain modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object content, ComposeScope composer, int changed, int defaults) {
         LayoutNode node = composer.beginNode("Button", (defaults & 2) != 0 ? null : modifier);
         node.onClick = onClick::invoke;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
-public final class HashCodeSupplier implements Action0 {
+public final class HashCodeSupplier implements Function0 {
     public final Descriptor descriptor;
     public final byte kind;
 

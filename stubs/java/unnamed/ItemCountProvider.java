@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ItemCountProvider implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ItemCountProvider implements Function0 {
     public final ListState state;
     public final byte kind;
 

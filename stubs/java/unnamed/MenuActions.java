@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MenuActions {
-    public Action0 copy;
-    public Action0 cut;
-    public Action0 paste;
-    public Action0 selectAll;
+    public Function0 copy;
+    public Function0 cut;
+    public Function0 paste;
+    public Function0 selectAll;
 }

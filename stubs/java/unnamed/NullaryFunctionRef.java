@@ -1,7 +1,9 @@
 /* Stand-in for a compiled Kotlin bound function reference (receiver::name) of no arguments: see BaseFunction.call. */
 package unnamed;
 
-public class NullaryFunctionRef extends BaseFunction implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public class NullaryFunctionRef extends BaseFunction implements Function0 {
   public final byte kind;
 
   public NullaryFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProvidedLazy {
-    public Supplier provider;
+    public Function0 provider;
     public Object value;
     public boolean ready;
 
-    public ProvidedLazy(Supplier provider) {
+    public ProvidedLazy(Function0 provider) {
         this.provider = provider;
     }
 

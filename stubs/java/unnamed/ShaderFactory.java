@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ShaderFactory implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ShaderFactory implements Function0 {
     public final byte kind;
     public final long size;
     public final ShaderBrush brush;

@@ -11,10 +11,11 @@ import androidx.media3.common.audio.AudioProcessor;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SilenceSkippingAudioSink implements AudioOutput {
-    /** Makes the USB output binding from (Action0 routeChanged, Function1 outputReport). */
+    /** Makes the USB output binding from (Function0 routeChanged, Function1 outputReport). */
     public static BiFunction sharedInstance;
 
     public final AudioSinkBuilder builder;
@@ -35,7 +36,7 @@ public final class SilenceSkippingAudioSink implements AudioOutput {
         this.builder = builder;
         BiFunction factory = sharedInstance;
         this.usbBinding = factory == null ? null
-                : (UsbAudioBinding) factory.invoke((Action0) this::routeChanged, (Function1) this::outputReport);
+                : (UsbAudioBinding) factory.invoke((Function0) this::routeChanged, (Function1) this::outputReport);
     }
 
     /** The USB route changed: ask the binding again; listeners hear of it as a status change. */

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class StateInitLambda implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateInitLambda implements Function0 {
     public final int initial;
     public final byte kind;
 

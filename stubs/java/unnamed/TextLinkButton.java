@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TextLinkButton {
-    public static void linkButton(String text, boolean enabled, Action0 onClick, ComposeScope composer, int changed, int defaults) {
+    public static void linkButton(String text, boolean enabled, Function0 onClick, ComposeScope composer, int changed, int defaults) {
         LayoutNode node = composer.beginNode("Button", null);
         node.onClick = onClick::invoke;
         node.enabled = (defaults & 2) != 0 || enabled;

@@ -9,7 +9,7 @@ class TrackingManager(@JvmField val kind: Byte, @JvmField val flag: Boolean) {
     @JvmField var observer: Any? = null
 
     /** Runs action with its reads recorded; the observer then watches those states for channel. */
-    fun observe(channel: SignalChannel, action: Action0): Any? {
+    fun observe(channel: SignalChannel, action: () -> Any?): Any? {
         val watcher = observer as ObserverBase
         watcher.reads.clear()
         watcher.channel = channel

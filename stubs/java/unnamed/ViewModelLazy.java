@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ViewModelLazy {
     public ClassRef viewModelClass;
-    public Supplier storeProducer;
-    public Supplier factoryProducer;
-    public Supplier extrasProducer;
+    public Function0 storeProducer;
+    public Function0 factoryProducer;
+    public Function0 extrasProducer;
     private Object cached;
 
     public Object getValue() {

@@ -3,9 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda implements Action0 {
+public final class ActionLambda implements Function0 {
     public final Function1 delegate;
     public final byte kind;
 

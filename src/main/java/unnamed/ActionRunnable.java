@@ -1,10 +1,12 @@
 /*
- * Action0 that forwards its stored event to one of the state's sinks, chosen by kind: 1 goes to
+ * Function0 that forwards its stored event to one of the state's sinks, chosen by kind: 1 goes to
  * secondarySink, and 0 or any other value goes to primarySink. Always returns Unit.INSTANCE.
  */
 package unnamed;
 
-public final class ActionRunnable implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunnable implements Function0 {
 
     public final byte kind;
     public final PlayerState state;

@@ -10,8 +10,9 @@ import android.content.Intent;
 
 import com.talbenex.app.PhoneApp;
 import com.talbenex.app.player.PlayerActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityFactory implements Supplier {
+public final class ActivityFactory implements Function0 {
     public final PlayerActivity activity;
     public final byte kind;
 

@@ -10,6 +10,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final ComponentSupplier supplier;
@@ -53,7 +54,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityDestroyed(Activity activity) {
         activities--;
         if (activities == 0 && !activity.isChangingConfigurations()) {
-            new SwitchTask(supplier.app, (Action0) () -> {
+            new SwitchTask(supplier.app, (Function0) () -> {
                 running = false;
                 return Unit.INSTANCE;
             }, (byte) 26).invoke();

@@ -8,13 +8,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class AlbumScreen {
     public static void show(ComposeScope c, AppNav nav, AlbumHit hit) {
         Album album = ScreenLoads.musicAlbum(hit.details.id, hit.details.title);
-        MutableStateRef state = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(new AlbumUiState(album, null, new ArrayList(), LoadingStatus.Loading, null)));
-        Action0 load = (Action0) c.remember((Supplier) () -> (Action0) () -> {
+        MutableStateRef state = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(new AlbumUiState(album, null, new ArrayList(), LoadingStatus.Loading, null)));
+        Function0 load = (Function0) c.remember((Function0) () -> (Function0) () -> {
             AlbumUiState now = (AlbumUiState) state.getValue();
             state.setValue(new AlbumUiState(album, now.detail, now.discs, LoadingStatus.Loading, null));
             ScreenLoads.albumDetail(nav.graph, hit.channel, hit.details.id, c.coroutineScope(), (Function1) detail -> {
@@ -30,7 +31,7 @@ public final class AlbumScreen {
             });
             return Unit.INSTANCE;
         });
-        c.remember((Supplier) () -> load.invoke());
+        c.remember((Function0) () -> load.invoke());
         AlbumUiState albumState = (AlbumUiState) state.getValue();
         AlbumActions actions = new AlbumActions((Function1) detail -> {
             AlbumDetail d = (AlbumDetail) detail;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class AppContent {
@@ -24,8 +25,8 @@ public final class AppContent {
 
     public final Object invoke(Object composer, Object changed) {
         ComposeScope scope = (ComposeScope) composer;
-        AppNav nav = (AppNav) scope.remember((Supplier) () -> new AppNav(graph, scope.activity, scope.coroutineScope()));
-        HomeModel home = (HomeModel) scope.remember((Supplier) () -> {
+        AppNav nav = (AppNav) scope.remember((Function0) () -> new AppNav(graph, scope.activity, scope.coroutineScope()));
+        HomeModel home = (HomeModel) scope.remember((Function0) () -> {
             HomeModel created = new HomeModel(graph);
             created.load(scope.coroutineScope());
             return created;
@@ -138,10 +139,10 @@ public final class AppContent {
             WorksScreen.show(scope, nav, library);
             return;
         }
-        MutableStateRef editor = (MutableStateRef) scope.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
-        MutableStateRef opened = (MutableStateRef) scope.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
-        SwitchTask open = (SwitchTask) scope.remember((Supplier) () -> new SwitchTask(null, opened, (byte) 25));
-        ComposableContent inner = (ComposableContent) scope.remember((Supplier) () -> new ComposableContent(-1203658709, true, (kotlin.jvm.functions.Function2) (c, changed) -> {
+        MutableStateRef editor = (MutableStateRef) scope.remember((Function0) () -> new SnapshotState(Boolean.FALSE));
+        MutableStateRef opened = (MutableStateRef) scope.remember((Function0) () -> new SnapshotState(Boolean.FALSE));
+        SwitchTask open = (SwitchTask) scope.remember((Function0) () -> new SwitchTask(null, opened, (byte) 25));
+        ComposableContent inner = (ComposableContent) scope.remember((Function0) () -> new ComposableContent(-1203658709, true, (kotlin.jvm.functions.Function2) (c, changed) -> {
             if ((Boolean) opened.getValue()) {
                 WorksScreen.show((ComposeScope) c, nav, library);
             } else if ((Boolean) editor.getValue()) {
@@ -170,7 +171,7 @@ public final class AppContent {
             rows.add(new ItemSection(row.getKey(), row.getValue()));
         }
         ListProvider state = new ListProvider(0, (String) home.message.getValue(), rows);
-        Supplier retry = () -> {
+        Function0 retry = () -> {
             home.load(scope.coroutineScope());
             return Unit.INSTANCE;
         };

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ArtistContent implements ComposableFunction3 {
@@ -11,10 +12,10 @@ public final class ArtistContent implements ComposableFunction3 {
     public final ArtistDetail details;
     public final String title;
     public final boolean selectionMode;
-    public final Supplier onRetry;
+    public final Function0 onRetry;
     public final Function1 onSelect;
 
-    public ArtistContent(ArtistState state, ArtistDetail details, String title, boolean selectionMode, Supplier onRetry, Function1 onSelect) {
+    public ArtistContent(ArtistState state, ArtistDetail details, String title, boolean selectionMode, Function0 onRetry, Function1 onSelect) {
         this.state = state;
         this.details = details;
         this.title = title;
@@ -41,7 +42,7 @@ public final class ArtistContent implements ComposableFunction3 {
         }
         for (Object item : state.albums) {
             Album album = (Album) item;
-            CommonViews.button(c, album.title, (Action0) () -> onSelect.invoke(album));
+            CommonViews.button(c, album.title, (Function0) () -> onSelect.invoke(album));
         }
         c.end(true);
         return Unit.INSTANCE;

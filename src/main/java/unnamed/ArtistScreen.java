@@ -8,13 +8,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ArtistScreen {
     public static void show(ComposeScope c, AppNav nav, FilterHolder holder) {
-        MutableStateRef state = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(new ArtistState(LoadingStatus.Loading, new ArrayList(), null)));
-        MutableStateRef details = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(null));
-        Supplier load = (Supplier) c.remember((Supplier) () -> (Supplier) () -> {
+        MutableStateRef state = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(new ArtistState(LoadingStatus.Loading, new ArrayList(), null)));
+        MutableStateRef details = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(null));
+        Function0 load = (Function0) c.remember((Function0) () -> (Function0) () -> {
             state.setValue(new ArtistState(LoadingStatus.Loading, new ArrayList(), null));
             ScreenLoads.artistDetail(nav.graph, holder.channel, holder.selected.id, c.coroutineScope(), (Function1) detail -> {
                 details.setValue(detail instanceof ArtistDetail ? detail : null);
@@ -36,7 +37,7 @@ public final class ArtistScreen {
             });
             return Unit.INSTANCE;
         });
-        c.remember((Supplier) () -> load.invoke());
+        c.remember((Function0) () -> load.invoke());
         ArtistDetail detail = (ArtistDetail) details.getValue();
         Function1 onAlbum = (Function1) card -> nav.query(ScreenLoads.query(holder.channel, ResultType.Album, ((Album) card).id, ((Album) card).title, ((Album) card).subtitle));
         Function1 onArtist = (Function1) artist -> nav.query(ScreenLoads.query(holder.channel, ResultType.Artist, ((ArtistRef) artist).id, ((ArtistRef) artist).name, ChannelNames.displayName(holder.channel)));

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class AudioCodecsSupplier extends BaseFunction implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class AudioCodecsSupplier extends BaseFunction implements Function0 {
     public final byte kind;
 
     public AudioCodecsSupplier(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

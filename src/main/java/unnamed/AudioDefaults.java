@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AudioDefaults {
-    public static volatile Supplier softwareAudioSource;
+    public static volatile Function0 softwareAudioSource;
 
     private AudioDefaults() {
     }

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BackAction {
     public final boolean enabled;
-    public final Action0 onBack;
+    public final Function0 onBack;
 
-    public BackAction(boolean enabled, Action0 onBack) {
+    public BackAction(boolean enabled, Function0 onBack) {
         this.enabled = enabled;
         this.onBack = onBack;
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class BestMatchContent implements ComposableFunction3 {
@@ -23,7 +24,7 @@ public final class BestMatchContent implements ComposableFunction3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeScope c = (ComposeScope) composer;
         CommonViews.column(c, "가장 비슷한 결과");
-        CommonViews.button(c, match.item.title, (Action0) () -> onSelect.invoke(match.item));
+        CommonViews.button(c, match.item.title, (Function0) () -> onSelect.invoke(match.item));
         c.end(true);
         return Unit.INSTANCE;
     }

@@ -8,11 +8,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class BrowseScreen {
     public static void show(ComposeScope c, AppNav nav) {
-        BrowseViewModel viewModel = (BrowseViewModel) c.remember((Supplier) () -> {
+        BrowseViewModel viewModel = (BrowseViewModel) c.remember((Function0) () -> {
             BrowseUiState initial = new BrowseUiState(new ArrayList(), null, new ArrayList(), Song.Added, new ArrayList(), true, null, new ArrayList(), 0,
                     new ArrayList(), null, new ArrayList(), "", new Badges());
             BrowseViewModel created = ScreenLoads.browseViewModel(nav.graph, initial);
@@ -32,12 +33,12 @@ public final class BrowseScreen {
         nav.header(c, "음악 둘러보기");
         for (Object item : state.libraries) {
             ChannelInfo library = (ChannelInfo) item;
-            CommonViews.button(c, library.equals(state.selected) ? "[" + library.name + "]" : library.name, (Action0) () -> {
+            CommonViews.button(c, library.equals(state.selected) ? "[" + library.name + "]" : library.name, (Function0) () -> {
                 select(viewModel, library);
                 return Unit.INSTANCE;
             });
         }
-        Action0 clearGenres = () -> {
+        Function0 clearGenres = () -> {
             BrowseUiState now = (BrowseUiState) viewModel.state.getValue();
             if (now.selected != null) {
                 viewModel.selectedTags.remove(String.valueOf(now.selected.id));
@@ -48,7 +49,7 @@ public final class BrowseScreen {
             return Unit.INSTANCE;
         };
         Function1 region = new DispatchFunction2(1, viewModel, BrowseViewModel.class, "region", "region(Ljava/lang/String;)V", 0, (byte) 13);
-        Action0 clearRegion = () -> region.invoke("");
+        Function0 clearRegion = () -> region.invoke("");
         CommonViews.list(c, new ContentBuilder2(state,
                 filter(nav, "sort", new DispatchFunction2(1, viewModel, BrowseViewModel.class, "sort", "sort(Lunnamed/Song;)V", 0, (byte) 12)), clearGenres,
                 filter(nav, "genre", new DispatchFunction2(1, viewModel, BrowseViewModel.class, "tag", "tag(Ljava/lang/String;)V", 0, (byte) 14)), clearRegion,
@@ -61,7 +62,7 @@ public final class BrowseScreen {
         for (Object card : state.cards) {
             Album album = (Album) card;
             ChannelInfo library = state.selected;
-            CommonViews.button(c, album.title + (album.subtitle != null ? " - " + album.subtitle : ""), (Action0) () -> nav.query(ScreenLoads.query(library, ResultType.Album, album.id, album.title, album.subtitle)));
+            CommonViews.button(c, album.title + (album.subtitle != null ? " - " + album.subtitle : ""), (Function0) () -> nav.query(ScreenLoads.query(library, ResultType.Album, album.id, album.title, album.subtitle)));
         }
     }
 

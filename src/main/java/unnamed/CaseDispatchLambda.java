@@ -14,6 +14,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Callback whose behaviour is selected by caseId; the captured values live in the four fields.
@@ -326,7 +327,7 @@ public final class CaseDispatchLambda implements Function1 {
 				final ProfileScreenModel model = (ProfileScreenModel) this.first;
 				final ProfileRef profileRef = (ProfileRef) this.third;
 				final String name = (String) this.second;
-				final SimpleAction onDone = (SimpleAction) this.fourth;
+				final Function0 onDone = (Function0) this.fourth;
 				final boolean resultFlag = (Boolean) inputParam;
 				final ProfileStore store = model.store;
 				// onDone runs only after the update has been handed to the store's state.
@@ -338,7 +339,7 @@ public final class CaseDispatchLambda implements Function1 {
 			// Section builder
 			case 9: {
 				final List peopleIds = (List) this.first;
-				final SimpleAction artistClick = (SimpleAction) this.second;
+				final Function0 artistClick = (Function0) this.second;
 				final Function1 gridL = (Function1) this.third;
 				final Function1 person = (Function1) this.fourth;
 				final ScopeParam scopeParam = (ScopeParam) inputParam;
@@ -356,7 +357,7 @@ public final class CaseDispatchLambda implements Function1 {
 			}
 			case 10: {
 				final SettingsState settingsState = (SettingsState) this.first;
-				final Runnable0 pendingJob = (Runnable0) this.second;
+				final Function0 pendingJob = (Function0) this.second;
 				final ScreenComponent workModel = (ScreenComponent) this.fourth;
 				final Function1 onAlbumClick = (Function1) this.third;
 				final Album album = (Album) inputParam;
@@ -365,7 +366,7 @@ public final class CaseDispatchLambda implements Function1 {
 				album.getClass();
 				((SettingsStateImpl) settingsState).setSetupComplete(true);
 				if (pendingJob != null) {
-					((RunnableTask) pendingJob).run();
+					pendingJob.invoke();
 				}
 				final StateStream flow = workModel.flow;
 				final String key = ((WorkState) flow.getValue()).key;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ChannelList {
@@ -19,7 +20,7 @@ public final class ChannelList {
                 node.onClick = () -> handler.onClick.invoke(spec, season);
             }
             CommonViews.text(c, presenter.label(season));
-            CommonViews.button(c, "즐겨찾기", (Action0) () -> favoriteToggle.invoke(season));
+            CommonViews.button(c, "즐겨찾기", (Function0) () -> favoriteToggle.invoke(season));
             if (items != null) {
                 items.invoke(c, 0);
             }

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class ChannelState {
-    public final Action0 onBack;
+import kotlin.jvm.functions.Function0;
 
-    public ChannelState(Action0 onBack) {
+public final class ChannelState {
+    public final Function0 onBack;
+
+    public ChannelState(Function0 onBack) {
         this.onBack = onBack;
     }
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ComponentLambda implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ComponentLambda implements Function0 {
     public final AppGraph component;
     public final byte kind;
 

@@ -6,8 +6,9 @@
 package unnamed;
 
 import com.talbenex.app.PhoneApp;
+import kotlin.jvm.functions.Function0;
 
-public final class ComponentSupplier implements Supplier {
+public final class ComponentSupplier implements Function0 {
     public final PhoneApp app;
     public final byte selector;
 

@@ -21,6 +21,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -79,7 +80,7 @@ public final class ComposeLambda implements BiFunction {
                             }
                             // Icon button tinted with the accent color at 0.8 alpha; a click runs
                             // the cached SwitchTask.
-                            ButtonKt.iconButton(key, "애창곡 목록", (Action0) block, false, ColorHolder.withAlpha(Colors.accent, 0.8F), null, 0.0F,
+                            ButtonKt.iconButton(key, "애창곡 목록", (Function0) block, false, ColorHolder.withAlpha(Colors.accent, 0.8F), null, 0.0F,
                                     composer, 48, 104);
                         } else {
                             composer.startReplaceableGroup(915534794);
@@ -106,7 +107,7 @@ public final class ComposeLambda implements BiFunction {
                         // The button is enabled only while the state's current string is not
                         // blank; only action is checked for changes, so the block keeps the state
                         // it first captured.
-                        FieldKt.button((Action0) block, null, !TextUtils2.isBlank((String) state.getValue()), null, null, null, CommonViews.confirmContent, composer, 805306368,
+                        FieldKt.button((Function0) block, null, !TextUtils2.isBlank((String) state.getValue()), null, null, null, CommonViews.confirmContent, composer, 805306368,
                                 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -129,7 +130,7 @@ public final class ComposeLambda implements BiFunction {
                             block = new SwitchTask(action, state, (byte) 17);
                             composer.updateRememberedValue(block);
                         }
-                        FieldKt.button((Action0) block, null, !TextUtils2.isBlank((String) state.getValue()), null, null, null, CommonViews.submitContent, composer, 805306368,
+                        FieldKt.button((Function0) block, null, !TextUtils2.isBlank((String) state.getValue()), null, null, null, CommonViews.submitContent, composer, 805306368,
                                 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -151,7 +152,7 @@ public final class ComposeLambda implements BiFunction {
                             block = new SwitchTask(action, state, (byte) 21);
                             composer.updateRememberedValue(block);
                         }
-                        FieldKt.button((Action0) block, null, false, null, null, null, CommonViews.closeContent, composer, 805306368, 510);
+                        FieldKt.button((Function0) block, null, false, null, null, null, CommonViews.closeContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -172,7 +173,7 @@ public final class ComposeLambda implements BiFunction {
                             block = new SwitchTask(callback, state, (byte) 23);
                             composer.updateRememberedValue(block);
                         }
-                        TextLinkButton.linkButton("더보기", false, (Action0) block, composer, 6, 2);
+                        TextLinkButton.linkButton("더보기", false, (Function0) block, composer, 6, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -359,7 +360,7 @@ public final class ComposeLambda implements BiFunction {
                             block = new PinSubmitTask(action, state, (byte) 1);
                             composer.updateRememberedValue(block);
                         }
-                        FieldKt.button((Action0) block, null, false, null, null, null, CommonViews.dismissContent, composer, 805306368, 510);
+                        FieldKt.button((Function0) block, null, false, null, null, null, CommonViews.dismissContent, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -556,7 +557,7 @@ public final class ComposeLambda implements BiFunction {
                                 block = new OutputTask(callback, mode, (byte) 1);
                                 composer.updateRememberedValue(block);
                             }
-                            FieldKt.button((Action0) block, null, false, null, null, null, FieldKt.composableLambda(-451020464, new StateLabel(state, (byte) 2), composer), composer,
+                            FieldKt.button((Function0) block, null, false, null, null, null, FieldKt.composableLambda(-451020464, new StateLabel(state, (byte) 2), composer), composer,
                                     805306368, 510);
                             composer.endReplaceableGroup(false);
                         }
@@ -597,7 +598,7 @@ public final class ComposeLambda implements BiFunction {
                 {
                     Context context = (Context) this.second;
                     UsbDacManager manager = (UsbDacManager) this.first;
-                    Action0 action = (Action0) arg1;
+                    Function0 action = (Function0) arg1;
                     Function1 callback = (Function1) arg2;
                     action.getClass();
                     callback.getClass();
@@ -621,7 +622,7 @@ public final class ComposeLambda implements BiFunction {
             default:
                 {
                     PlayerPanelModel provider = (PlayerPanelModel) this.second;
-                    Action0 action = (Action0) this.first;
+                    Function0 action = (Function0) this.first;
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     OverlayViews.overlay(provider, action, composer, ModifierBinder.changedFlags(1));

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ContentBuilder implements Function1 {
@@ -51,7 +52,7 @@ public final class ContentBuilder implements Function1 {
      * Sets kind to 3, which invoke handles in its default branch, so any kind other than 0, 1 or 2
      * is read as periods data as well.
      */
-    public ContentBuilder(PeriodsState periodsState, PeriodSelection selection, Function1 onSelectPeriod, ComposableLambda onAction, boolean selectionMode, Supplier onFeedback) {
+    public ContentBuilder(PeriodsState periodsState, PeriodSelection selection, Function1 onSelectPeriod, ComposableLambda onAction, boolean selectionMode, Function0 onFeedback) {
         this.kind = 3;
         this.scope = periodsState;
         this.table = selection;
@@ -156,7 +157,7 @@ public final class ContentBuilder implements Function1 {
                 ArtistState artistState = (ArtistState) scope;
                 ArtistDetail details = (ArtistDetail) table;
                 String title = (String) label;
-                Supplier onRetry = (Supplier) dataSource;
+                Function0 onRetry = (Function0) dataSource;
                 Function1 onSelect = (Function1) handler;
                 LazyGridScope gridScope = (LazyGridScope) obj;
                 // The artist item is always added first, under the key "artist".
@@ -177,7 +178,7 @@ public final class ContentBuilder implements Function1 {
                 Map sections = (Map) table;
                 SearchState searchState = (SearchState) label;
                 Function1 onSelect = (Function1) dataSource;
-                Supplier onRetry = (Supplier) handler;
+                Function0 onRetry = (Function0) handler;
                 LazyListScope listScope = (LazyListScope) obj;
                 // A best match, when present, leads the list under the key "best".
                 if (bestMatch != null) {
@@ -236,7 +237,7 @@ public final class ContentBuilder implements Function1 {
                 PeriodSelection selection = (PeriodSelection) table;
                 Function1 onSelectPeriod = (Function1) label;
                 ComposableLambda onAction = (ComposableLambda) dataSource;
-                Supplier onFeedback = (Supplier) handler;
+                Function0 onFeedback = (Function0) handler;
                 LazyListScope listScope = (LazyListScope) obj;
                 // Items are added as periods, actions, one row per entry, then feedback. The
                 // periods section gets the selection and its select callback, and the actions

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ContentBuilder2 implements Function1 {
@@ -29,7 +30,7 @@ public final class ContentBuilder2 implements Function1 {
      * The argument order differs from the slot order: onMore goes to first and items to second,
      * matching how the default branch reads them back.
      */
-    public ContentBuilder2(List items, Action0 onMore, Map map, Map dateFormat, ModeEnum vaultSearch, Function1 vaultOpen){
+    public ContentBuilder2(List items, Function0 onMore, Map map, Map dateFormat, ModeEnum vaultSearch, Function1 vaultOpen){
         this.kind = 5;
         this.first = onMore;
         this.second = items;
@@ -111,9 +112,9 @@ public final class ContentBuilder2 implements Function1 {
             case 2: {
                 BrowseUiState state = (BrowseUiState)first;
                 Function1 onSort = (Function1)second;
-                Action0 genres = (Action0)third;
+                Function0 genres = (Function0)third;
                 Function1 onGenre = (Function1)fourth;
-                Action0 regions = (Action0)fifth;
+                Function0 regions = (Function0)fifth;
                 Function1 onRegion = (Function1)sixth;
                 LazyListScope scope_3 = (LazyListScope)input;
                 scope_3.getClass();
@@ -135,7 +136,7 @@ public final class ContentBuilder2 implements Function1 {
                 AlbumActions actions = (AlbumActions)second;
                 Function1 onPlayTrack = (Function1)third;
                 Function1 onPlayAll = (Function1)fourth;
-                Action0 onFeedback = (Action0)fifth;
+                Function0 onFeedback = (Function0)fifth;
                 Function1 onPlayFrom = (Function1)sixth;
                 LazyListScope scope_4 = (LazyListScope)input;
                 scope_4.getClass();
@@ -175,7 +176,7 @@ public final class ContentBuilder2 implements Function1 {
             case 4: {
                 SubtitleState state_3 = (SubtitleState)first;
                 PlayerActions actions_3 = (PlayerActions)second;
-                Action0 onReset = (Action0)third;
+                Function0 onReset = (Function0)third;
                 Function1 onAudio = (Function1)fourth;
                 Function1 onVersion = (Function1)fifth;
                 Function1 onPick = (Function1)sixth;
@@ -242,7 +243,7 @@ public final class ContentBuilder2 implements Function1 {
                 // Reached for kind 5 and for any other unhandled kind. The slot order matches the
                 // typed constructor: first is onLockAll and second is the vault list.
                 List vaults = (List)second;
-                Action0 onLockAll = (Action0)first;
+                Function0 onLockAll = (Function0)first;
                 Map vaultTypes = (Map)third;
                 Map vaultDates = (Map)fourth;
                 ModeEnum onAdd = (ModeEnum)fifth;

@@ -4,21 +4,23 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentRestarter implements BiFunction {
     public final Object target;
     public final Object positionMs;
     public final Object lyrics;
     public final long elapsedSpentMs;
-    public final Action0 onOpenOriginal;
-    public final Action0 onRetry;
+    public final Function0 onOpenOriginal;
+    public final Function0 onRetry;
     public final int changed;
     public final byte kind;
 
-    public ContentRestarter(LyricsCollector collector, Action0 children, int changed, byte kind) {
+    public ContentRestarter(LyricsCollector collector, Function0 children, int changed, byte kind) {
         this(collector, null, null, 0L, children, null, changed, kind);
     }
 
-    public ContentRestarter(Object content, Object positionMs, Object lyrics, long elapsedSpentMs, Action0 onOpenOriginal, Action0 onRetry, int changed, byte kind) {
+    public ContentRestarter(Object content, Object positionMs, Object lyrics, long elapsedSpentMs, Function0 onOpenOriginal, Function0 onRetry, int changed, byte kind) {
         this.target = content;
         this.positionMs = positionMs;
         this.lyrics = lyrics;

@@ -35,7 +35,7 @@ class ContinuationInvokeJob(
      * Variant 1 captures only the action here; create later stores the collector in the target
      * slot.
      */
-    constructor(callback: Action0, completion: ContinuationRef?) : this(null, null, null, null, callback, completion, 1)
+    constructor(callback: () -> Any?, completion: ContinuationRef?) : this(null, null, null, null, callback, completion, 1)
 
     /**
      * Works on a fresh copy from create bound to this completion, so the captured fields of this
@@ -64,7 +64,7 @@ class ContinuationInvokeJob(
         return when (variant.toInt()) {
             0 -> ContinuationInvokeJob(`$source`, `$repo`, `$session`, `$target`, callback, completion, 0)
             1 -> {
-                val job = ContinuationInvokeJob(callback as Action0, completion)
+                val job = ContinuationInvokeJob(callback as () -> Any?, completion)
                 job.`$target` = value
                 job
             }
@@ -165,7 +165,7 @@ class ContinuationInvokeJob(
             }
             1 -> {
                 // Emits the observed value, then emits it again on every change signal when it differs.
-                val action = `$callback` as Action0
+                val action = `$callback` as () -> Any?
                 // The entry label is captured because label is overwritten before each suspension,
                 // while later steps still branch on where this entry began.
                 val state = label.toInt()
@@ -276,13 +276,13 @@ class ContinuationInvokeJob(
                             // With no list state there is nothing to scroll, so the stored action
                             // runs instead.
                             if (listState == null) {
-                                ((`$callback` as MutableStateRef).value as Action0).invoke()
+                                ((`$callback` as MutableStateRef).value as () -> Any?).invoke()
                                 return unit
                             }
                             // Already at index 0 with offset 0, so the action runs instead of a
                             // scroll.
                             if (listState.firstIndex() == 0 && listState.firstOffset() == 0) {
-                                ((`$callback` as MutableStateRef).value as Action0).invoke()
+                                ((`$callback` as MutableStateRef).value as () -> Any?).invoke()
                                 return unit
                             }
                             // A scroll that finishes without suspending returns Unit at once; a

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DefaultSelector implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultSelector implements Function0 {
     public final byte kind;
 
     public DefaultSelector(byte kind) {

@@ -9,13 +9,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class DetailScreen {
     public static void show(ComposeScope c, AppNav nav, Album album) {
-        MutableStateRef state = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(new PeriodsState(null, new ArrayList(), LoadingStatus.Loading, null)));
-        MutableStateRef selection = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(new PeriodSelection(new ArrayList(), 0)));
-        Supplier load = (Supplier) c.remember((Supplier) () -> (Supplier) () -> {
+        MutableStateRef state = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(new PeriodsState(null, new ArrayList(), LoadingStatus.Loading, null)));
+        MutableStateRef selection = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(new PeriodSelection(new ArrayList(), 0)));
+        Function0 load = (Function0) c.remember((Function0) () -> (Function0) () -> {
             state.setValue(new PeriodsState(null, new ArrayList(), LoadingStatus.Loading, null));
             ScreenLoads.mediaItem(nav.graph, album, c.coroutineScope(), (Function1) result -> {
                 if (!(result instanceof ChannelSpec)) {
@@ -40,7 +41,7 @@ public final class DetailScreen {
             });
             return Unit.INSTANCE;
         });
-        c.remember((Supplier) () -> load.invoke());
+        c.remember((Function0) () -> load.invoke());
         PeriodsState periods = (PeriodsState) state.getValue();
         Function1 play = new CaseDispatchLambda(nav.graph, c.activity, (Function1) missing -> {
             state.setValue(new PeriodsState(periods.spec, periods.entries, LoadingStatus.Failed, "재생할 수 없습니다."));
@@ -63,9 +64,9 @@ public final class DetailScreen {
     }
 
     static void works(ComposeScope c, AppNav nav, ChannelSpec spec) {
-        Interceptor section = (Interceptor) c.remember((Supplier) () -> WorksLoaderKt.worksSection(), spec);
-        ChannelSession session = (ChannelSession) c.remember((Supplier) () -> new DispatchFunction3(nav.graph, false, section, spec, (byte) 2).invoke(EmptyExtras.INSTANCE), spec);
-        MutableStateRef works = (MutableStateRef) c.remember((Supplier) () -> {
+        Interceptor section = (Interceptor) c.remember((Function0) () -> WorksLoaderKt.worksSection(), spec);
+        ChannelSession session = (ChannelSession) c.remember((Function0) () -> new DispatchFunction3(nav.graph, false, section, spec, (byte) 2).invoke(EmptyExtras.INSTANCE), spec);
+        MutableStateRef works = (MutableStateRef) c.remember((Function0) () -> {
             SnapshotState state = new SnapshotState(new ScreenState(null, null));
             ScreenLoads.channelWorks(nav.graph, spec, section, c.coroutineScope(), (Function1) result -> {
                 state.setValue(result == null ? new ScreenState(new WorksResult(new ArrayList(), new ArrayList(), 1), "작품을 불러오지 못했습니다.")
@@ -74,7 +75,7 @@ public final class DetailScreen {
             });
             return state;
         }, spec);
-        MutableStateRef showAll = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
+        MutableStateRef showAll = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(Boolean.FALSE));
         BiCallback header = (BiCallback) (composer, changed) -> {
             CommonViews.text((ComposeScope) composer, session.info.name + " 작품");
             return Unit.INSTANCE;

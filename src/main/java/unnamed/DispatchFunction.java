@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // The kind selects which callback body runs on the captured values.
@@ -186,7 +187,7 @@ final public class DispatchFunction implements Function1 {
          }
          case 2: {
             Panel panel = (Panel)this.first;
-            Action0 action = (Action0)this.second;
+            Function0 action = (Function0)this.second;
             Extra extra = (Extra)this.fourth;
             String key = (String)this.third;
             PanelHolder holder = (PanelHolder)this.fifth;

@@ -21,6 +21,7 @@ import com.talbenex.app.R;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchFunction3 implements Function1 {
@@ -37,7 +38,7 @@ public final class DispatchFunction3 implements Function1 {
      * Fixes the id at 7, the event emitter branch, so these typed arguments always reach that
      * branch.
      */
-    public DispatchFunction3(boolean z, Action0 obj, Action0 obj2, Function1 obj3) {
+    public DispatchFunction3(boolean z, Function0 obj, Function0 obj2, Function1 obj3) {
         this.$$classId = 7;
         this.flag = z;
         this.firstArg = obj;
@@ -50,7 +51,7 @@ public final class DispatchFunction3 implements Function1 {
         switch ($$classId) {
             case 0:
                 RequestScope requestScope = (RequestScope) obj;
-                Action0 action0 = (Action0) firstArg;
+                Function0 action0 = (Function0) firstArg;
                 Unit unit = Unit.INSTANCE;
                 // Content is drawn before the check, so the base content always appears; action0
                 // only gates the extra draw through RequestBinder.
@@ -250,8 +251,8 @@ public final class DispatchFunction3 implements Function1 {
                 return new ScreenComponent(componentScope, flag, new ViewContext((Context) secondArg), (String) thirdArg);
             case 7:
                 SheetValue sheetValue = (SheetValue) obj;
-                Action0 action02 = (Action0) firstArg;
-                Action0 action03 = (Action0) secondArg;
+                Function0 action02 = (Function0) firstArg;
+                Function0 action03 = (Function0) secondArg;
                 Function1 callback = (Function1) thirdArg;
 
                 // The event sink goes in the fourth slot, between the two actions and the

@@ -464,11 +464,11 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 SettingsState settingsState = (SettingsState) this.first;
-                NullableAction nullableAction = (NullableAction) this.second;
+                Function0 nullableAction = (Function0) this.second;
                 ((ImeActionHandler) obj).getClass();
                 ((ToggleSetter) settingsState).set(true);
                 if (nullableAction != null) {
-                    ((Runnable0) nullableAction).run();
+                    nullableAction.invoke();
                 }
                 return Unit.INSTANCE;
             case 28:

@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class EntryViews {
     public static void entryRow(ListEntry entry, Function1 onClick, ComposeScope composer, int changed) {
-        CommonViews.button(composer, entry.label, (Action0) () -> onClick.invoke(entry.target));
+        CommonViews.button(composer, entry.label, (Function0) () -> onClick.invoke(entry.target));
     }
 
     public static void itemView(ItemModel item, Function1 onClick, ComposeScope composer, int changed) {

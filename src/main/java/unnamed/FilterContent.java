@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class FilterContent implements ComposableFunction3 {
@@ -26,7 +27,7 @@ public final class FilterContent implements ComposableFunction3 {
         CommonViews.column(c, kind == 1 ? "정렬" : "지역");
         for (Object choice : choices) {
             String label = choice instanceof Song ? ((Song) choice).key : String.valueOf(choice);
-            CommonViews.button(c, choice.equals(chosen) ? "[" + label + "]" : label, (Action0) () -> onChoose.invoke(choice));
+            CommonViews.button(c, choice.equals(chosen) ? "[" + label + "]" : label, (Function0) () -> onChoose.invoke(choice));
         }
         c.end(true);
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FlagItem extends BaseItem {
     public boolean enabled;
 
@@ -16,7 +18,7 @@ public final class FlagItem extends BaseItem {
         preferenceWriter.put(prefKey, valueOf);
     }
 
-    public FlagItem(InteractionHub interactionHub, IndicationFactory indicationFactory, boolean flag, boolean otherFlag, String label, RoleSpec roleSpec, Action0 action0) {
+    public FlagItem(InteractionHub interactionHub, IndicationFactory indicationFactory, boolean flag, boolean otherFlag, String label, RoleSpec roleSpec, Function0 action0) {
         super(interactionHub, indicationFactory, flag, otherFlag, label, roleSpec, action0);
     }
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class FocusNode implements QuadFunction {
@@ -23,7 +24,7 @@ public final class FocusNode implements QuadFunction {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object title = titles.get((Integer) index);
         String label = title instanceof Album ? ((Album) title).title : String.valueOf(title);
-        CommonViews.button((ComposeScope) composer, label, (Action0) () -> callback.invoke(title));
+        CommonViews.button((ComposeScope) composer, label, (Function0) () -> callback.invoke(title));
         return Unit.INSTANCE;
     }
 }

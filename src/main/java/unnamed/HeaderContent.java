@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class HeaderContent implements ComposableFunction3 {
     public final Object first;
     public final Object content;
@@ -17,7 +19,7 @@ public final class HeaderContent implements ComposableFunction3 {
         this.kind = kind;
     }
 
-    public HeaderContent(SimpleAction onAll, byte kind) {
+    public HeaderContent(Function0 onAll, byte kind) {
         this(onAll, null, null, kind);
     }
 

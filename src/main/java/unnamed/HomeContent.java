@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class HomeContent implements Function1 {
@@ -15,12 +16,12 @@ public final class HomeContent implements Function1 {
     public final float spacing;
     public final Function1 header;
     public final Function1 body;
-    public final Supplier onTap;
+    public final Function0 onTap;
     public final float padding;
     public final Function1 footer;
     public final Function1 trailer;
 
-    public HomeContent(ListProvider state, Album heroStyle, float spacing, Function1 header, Function1 body, Supplier onTap, float padding, Function1 footer, Function1 trailer) {
+    public HomeContent(ListProvider state, Album heroStyle, float spacing, Function1 header, Function1 body, Function0 onTap, float padding, Function1 footer, Function1 trailer) {
         this.state = state;
         this.heroStyle = heroStyle;
         this.spacing = spacing;

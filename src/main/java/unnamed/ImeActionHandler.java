@@ -8,11 +8,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ImeActionHandler {
 
-    public final NullableAction imeActionCallback;
+    public final Function0 imeActionCallback;
     public ToggleSetter focusManager;
     public KeyboardActions keyboardActions;
 
@@ -29,7 +30,7 @@ public final class ImeActionHandler {
         return keyboardActions;
     }
 
-    public ImeActionHandler(NullableAction imeActionCallback) {
+    public ImeActionHandler(Function0 imeActionCallback) {
         this.imeActionCallback = imeActionCallback;
     }
 
@@ -90,11 +91,11 @@ public final class ImeActionHandler {
             if (imeAction != 7) {
                 return false;
             }
-            NullableAction nullableAction = this.imeActionCallback;
+            Function0 nullableAction = this.imeActionCallback;
             if (nullableAction == null) {
                 return false;
             }
-            ((Runnable0) nullableAction).run();
+            nullableAction.invoke();
         }
         return true;
     }

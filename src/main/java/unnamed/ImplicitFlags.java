@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ImplicitFlags implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ImplicitFlags implements Function0 {
     public final byte kind;
     public final Object token;
     public final LockHolder lock;

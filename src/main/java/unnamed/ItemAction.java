@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ItemAction implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ItemAction implements Function0 {
     public final HomeModel home;
     public final Album album;
     public final byte kind;

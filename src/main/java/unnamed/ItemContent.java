@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemContent implements QuadFunction {
@@ -28,7 +29,7 @@ public final class ItemContent implements QuadFunction {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object item = items.get((Integer) index);
         String label = item instanceof TrackChoice ? ((TrackChoice) item).track.group.key : String.valueOf(item);
-        CommonViews.button((ComposeScope) composer, label, (Action0) () -> onClick.invoke(item));
+        CommonViews.button((ComposeScope) composer, label, (Function0) () -> onClick.invoke(item));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ItemRow {
-    public static void show(Album album, ItemMode mode, long accentColor, Action0 onClick, Action0 onDetails, Action0 onHide, ComposeScope scope, int changed) {
+    public static void show(Album album, ItemMode mode, long accentColor, Function0 onClick, Function0 onDetails, Function0 onHide, ComposeScope scope, int changed) {
         LayoutNode node = scope.beginNode("Row", BaseModifier.INSTANCE);
         node.onClick = () -> onClick.invoke();
         CommonViews.text(scope, album.title);

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemsContent implements QuadFunction {
   public final List items;
@@ -53,21 +54,21 @@ public final class ItemsContent implements QuadFunction {
         remembered = new ItemAction(playbackState, album, (byte) 0);
         composeScope.updateRememberedValue(remembered);
       }
-      Action0 action1 = (Action0) remembered;
+      Function0 action1 = (Function0) remembered;
       boolean changed2 = composeScope.changed(playbackState) | composeScope.changedInstance(album);
       Object remembered2 = composeScope.rememberedValue();
       if (changed2 || remembered2 == EmptyMarker.VALUE) {
         remembered2 = new ItemAction(playbackState, album, (byte) 1);
         composeScope.updateRememberedValue(remembered2);
       }
-      Action0 action2 = (Action0) remembered2;
+      Function0 action2 = (Function0) remembered2;
       boolean changed3 = composeScope.changed(playbackState) | composeScope.changedInstance(album);
       Object remembered3 = composeScope.rememberedValue();
       if (changed3 || remembered3 == EmptyMarker.VALUE) {
         remembered3 = new ItemAction(playbackState, album, (byte) 2);
         composeScope.updateRememberedValue(remembered3);
       }
-      ItemRow.show(album, ItemMode.Continue, this.accentColor, action1, action2, (Action0) remembered3, composeScope, 48);
+      ItemRow.show(album, ItemMode.Continue, this.accentColor, action1, action2, (Function0) remembered3, composeScope, 48);
       // Closes the group opened before the actions were remembered.
       composeScope.endGroup(false);
     }

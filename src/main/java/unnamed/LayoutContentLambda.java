@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LayoutContentLambda implements Action2 {
-  public final Action0 scrollState;
+  public final Function0 scrollState;
   public final ModifierChain modifier;
   public final long timestamp;
   public final int flags;
 
   public LayoutContentLambda(
-      Action0 scrollState, ModifierChain modifier, long timestamp, int flags) {
+      Function0 scrollState, ModifierChain modifier, long timestamp, int flags) {
     this.scrollState = scrollState;
     this.modifier = modifier;
     this.timestamp = timestamp;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class LiveTvScreen {
@@ -20,8 +21,8 @@ public final class LiveTvScreen {
         viewModel.setPreviewMinutes(120); // the program guide: two hours from the last half hour
         // The view model outlives the screen (the activity's store): leaving the route stops playback.
         c.disposableEffect((Function1) scope -> (EffectResult) viewModel::stop, viewModel);
-        MutableStateRef pickerOpen = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
-        VideoView view = (VideoView) c.remember((Supplier) () -> {
+        MutableStateRef pickerOpen = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(Boolean.FALSE));
+        VideoView view = (VideoView) c.remember((Function0) () -> {
             VideoView created = new VideoView(nav.activity);
             created.setPlayer((PlaybackPlayer) viewModel.getPlayer());
             return created;
@@ -42,7 +43,7 @@ public final class LiveTvScreen {
         for (Object item : state.groups) {
             ChannelGroup group = (ChannelGroup) item;
             String label = group.toString(); // the label and the count
-            CommonViews.button(c, java.util.Objects.equals(group.key, state.selectedGroup) ? "[" + label + "]" : label, (Action0) () -> selectGroup.invoke(group.key));
+            CommonViews.button(c, java.util.Objects.equals(group.key, state.selectedGroup) ? "[" + label + "]" : label, (Function0) () -> selectGroup.invoke(group.key));
         }
         CommonViews.field(c, "채널 검색", state.query, text -> {
             viewModel.stateFlow.setValue(LiveTvUiState.copy(viewModel.stateFlow.getValue(), null, null, null, (String) text, null, null, null, null, false, null, null, null, null, null, 32751));
@@ -52,7 +53,7 @@ public final class LiveTvScreen {
         for (String filter : state.filters) {
             boolean selected = filter.equals(state.selectedFilter);
             // A second click on the chosen sport clears the filter.
-            CommonViews.button(c, selected ? "[" + filter + "]" : filter, (Action0) () -> {
+            CommonViews.button(c, selected ? "[" + filter + "]" : filter, (Function0) () -> {
                 viewModel.stateFlow.setValue(LiveTvUiState.copy(viewModel.stateFlow.getValue(), null, null, null, null, null, null, null, null, false, null, null, null, selected ? null : filter, null, 24575));
                 viewModel.refreshState();
                 return Unit.INSTANCE;
@@ -77,19 +78,19 @@ public final class LiveTvScreen {
         if (state.statusMessage != null) {
             CommonViews.text(c, state.statusMessage);
         }
-        CommonViews.button(c, "정지", (Action0) () -> {
+        CommonViews.button(c, "정지", (Function0) () -> {
             viewModel.stop();
             return Unit.INSTANCE;
         });
-        CommonViews.button(c, "이전 채널", (Action0) () -> {
+        CommonViews.button(c, "이전 채널", (Function0) () -> {
             viewModel.switchChannel(-1);
             return Unit.INSTANCE;
         });
-        CommonViews.button(c, "다음 채널", (Action0) () -> {
+        CommonViews.button(c, "다음 채널", (Function0) () -> {
             viewModel.switchChannel(1);
             return Unit.INSTANCE;
         });
-        CommonViews.button(c, state.isFullscreen ? "전체 화면 끄기" : "전체 화면", (Action0) () -> {
+        CommonViews.button(c, state.isFullscreen ? "전체 화면 끄기" : "전체 화면", (Function0) () -> {
             viewModel.setFullscreen(!state.isFullscreen);
             return Unit.INSTANCE;
         });

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LyricsCollector implements Collector {
     public final ComposableContent owner;
     public final TaskLock channel;
@@ -29,7 +31,7 @@ public final class LyricsCollector implements Collector {
         return Unit.INSTANCE;
     }
 
-    public final void content(Action0 children, ComposeScope composer, int changed) {
+    public final void content(Function0 children, ComposeScope composer, int changed) {
         composer.startRestartGroup(723898654);
         // Sets 32 when this collector changed and 16 otherwise; for example, a changed of 2 with
         // an unchanged collector gives 18, and (18 & 19) equals 18, so the group may be skipped.

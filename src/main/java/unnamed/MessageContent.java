@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MessageContent {
     public final String message;
     public final Object state;
-    public final Supplier onTap;
+    public final Function0 onTap;
     public final byte kind;
 
-    public MessageContent(String message, ListProvider state, Supplier onTap, byte kind) {
+    public MessageContent(String message, ListProvider state, Function0 onTap, byte kind) {
         this.message = message;
         this.state = state;
         this.onTap = onTap;

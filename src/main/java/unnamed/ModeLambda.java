@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ModeLambda implements Lambda2 {
@@ -43,7 +44,7 @@ public final class ModeLambda implements Lambda2 {
                   composer.updateRememberedValue(action);
                }
 
-               Action0 onClick = (Action0)action;
+               Function0 onClick = (Function0)action;
                TextWidget.render(
                   "✕",
                   Paddings.pad(ContentFactory.clickable(ModifierRoot.BASE, false, null, null, onClick, 15), 8.0F),

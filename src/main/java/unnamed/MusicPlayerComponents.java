@@ -11,6 +11,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MusicPlayerComponents {
 
@@ -108,11 +109,11 @@ public abstract class MusicPlayerComponents {
     public static final void drawPlaybackControls(
             PlaybackState state,
             long playColor,
-            Action0 onToggleShuffle,
-            Action0 onPrevious,
-            Action0 onPlayPause,
-            Action0 onNext,
-            Action0 onToggleRepeat,
+            Function0 onToggleShuffle,
+            Function0 onPrevious,
+            Function0 onPlayPause,
+            Function0 onNext,
+            Function0 onToggleRepeat,
             ComposeScope composer,
             int changed) {
         // Reads the three state fields once; the labels, icons and tints below are derived from
@@ -203,7 +204,7 @@ public abstract class MusicPlayerComponents {
             boolean playing,
             boolean showPlaying,
             long palette,
-            Action0 onSelect,
+            Function0 onSelect,
             ComposeScope composer,
             int changed) {
         composer.startRestartGroup(-6371339);

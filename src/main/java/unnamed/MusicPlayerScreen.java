@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class MusicPlayerScreen {
@@ -36,9 +37,9 @@ public final class MusicPlayerScreen {
     static final Executor ARTWORK = Executors.newSingleThreadExecutor();
 
     public static void show(ComposeScope c, AppNav nav, PlayQueue queue) {
-        MutableStateRef revision = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(0));
-        MutableStateRef backdrop = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(new AlbumBackdrop(null, Colors.accent)));
-        MutableStateRef controllerRef = (MutableStateRef) c.remember((Supplier) () -> connect(nav, queue, revision, backdrop));
+        MutableStateRef revision = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(0));
+        MutableStateRef backdrop = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(new AlbumBackdrop(null, Colors.accent)));
+        MutableStateRef controllerRef = (MutableStateRef) c.remember((Function0) () -> connect(nav, queue, revision, backdrop));
         revision.getValue();
         MusicPlayerComponents.drawAlbumBackdrop((AlbumBackdrop) backdrop.getValue(), c, 0);
         nav.header(c, "음악 플레이어");
@@ -78,7 +79,7 @@ public final class MusicPlayerScreen {
             return Unit.INSTANCE;
         }, c, 0);
         if (queue != null) {
-            SongPlaybackManager radio = (SongPlaybackManager) c.remember((Supplier) () -> new SongPlaybackManager((PhoneApp) nav.activity.getApplication(),
+            SongPlaybackManager radio = (SongPlaybackManager) c.remember((Function0) () -> new SongPlaybackManager((PhoneApp) nav.activity.getApplication(),
                     nav.graph.musicRecitationCatalogCache, false, c.coroutineScope(), items -> {
                         controller.setMediaItems((List) items, 0, 0L);
                         controller.play();
@@ -154,8 +155,8 @@ public final class MusicPlayerScreen {
     /** The brightness (left) and volume (right) drag areas, their level, and the volume slider. */
     static void levels(ComposeScope c, AppNav nav) {
         AudioManager audio = (AudioManager) nav.activity.getSystemService(AudioManager.class);
-        BrightnessController levels = (BrightnessController) c.remember((Supplier) () -> new BrightnessController(nav.activity.getWindow(), audio));
-        GestureNode area = (GestureNode) c.remember((Supplier) () -> {
+        BrightnessController levels = (BrightnessController) c.remember((Function0) () -> new BrightnessController(nav.activity.getWindow(), audio));
+        GestureNode area = (GestureNode) c.remember((Function0) () -> {
             GestureNode node = new GestureNode();
             node.size = 1000L << 32 | 1000L;
             return node;
@@ -178,10 +179,10 @@ public final class MusicPlayerScreen {
             new ComposeLambda(level, BaseModifier.INSTANCE, (byte) 11).invoke(c, 0);
         }
         if (audio != null) {
-            VolumeState volume = (VolumeState) c.remember((Supplier) () -> new VolumeState(audio));
-            MutableStateRef shown = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
-            MutableStateRef dragging = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
-            MutableStateRef fraction = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(volume.fraction));
+            VolumeState volume = (VolumeState) c.remember((Function0) () -> new VolumeState(audio));
+            MutableStateRef shown = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(Boolean.FALSE));
+            MutableStateRef dragging = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(Boolean.FALSE));
+            MutableStateRef fraction = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(volume.fraction));
             Function1 drag = new DispatchFunction(volume, new SliderState(bounds), (VolumeChanged) value -> {
                 volume.fraction = value;
                 fraction.setValue(value);

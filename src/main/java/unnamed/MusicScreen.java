@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
 
@@ -16,8 +17,8 @@ public final class MusicScreen {
     public static void show(ComposeScope c, AppNav nav) {
         MutableStateRef recent = load(c, nav, null);
         CommonViews.column(c, "즐겨찾기");
-        CommonViews.button(c, "음악 둘러보기", (Action0) () -> nav.open(new Route("browse", null)));
-        CommonViews.button(c, "음악 플레이어", (Action0) () -> nav.open(new Route("player", null)));
+        CommonViews.button(c, "음악 둘러보기", (Function0) () -> nav.open(new Route("browse", null)));
+        CommonViews.button(c, "음악 플레이어", (Function0) () -> nav.open(new Route("player", null)));
         channels(c, nav);
         section(c, nav, "최근 재생", recent.getValue());
         for (String chart : CHARTS) {
@@ -28,7 +29,7 @@ public final class MusicScreen {
 
     /** The tracks of a chart (or the recently played ones for null), loaded once; "loading" until then. */
     static MutableStateRef load(ComposeScope c, AppNav nav, String chart) {
-        return (MutableStateRef) c.remember((Supplier) () -> {
+        return (MutableStateRef) c.remember((Function0) () -> {
             SnapshotState state = new SnapshotState("loading");
             Function1 done = result -> {
                 state.setValue(result);
@@ -45,8 +46,8 @@ public final class MusicScreen {
 
     /** The channel list: the newest albums of the music libraries (ResumableJob 0); an album opens its screen. */
     static void channels(ComposeScope c, AppNav nav) {
-        MutableStateRef failed = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(Boolean.FALSE));
-        ChannelListController controller = (ChannelListController) c.remember((Supplier) () -> {
+        MutableStateRef failed = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(Boolean.FALSE));
+        ChannelListController controller = (ChannelListController) c.remember((Function0) () -> {
             ChannelListController created = new ChannelListController();
             ScreenLoads.channelList(nav.graph, created, c.coroutineScope(), (Function1) result -> {
                 failed.setValue(result == null);
@@ -64,7 +65,7 @@ public final class MusicScreen {
             for (Object entry : content.items()) {
                 RankedChannel ranked = (RankedChannel) entry;
                 Album album = (Album) ranked.value;
-                CommonViews.button(c, album.title, (Action0) () -> nav.query(ScreenLoads.query(ranked.channel, ResultType.Album, album.id, album.title, album.subtitle)));
+                CommonViews.button(c, album.title, (Function0) () -> nav.query(ScreenLoads.query(ranked.channel, ResultType.Album, album.id, album.title, album.subtitle)));
             }
         }
     }

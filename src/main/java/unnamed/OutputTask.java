@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class OutputTask implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public final class OutputTask implements Function0 {
     public final DacController controller;
     public final OutputMode mode;
     public final byte kind;

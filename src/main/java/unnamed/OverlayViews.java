@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OverlayViews {
-    public static void overlay(PlayerPanelModel model, Action0 onOpen, ComposeScope composer, int changed) {
+    public static void overlay(PlayerPanelModel model, Function0 onOpen, ComposeScope composer, int changed) {
         CommonViews.button(composer, model.title, onOpen);
     }
 }

@@ -7,11 +7,12 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function0;
 
 public final class Panel extends FrameLayout {
     public final ViewGroup container;
     public final int index;
-    public Action0 action;
+    public Function0 action;
     public Extra extra;
     public String key;
     public PanelHolder holder;
@@ -22,7 +23,7 @@ public final class Panel extends FrameLayout {
         this.index = index;
     }
 
-    public void bind(Action0 action, Extra extra, String key, PanelHolder holder) {
+    public void bind(Function0 action, Extra extra, String key, PanelHolder holder) {
         this.action = action;
         this.extra = extra;
         this.key = key;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class PanelContent implements ComposableFunction3 {
@@ -30,7 +31,7 @@ public final class PanelContent implements ComposableFunction3 {
             BrowseUiState browse = (BrowseUiState) state;
             CommonViews.column(c, "장르");
             for (Object genre : browse.groups) {
-                CommonViews.button(c, browse.genres.contains(genre) ? "[#" + genre + "]" : "#" + genre, (Action0) () -> ((Function1) second).invoke(genre));
+                CommonViews.button(c, browse.genres.contains(genre) ? "[#" + genre + "]" : "#" + genre, (Function0) () -> ((Function1) second).invoke(genre));
             }
             CommonViews.button(c, "장르 초기화", first);
             if (!browse.regions.isEmpty()) {
@@ -45,7 +46,7 @@ public final class PanelContent implements ComposableFunction3 {
         AlbumDetail detail = album.detail;
         if (detail != null) {
             if (detail.artist != null) {
-                CommonViews.button(c, detail.artist, (Action0) () -> actions.onArtist.invoke(detail));
+                CommonViews.button(c, detail.artist, (Function0) () -> actions.onArtist.invoke(detail));
             }
             if (detail.date != null) {
                 CommonViews.text(c, detail.date);
@@ -58,7 +59,7 @@ public final class PanelContent implements ComposableFunction3 {
             }
         }
         if (!album.discs.isEmpty()) {
-            CommonViews.button(c, "전체 재생", (Action0) () -> ((Function1) third).invoke(AlbumScreen.allTracks(album.discs)));
+            CommonViews.button(c, "전체 재생", (Function0) () -> ((Function1) third).invoke(AlbumScreen.allTracks(album.discs)));
         }
         c.end(true);
         return Unit.INSTANCE;

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PanelModel {
     public final String title;
-    public final Action0 onClose;
+    public final Function0 onClose;
 
-    public PanelModel(String title, Action0 onClose) {
+    public PanelModel(String title, Function0 onClose) {
         this.title = title;
         this.onClose = onClose;
     }

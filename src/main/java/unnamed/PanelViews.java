@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PanelViews {
     public static void panel(PlayerPanelModel model, BiFunction onToggle, ComposeScope composer, int changed) {
         if (!(Boolean) model.open.getValue()) {
@@ -10,7 +12,7 @@ public final class PanelViews {
         }
         composer.beginNode("Panel", BaseModifier.INSTANCE);
         CommonViews.text(composer, model.title);
-        CommonViews.button(composer, "닫기", (Action0) () -> onToggle.invoke(model, Boolean.FALSE));
+        CommonViews.button(composer, "닫기", (Function0) () -> onToggle.invoke(model, Boolean.FALSE));
         composer.end(true);
     }
 }

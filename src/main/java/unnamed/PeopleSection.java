@@ -8,6 +8,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class PeopleSection implements QuadFunction {
@@ -36,7 +37,7 @@ public final class PeopleSection implements QuadFunction {
             CommonViews.text(c, row.channel.number + " " + row.channel.name + (row.isFavorite ? " ★" : "")
                     + (row.progress != null ? " " + Math.round(row.progress * 100) + "%" : ""));
             // The view model's favoriteIds, kept in the "favorites" preference (channel ids as strings).
-            CommonViews.button(c, (row.isFavorite ? "즐겨찾기 해제: " : "즐겨찾기: ") + row.channel.name, (Action0) () -> {
+            CommonViews.button(c, (row.isFavorite ? "즐겨찾기 해제: " : "즐겨찾기: ") + row.channel.name, (Function0) () -> {
                 Set<Long> ids = new HashSet<>(viewModel.getFavoriteIds());
                 if (!ids.remove(row.channel.id)) {
                     ids.add(row.channel.id);
@@ -54,7 +55,7 @@ public final class PeopleSection implements QuadFunction {
         } else if (kind == 6) {
             EntryViews.entryRow((ListEntry) item, (Function1) callback, c, 0);
         } else {
-            CommonViews.button(c, String.valueOf(item), (Action0) () -> ((Function1) callback).invoke(item));
+            CommonViews.button(c, String.valueOf(item), (Function0) () -> ((Function1) callback).invoke(item));
         }
         return Unit.INSTANCE;
     }

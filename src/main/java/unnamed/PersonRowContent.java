@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class PersonRowContent implements QuadFunction {
@@ -25,8 +26,8 @@ public final class PersonRowContent implements QuadFunction {
         ArtistRef artist = (ArtistRef) items.get((Integer) index);
         ComposeScope c = (ComposeScope) composer;
         c.beginNode("Row", BaseModifier.INSTANCE);
-        CommonViews.button(c, artist.name, (Action0) () -> onArtistClick.invoke(artist));
-        CommonViews.button(c, artist.name + " 재생", (Action0) () -> actions.onPlay.invoke(artist));
+        CommonViews.button(c, artist.name, (Function0) () -> onArtistClick.invoke(artist));
+        CommonViews.button(c, artist.name + " 재생", (Function0) () -> actions.onPlay.invoke(artist));
         c.end(true);
         return Unit.INSTANCE;
     }

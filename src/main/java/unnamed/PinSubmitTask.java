@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class PinSubmitTask implements Action0 {
+import kotlin.jvm.functions.Function0;
+
+public final class PinSubmitTask implements Function0 {
     public final PinDialogModel model;
     public final MutableStateRef pinText;
     public final byte kind;

@@ -3,17 +3,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PlaybackControlsRestarter implements BiFunction {
     public final PlaybackState state;
     public final long playColor;
-    public final Action0 onToggleShuffle;
-    public final Action0 onPrevious;
-    public final Action0 onPlayPause;
-    public final Action0 onNext;
-    public final Action0 onToggleRepeat;
+    public final Function0 onToggleShuffle;
+    public final Function0 onPrevious;
+    public final Function0 onPlayPause;
+    public final Function0 onNext;
+    public final Function0 onToggleRepeat;
     public final int changed;
 
-    public PlaybackControlsRestarter(PlaybackState state, long playColor, Action0 onToggleShuffle, Action0 onPrevious, Action0 onPlayPause, Action0 onNext, Action0 onToggleRepeat, int changed) {
+    public PlaybackControlsRestarter(PlaybackState state, long playColor, Function0 onToggleShuffle, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onToggleRepeat, int changed) {
         this.state = state;
         this.playColor = playColor;
         this.onToggleShuffle = onToggleShuffle;

@@ -19,7 +19,7 @@ class PlaybackLaunchBlock(
     val manager: SongPlaybackManager,
     val hint: ChannelInfo,
     startPosMs: Long,
-    val onSuccess: Action0,
+    val onSuccess: () -> Any?,
     val onFail: (Any?) -> Any?,
     completion: Continuation<*>?,
     kind: Byte,

@@ -6,8 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PlaybackSessionInvoker implements ComposableLambda {
-    public final Action0 context;
+    public final Function0 context;
     public final ModifierChain target;
     public final boolean enabled;
     public final ColorSet session;
@@ -17,7 +19,7 @@ public final class PlaybackSessionInvoker implements ComposableLambda {
     public final int sequence;
     public final short mode;
 
-    public PlaybackSessionInvoker(Action0 context, ModifierChain target, boolean enabled, ColorSet session, SessionOptions options, QueueState queue, ComposableFunction3 listenerRef, int sequence, int mode) {
+    public PlaybackSessionInvoker(Function0 context, ModifierChain target, boolean enabled, ColorSet session, SessionOptions options, QueueState queue, ComposableFunction3 listenerRef, int sequence, int mode) {
         this.context = context;
         this.target = target;
         this.enabled = enabled;

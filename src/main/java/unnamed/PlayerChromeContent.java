@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PlayerChromeContent implements BiCallback {
   public final ModifierChain modifier;
   public final ColorSet colors;
@@ -16,7 +18,7 @@ public final class PlayerChromeContent implements BiCallback {
   public final float elevation;
   public final ShapeSpec shape;
   public final boolean enabled;
-  public final SimpleAction onClick;
+  public final Function0 onClick;
   public final ComposableContent content;
 
   public PlayerChromeContent(
@@ -27,7 +29,7 @@ public final class PlayerChromeContent implements BiCallback {
       AlignmentSpec alignment,
       ShapeSpec shape,
       boolean enabled,
-      SimpleAction onClick,
+      Function0 onClick,
       float elevation,
       ComposableContent content) {
     this.modifier = modifier;
@@ -63,7 +65,7 @@ public final class PlayerChromeContent implements BiCallback {
           AnimationFactory.create(false, 0.0f, 7);
       ShapeSpec shapeSpecForm = this.shape;
       boolean enabledForm = this.enabled;
-      SimpleAction action0Form = this.onClick;
+      Function0 action0Form = this.onClick;
       ModifierChain built =
           ModifierFactory.wrap(
               ContentFactory.build(

@@ -16,6 +16,7 @@ import android.os.Looper;
 import androidx.media3.common.Player;
 
 import com.talbenex.app.player.PlayerActivity;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class PlayerScreenContent {
@@ -33,7 +34,7 @@ public final class PlayerScreenContent {
         ComposeScope scope = (ComposeScope) composer;
         ItemBuilder model = activity.getViewModel();
         CuePlayer player = model.player;
-        scope.remember((Supplier) () -> {
+        scope.remember((Function0) () -> {
             Player.Listener listener = new Player.Listener() {
                 @Override
                 public void onPlaybackStateChanged(int playbackState) {
@@ -48,7 +49,7 @@ public final class PlayerScreenContent {
             player.addListener(listener);
             return listener;
         });
-        Object view = scope.remember((Supplier) () -> {
+        Object view = scope.remember((Function0) () -> {
             VideoView created = new VideoView(activity);
             created.setPlayer(player);
             return created;
@@ -57,13 +58,13 @@ public final class PlayerScreenContent {
         LayoutNode screen = scope.beginNode("PlayerScreen", BaseModifier.INSTANCE);
         screen.contentDescription = "player";
         CommonViews.text(scope, model.item.title);
-        MutableStateRef open = (MutableStateRef) scope.remember((Supplier) () -> StateUtils.mutableStateOf(Boolean.FALSE));
+        MutableStateRef open = (MutableStateRef) scope.remember((Function0) () -> StateUtils.mutableStateOf(Boolean.FALSE));
         Object subtitleState = ComposeOps.collectAsState(model.uiState, scope, 0).getValue();
         button(scope, "재생 설정", () -> open.setValue(!(Boolean) open.getValue()));
         if ((Boolean) open.getValue()) {
             CommonViews.list(scope, new ContentBuilder2(subtitleState,
                     new PlayerActions((Function1) selection -> pickSubtitle(model, (SubtitleSelection) selection), control(model, 16), control(model, 17), control(model, 18)),
-                    (Action0) () -> {
+                    (Function0) () -> {
                         control(model, 16).invoke(TrackDefaults.DEFAULT.sizeStep);
                         control(model, 17).invoke(TrackDefaults.DEFAULT.position);
                         control(model, 18).invoke(TrackDefaults.DEFAULT.offsetMs);
@@ -79,8 +80,8 @@ public final class PlayerScreenContent {
                 : player.getPlaybackState() == Player.STATE_BUFFERING ? "불러오는 중" : player.getPlaybackState() == Player.STATE_ENDED ? "끝" : "정지";
         CommonViews.text(scope, stateName + " " + player.getCurrentPosition() / 1000 + "s");
         // While playing, another pass comes each second so the position follows the player.
-        Handler ticker = (Handler) scope.remember((Supplier) () -> new Handler(Looper.getMainLooper()));
-        Runnable tick = (Runnable) scope.remember((Supplier) () -> (Runnable) scope::invalidate);
+        Handler ticker = (Handler) scope.remember((Function0) () -> new Handler(Looper.getMainLooper()));
+        Runnable tick = (Runnable) scope.remember((Function0) () -> (Runnable) scope::invalidate);
         ticker.removeCallbacks(tick);
         if (player.isPlaying()) {
             ticker.postDelayed(tick, 1000);

@@ -11,11 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class PlaylistsScreen {
     public static void show(ComposeScope c, AppNav nav) {
-        ScreenModel model = (ScreenModel) c.remember((Supplier) () -> {
+        ScreenModel model = (ScreenModel) c.remember((Function0) () -> {
             MutableFlowState state = new MutableFlowState(new LoadState(new Action(0L, "playlists", null), new ArrayList(), LoadingStatus.Loading));
             Function2 loader = (m, completion) -> ScreenLoads.playlists(nav.graph, state, (Continuation) completion);
             TaskRunner runner = new TaskRunner(nav.activity, c.coroutineScope(), completion -> loader.invoke(null, completion));
@@ -26,7 +27,7 @@ public final class PlaylistsScreen {
         });
         LoadState state = (LoadState) ComposeOps.collectAsState(model.state, c, 0).getValue();
         // The delete dialog shows while dialog holds the playlist; SwitchTask 21 clears it.
-        MutableStateRef dialog = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(null));
+        MutableStateRef dialog = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(null));
         nav.header(c, "플레이리스트");
         if (state.status == LoadingStatus.Loading) {
             CommonViews.text(c, "불러오는 중…");
@@ -39,7 +40,7 @@ public final class PlaylistsScreen {
             Action playlist = (Action) item;
             List tracks = (List) playlist.value;
             CommonViews.text(c, playlist.name + " (" + tracks.size() + "곡)");
-            CommonViews.button(c, "삭제: " + playlist.name, (Action0) () -> {
+            CommonViews.button(c, "삭제: " + playlist.name, (Function0) () -> {
                 LoadState chosen = new LoadState(playlist, tracks, LoadingStatus.Ready);
                 model.selection.setValue(chosen);
                 dialog.setValue(chosen);
@@ -53,7 +54,7 @@ public final class PlaylistsScreen {
             new ContentLambda(selected, (byte) 0).invoke(c, 0);
             new ContentLambda(selected, (byte) 1).invoke(c, 0);
             new ComposeLambda(model, dialog, (byte) 3).invoke(c, 0);
-            CommonViews.button(c, "취소", (Action0) () -> {
+            CommonViews.button(c, "취소", (Function0) () -> {
                 dialog.setValue(null);
                 model.reset();
                 return Unit.INSTANCE;

@@ -8,17 +8,18 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ProfilesScreen {
     public static void show(ComposeScope c, AppNav nav) {
         CurrentProfile profiles = nav.graph.profile;
-        ProfileScreenModel model = (ProfileScreenModel) c.remember((Supplier) () -> new ProfileScreenModel(profiles.store));
-        TaskRunner runner = (TaskRunner) c.remember((Supplier) () -> new TaskRunner(nav.activity, c.coroutineScope(), null));
-        Action0 reload = (Action0) c.remember((Supplier) () -> new SwitchTask(new LoadedProfile(profiles.key(), null, null), runner, (byte) 19));
-        c.remember((Supplier) () -> reload.invoke());
-        MutableStateRef name = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(""));
-        MutableStateRef revision = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(0));
+        ProfileScreenModel model = (ProfileScreenModel) c.remember((Function0) () -> new ProfileScreenModel(profiles.store));
+        TaskRunner runner = (TaskRunner) c.remember((Function0) () -> new TaskRunner(nav.activity, c.coroutineScope(), null));
+        Function0 reload = (Function0) c.remember((Function0) () -> new SwitchTask(new LoadedProfile(profiles.key(), null, null), runner, (byte) 19));
+        c.remember((Function0) () -> reload.invoke());
+        MutableStateRef name = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(""));
+        MutableStateRef revision = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(0));
         revision.getValue();
         LoadedProfile current = (LoadedProfile) ComposeOps.collectAsState(profiles.loaded, c, 0).getValue();
         Function1 select = new ActionDispatcher(1, runner, TaskRunner.class, "load", "load(Lunnamed/ProfileRef;)V", 0, (byte) 12);
@@ -26,22 +27,22 @@ public final class ProfilesScreen {
         for (String key : profiles.keys()) {
             String title = profiles.name(key);
             boolean chosen = current != null && key.equals(current.profileKey);
-            CommonViews.button(c, chosen ? "[" + current.detail.title + "]" : title, (Action0) () -> select.invoke(new LoadedProfile(key, new ProfileDetail(title, Collections.emptyList()), null)));
+            CommonViews.button(c, chosen ? "[" + current.detail.title + "]" : title, (Function0) () -> select.invoke(new LoadedProfile(key, new ProfileDetail(title, Collections.emptyList()), null)));
         }
         CommonViews.field(c, "프로필 이름", (String) name.getValue(), (Function1) value -> {
             name.setValue(value);
             return Unit.INSTANCE;
         });
-        Action0 saved = () -> {
+        Function0 saved = () -> {
             profiles.apply();
             name.setValue("");
             return new SwitchTask(current, runner, (byte) 19).invoke();
         };
-        CommonViews.button(c, "이름 저장", (Action0) () -> {
+        CommonViews.button(c, "이름 저장", (Function0) () -> {
             String text = ((String) name.getValue()).trim();
             return text.isEmpty() || current == null ? Unit.INSTANCE : new CaseDispatchLambda(model, current, text, saved, (byte) 8).invoke(Boolean.TRUE);
         });
-        CommonViews.button(c, "프로필 추가", (Action0) () -> {
+        CommonViews.button(c, "프로필 추가", (Function0) () -> {
             String key = "profile" + (profiles.keys().size() + 1);
             new ActionDispatcher(1, profiles.store, ProfileStore.class, "update", "update(Lunnamed/ProfileUpdate;)V", 0, (byte) 13).invoke(new ProfileUpdate(new LoadedProfile(key, null, null), key, false));
             profiles.apply();

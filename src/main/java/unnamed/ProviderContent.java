@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ProviderContent implements QuadFunction {
@@ -34,7 +35,7 @@ public final class ProviderContent implements QuadFunction {
             CommonViews.text(c, seconds / 60 + ":" + (seconds % 60 < 10 ? "0" : "") + seconds % 60);
             c.end(true);
         } else {
-            CommonViews.button(c, String.valueOf(item), (Action0) () -> onClick.invoke(item));
+            CommonViews.button(c, String.valueOf(item), (Function0) () -> onClick.invoke(item));
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class RecentRowContent implements QuadFunction {
@@ -25,8 +26,8 @@ public final class RecentRowContent implements QuadFunction {
         Object person = people.get((Integer) index);
         ComposeScope c = (ComposeScope) composer;
         c.beginNode("Row", BaseModifier.INSTANCE);
-        CommonViews.button(c, String.valueOf(person), (Action0) () -> onPerson.invoke(person));
-        CommonViews.button(c, "작품", (Action0) () -> onWorks.invoke(person));
+        CommonViews.button(c, String.valueOf(person), (Function0) () -> onPerson.invoke(person));
+        CommonViews.button(c, "작품", (Function0) () -> onWorks.invoke(person));
         c.end(true);
         return Unit.INSTANCE;
     }

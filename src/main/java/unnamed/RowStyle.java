@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class RowStyle {
-    public final Action0 onClick;
+import kotlin.jvm.functions.Function0;
 
-    public RowStyle(Action0 onClick) {
+public final class RowStyle {
+    public final Function0 onClick;
+
+    public RowStyle(Function0 onClick) {
         this.onClick = onClick;
     }
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class RunnableTask implements Runnable0 {
+import kotlin.jvm.functions.Function0;
+
+public final class RunnableTask implements Function0 {
     public final Runnable job;
 
     public RunnableTask(Runnable job) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ScrollDefaults {
    public static final ListLayoutInfo DEFAULT = new ListLayoutInfo(
       null,
@@ -43,6 +45,6 @@ public abstract class ScrollDefaults {
          composer.updateRememberedValue(init);
       }
 
-      return (ListState)Saveables.remember(inputs, saver, (Action0)init, composer, 0);
+      return (ListState)Saveables.remember(inputs, saver, (Function0)init, composer, 0);
    }
 }

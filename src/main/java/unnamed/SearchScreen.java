@@ -10,12 +10,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SearchScreen {
     public static void show(ComposeScope c, AppNav nav) {
-        SearchViewModel viewModel = (SearchViewModel) c.remember((Supplier) () -> ScreenLoads.searchViewModel(nav.graph));
-        Controller box = (Controller) c.remember((Supplier) Controller::new);
+        SearchViewModel viewModel = (SearchViewModel) c.remember((Function0) () -> ScreenLoads.searchViewModel(nav.graph));
+        Controller box = (Controller) c.remember((Function0) Controller::new);
         MutableStateRef recent = nav.recentSearches;
         SearchState state = (SearchState) ComposeOps.collectAsState(viewModel.state, c, 0).getValue();
         QueryState input = (QueryState) ComposeOps.collectAsState(box.state, c, 0).getValue();
@@ -29,7 +30,7 @@ public final class SearchScreen {
         };
         CommonViews.column(c, "검색");
         CommonViews.field(c, "검색어", input.text, type);
-        CommonViews.button(c, "검색하기", (Action0) () -> {
+        CommonViews.button(c, "검색하기", (Function0) () -> {
             String query = ((QueryState) box.state.getValue()).text;
             submit.invoke(new SearchQuery(query));
             search.invoke(query);
@@ -37,14 +38,14 @@ public final class SearchScreen {
             return Unit.INSTANCE;
         });
         for (Object word : ((TagSet) recent.getValue()).values) {
-            CommonViews.button(c, "최근: " + word, (Action0) () -> {
+            CommonViews.button(c, "최근: " + word, (Function0) () -> {
                 type.invoke(word);
                 submit.invoke(new SearchQuery((String) word));
                 return searchTag.invoke(word);
             });
         }
-        CommonViews.button(c, "음악 둘러보기", (Action0) () -> nav.open(new Route("browse", null)));
-        CommonViews.list(c, new ContentBuilder(bestMatch(state), state.sections, state, false, onSelect, (Supplier) () -> {
+        CommonViews.button(c, "음악 둘러보기", (Function0) () -> nav.open(new Route("browse", null)));
+        CommonViews.list(c, new ContentBuilder(bestMatch(state), state.sections, state, false, onSelect, (Function0) () -> {
             viewModel.search();
             return Unit.INSTANCE;
         }, (byte) 2));

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SectionContent implements ComposableFunction3 {
@@ -32,7 +33,7 @@ public final class SectionContent implements ComposableFunction3 {
         switch (kind) {
             case 1:
                 CommonViews.text(c, "인물");
-                CommonViews.button(c, "전체 재생", (Action0) () -> ((Function1) first).invoke(second));
+                CommonViews.button(c, "전체 재생", (Function0) () -> ((Function1) first).invoke(second));
                 break;
             case 4: {
                 AlbumUiState state = (AlbumUiState) first;
@@ -50,7 +51,7 @@ public final class SectionContent implements ComposableFunction3 {
                 for (int i = 0; i < selection.seasons.size(); i++) {
                     Integer index = i;
                     String title = String.valueOf(selection.seasons.get(i));
-                    CommonViews.button(c, i == selection.selected ? "[" + title + "]" : title, (Action0) () -> onSelect.invoke(index));
+                    CommonViews.button(c, i == selection.selected ? "[" + title + "]" : title, (Function0) () -> onSelect.invoke(index));
                 }
                 break;
             }
@@ -63,7 +64,7 @@ public final class SectionContent implements ComposableFunction3 {
                     if (ref.overview != null) {
                         CommonViews.text(c, ref.overview);
                     }
-                    CommonViews.button(c, "재생", (Action0) () -> onAction.invoke(state.entries.isEmpty() ? null : state.entries.get(0), state));
+                    CommonViews.button(c, "재생", (Function0) () -> onAction.invoke(state.entries.isEmpty() ? null : state.entries.get(0), state));
                 }
                 break;
             }
@@ -75,7 +76,7 @@ public final class SectionContent implements ComposableFunction3 {
             case 12: {
                 MutableStateRef showAll = (MutableStateRef) first;
                 WorksResult works = (WorksResult) second;
-                CommonViews.button(c, "작품 " + works.films.size() + "개 모두 보기", (Action0) () -> {
+                CommonViews.button(c, "작품 " + works.films.size() + "개 모두 보기", (Function0) () -> {
                     showAll.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 });
@@ -92,14 +93,14 @@ public final class SectionContent implements ComposableFunction3 {
                 CommonViews.text(c, "재생 속도 " + state.settings.speed + "x");
                 float[] speeds = {0.5f, 1.0f, 1.25f, 1.5f, 2.0f};
                 for (float speed : speeds) {
-                    CommonViews.button(c, speed + "x", (Action0) () -> onSpeed.invoke(speed));
+                    CommonViews.button(c, speed + "x", (Function0) () -> onSpeed.invoke(speed));
                 }
                 break;
             }
             default: {
                 Function1 onPerson = (Function1) first;
                 for (Object person : (Iterable) second) {
-                    CommonViews.button(c, String.valueOf(person), (Action0) () -> onPerson.invoke(person));
+                    CommonViews.button(c, String.valueOf(person), (Function0) () -> onPerson.invoke(person));
                 }
                 break;
             }

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SectionHeader implements ComposableFunction3 {
-    public final Action0 action;
+    public final Function0 action;
     public final byte kind;
 
-    public SectionHeader(Action0 action, byte kind) {
+    public SectionHeader(Function0 action, byte kind) {
         this.action = action;
         this.kind = kind;
     }

@@ -3,14 +3,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SelectionCardRestarter implements BiFunction {
     public final boolean playing;
     public final boolean showPlaying;
     public final long palette;
-    public final Action0 onSelect;
+    public final Function0 onSelect;
     public final int changed;
 
-    public SelectionCardRestarter(boolean playing, boolean showPlaying, long palette, Action0 onSelect, int changed) {
+    public SelectionCardRestarter(boolean playing, boolean showPlaying, long palette, Function0 onSelect, int changed) {
         this.playing = playing;
         this.showPlaying = showPlaying;
         this.palette = palette;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import com.talbenex.shared.music.MusicPlaybackService;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceSupplier implements Action0 {
+public final class ServiceSupplier implements Function0 {
     public final MusicPlaybackService service;
     public final byte kind;
 

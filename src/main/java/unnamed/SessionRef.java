@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SessionRef {
-    public final Supplier resumer;
-    public final Supplier starter;
+    public final Function0 resumer;
+    public final Function0 starter;
     public final byte kind;
 
-    public SessionRef(Supplier resumer, Supplier starter, byte kind) {
+    public SessionRef(Function0 resumer, Function0 starter, byte kind) {
         this.resumer = resumer;
         this.starter = starter;
         this.kind = kind;

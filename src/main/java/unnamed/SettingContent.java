@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingContent implements ComposableFunction3 {
@@ -44,8 +45,8 @@ public final class SettingContent implements ComposableFunction3 {
             target = actions.onSync;
         }
         CommonViews.text(c, label + " " + value);
-        CommonViews.button(c, label + " -", (Action0) () -> target.invoke(value - step));
-        CommonViews.button(c, label + " +", (Action0) () -> target.invoke(value + step));
+        CommonViews.button(c, label + " -", (Function0) () -> target.invoke(value - step));
+        CommonViews.button(c, label + " +", (Function0) () -> target.invoke(value + step));
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SetupScreens {
     public static void pairing(ComposeScope c, AppNav nav) {
-        TvPairingModel model = (TvPairingModel) c.remember((Supplier) () -> ScreenLoads.pairingModel(nav.graph));
-        MutableStateRef code = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(""));
+        TvPairingModel model = (TvPairingModel) c.remember((Function0) () -> ScreenLoads.pairingModel(nav.graph));
+        MutableStateRef code = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(""));
         PairingUiState state = (PairingUiState) ComposeOps.collectAsState(model.uiState, c, 0).getValue();
         String paired = nav.graph.settings.getString("paired_tv", null);
         nav.header(c, "TV 연결");
@@ -30,22 +31,22 @@ public final class SetupScreens {
     }
 
     public static void setup(ComposeScope c, AppNav nav) {
-        SetupNavigator navigator = (SetupNavigator) c.remember((Supplier) () -> new SetupNavigator());
-        MutableStateRef message = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(null));
-        MutableStateRef update = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(null));
-        c.remember((Supplier) () -> new SwitchTask(navigator, new SnapshotState(new SetupUiState(null)), (byte) 5).invoke());
+        SetupNavigator navigator = (SetupNavigator) c.remember((Function0) () -> new SetupNavigator());
+        MutableStateRef message = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(null));
+        MutableStateRef update = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(null));
+        c.remember((Function0) () -> new SwitchTask(navigator, new SnapshotState(new SetupUiState(null)), (byte) 5).invoke());
         SetupStep step = (SetupStep) ComposeOps.collectAsState(navigator.step, c, 0).getValue();
         SettingsStateImpl settings = new SettingsStateImpl(nav.graph.settings);
         nav.header(c, "설정");
         CommonViews.text(c, settings.isSetupComplete() ? "설정 완료됨" : "설정 " + (step.ordinal() + 1) + "/2");
         if (step == SetupStep.Check) {
-            CommonViews.button(c, "업데이트 확인", (Action0) () -> background(nav, message, () -> {
+            CommonViews.button(c, "업데이트 확인", (Function0) () -> background(nav, message, () -> {
                 UpdateResult result = nav.graph.updateChecker.check();
                 update.setValue(result);
                 return result == null ? "최신 버전입니다." : "새 버전이 있습니다.";
             }));
             if (update.getValue() instanceof UpdateRequired) {
-                CommonViews.button(c, "다음: 설치", (Action0) () -> {
+                CommonViews.button(c, "다음: 설치", (Function0) () -> {
                     navigator.goTo(SetupStep.Install);
                     return Unit.INSTANCE;
                 });
@@ -53,17 +54,17 @@ public final class SetupScreens {
         } else {
             UpdateRequired required = (UpdateRequired) update.getValue();
             if (required != null) {
-                CommonViews.button(c, "설치", (Action0) () -> background(nav, message, () -> {
+                CommonViews.button(c, "설치", (Function0) () -> background(nav, message, () -> {
                     nav.graph.updateChecker.install(required.need.artifact);
                     return "설치를 시작했습니다.";
                 }));
             }
-            CommonViews.button(c, "이전", (Action0) () -> {
+            CommonViews.button(c, "이전", (Function0) () -> {
                 navigator.goTo(SetupStep.Check);
                 return Unit.INSTANCE;
             });
         }
-        CommonViews.button(c, "설정 마치기", (Action0) () -> {
+        CommonViews.button(c, "설정 마치기", (Function0) () -> {
             settings.setSetupComplete(true);
             return nav.back();
         });
@@ -90,7 +91,7 @@ public final class SetupScreens {
 
     public static void pin(ComposeScope c, AppNav nav) {
         PinDialogModel model = nav.pinDialog;
-        MutableStateRef pinText = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(""));
+        MutableStateRef pinText = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(""));
         LayoutNode dialog = c.beginNode("Dialog", BaseModifier.INSTANCE);
         dialog.contentDescription = "테스터 핀번호";
         new ComposeLambda(model.state.getValue(), pinText, (byte) 16).invoke(c, 0);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SimilarRowContent implements ComposableFunction3 {
@@ -26,7 +27,7 @@ public final class SimilarRowContent implements ComposableFunction3 {
         CommonViews.column(c, title);
         for (Object item : artists) {
             ArtistRef artist = (ArtistRef) item;
-            CommonViews.button(c, artist.name, (Action0) () -> onArtistClick.invoke(artist));
+            CommonViews.button(c, artist.name, (Function0) () -> onArtistClick.invoke(artist));
         }
         c.end(true);
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SizedPainter implements ComposableLambda {
@@ -61,7 +62,7 @@ public final class SizedPainter implements ComposableLambda {
                     toggle = new CheckedToggle(this.onClick, (byte) 0);
                     composeScope.updateRememberedValue(toggle);
                 }
-                Toggles.toggle(6, (Supplier) toggle, composeScope, BaseModifier.INSTANCE, this.selected);
+                Toggles.toggle(6, (Function0) toggle, composeScope, BaseModifier.INSTANCE, this.selected);
                 // The first end closes the layout node and the second closes the replace group
                 // opened above.
                 composeScope.end(true);
@@ -76,7 +77,7 @@ public final class SizedPainter implements ComposableLambda {
                 }
                 // Here the caller's modifier goes to the toggle itself, whereas the sized path
                 // gives it to the row and the toggle gets the base modifier.
-                Toggles.toggle(0, (Supplier) toggle, composeScope, this.modifier, this.selected);
+                Toggles.toggle(0, (Function0) toggle, composeScope, this.modifier, this.selected);
                 composeScope.end(false);
             }
         } else {

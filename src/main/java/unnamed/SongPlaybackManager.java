@@ -16,6 +16,7 @@ import com.talbenex.app.PhoneApp;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,7 +46,7 @@ public final class SongPlaybackManager {
         this.mutex = new LockHolder();
     }
 
-    public final void startPlayback(PlaybackSource target, ChannelInfo hint, long startPosMs, Action0 onSuccess, Function1 onFail) {
+    public final void startPlayback(PlaybackSource target, ChannelInfo hint, long startPosMs, Function0 onSuccess, Function1 onFail) {
         // A non-null state means a launch is already in progress, so repeated calls are ignored
         // rather than queued.
         if (this.state.getValue() != null) return;

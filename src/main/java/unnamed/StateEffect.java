@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateEffect implements BiCallback {
     public final Object target;
     public final ComposeState screenState;
@@ -22,7 +24,7 @@ public final class StateEffect implements BiCallback {
         if (kind == 19) {
             ((MutableStateRef) target).setValue(state.editorVisible);
         } else if (!state.loading && !state.editorVisible) {
-            ((Action0) target).invoke();
+            ((Function0) target).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StatusContent implements ComposableFunction3 {
-    public final Supplier onRetry;
+    public final Function0 onRetry;
     public final byte kind;
 
-    public StatusContent(Supplier onRetry, byte kind) {
+    public StatusContent(Function0 onRetry, byte kind) {
         this.onRetry = onRetry;
         this.kind = kind;
     }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class StoreSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class StoreSupplier implements Function0 {
     public final ComposeActivity activity;
     public final byte kind;
 

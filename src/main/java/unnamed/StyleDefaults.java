@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class StyleDefaults {
    public static final GridLayoutInfo DEFAULT;
 
@@ -55,6 +57,6 @@ public abstract class StyleDefaults {
 
       // The grid state is created or restored from the remembered initializer and the grid saver,
       // with no extra inputs.
-      return (GridState)Saveables.remember(inputs, saver, (Action0)init, composer, 0);
+      return (GridState)Saveables.remember(inputs, saver, (Function0)init, composer, 0);
    }
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class SubtitleContent implements QuadFunction {
     public final List subtitles;
@@ -19,7 +20,7 @@ public final class SubtitleContent implements QuadFunction {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         SubtitleSelection selection = (SubtitleSelection) subtitles.get((Integer) index);
-        CommonViews.button((ComposeScope) composer, selection.label, (Action0) () -> actions.onSubtitle.invoke(selection));
+        CommonViews.button((ComposeScope) composer, selection.label, (Function0) () -> actions.onSubtitle.invoke(selection));
         return Unit.INSTANCE;
     }
 }

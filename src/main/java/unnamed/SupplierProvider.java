@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class SupplierProvider implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SupplierProvider implements Function0 {
     public final ComponentSupplier supplier;
     public final byte kind;
 

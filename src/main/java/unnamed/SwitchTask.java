@@ -15,10 +15,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Runs one of several small actions, chosen by tag, on the two captured values.
-public final class SwitchTask implements Action0 {
+public final class SwitchTask implements Function0 {
     /**
      * Only 0 to 28 have their own branches; every other byte value, including negatives, reaches
      * the default branch.
@@ -309,7 +310,7 @@ public final class SwitchTask implements Action0 {
                     Handlers descriptor = (Handlers) first;
                     MutableStateRef runtime = (MutableStateRef) second;
                     runtime.setValue(true);
-                    ((Action0) descriptor.action).run();
+                    ((Function0) descriptor.action).invoke();
                     return unit;
                 }
                 // Passes the item together with its title to the pair handler.
@@ -420,7 +421,7 @@ public final class SwitchTask implements Action0 {
                 // Cancels the pending operation if there is one, then sets the flag to true either
                 // way.
                 case 25: {
-                    NullableAction outside = (NullableAction) first;
+                    Function0 outside = (Function0) first;
                     MutableStateRef listener = (MutableStateRef) second;
                     if (outside != null) {
                         ((Cancelable) outside).cancel();
@@ -432,13 +433,13 @@ public final class SwitchTask implements Action0 {
                 // only then signal completion through done.
                 case 26: {
                     PhoneApp cfg = (PhoneApp) first;
-                    Action0 done = (Action0) second;
+                    Function0 done = (Function0) second;
                     ClosableLink udp = LinkRegistry.current;
                     if (udp != null) {
                         udp.close();
                     }
                     ((AppController) cfg.secondaryLazy.getValue()).shutdown();
-                    done.run();
+                    done.invoke();
                     return unit;
                 }
                 // Resets the model before telling the coordinator to finish.

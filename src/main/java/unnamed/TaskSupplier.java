@@ -8,8 +8,9 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskSupplier implements Action0 {
+public final class TaskSupplier implements Function0 {
     public final byte $$classId;
     public final Object thisRef;
     public final Object extraRef;

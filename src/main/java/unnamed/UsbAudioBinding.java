@@ -21,12 +21,13 @@ import android.os.Looper;
 import com.talbenex.usbdac.UsbDacNative;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class UsbAudioBinding implements DacEventListener, DacCallback {
     public final Context context;
     public final UsbDacManager manager;
-    public final Action0 onRouteChanged;
+    public final Function0 onRouteChanged;
     public final Function1 onOutputChanged;
     public final DefaultSelector selector;
     public final AtomicBoolean enabled = new AtomicBoolean(true);
@@ -34,7 +35,7 @@ public final class UsbAudioBinding implements DacEventListener, DacCallback {
     /** The DAC whose sink stopped (it could not start or lost its device): not offered again until a grant or detach. */
     public volatile String failedDevice;
 
-    public UsbAudioBinding(Context context, UsbDacManager manager, Action0 onRouteChanged, Function1 onOutputChanged, DefaultSelector selector) {
+    public UsbAudioBinding(Context context, UsbDacManager manager, Function0 onRouteChanged, Function1 onOutputChanged, DefaultSelector selector) {
         this.context = context;
         this.manager = manager;
         this.onRouteChanged = onRouteChanged;

@@ -12,20 +12,21 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class VaultScreen {
     public static void show(ComposeScope c, AppNav nav) {
-        UpdateTarget libraries = (UpdateTarget) c.remember((Supplier) () -> {
+        UpdateTarget libraries = (UpdateTarget) c.remember((Function0) () -> {
             UpdateTarget target = new UpdateTarget(new SourceHolder(completion -> nav.graph.library.refresh(null, (Continuation) completion)));
             Launcher.launch(c.coroutineScope(), null, null, new StateUpdateCoroutine(target, target.generation, null), 3);
             return target;
         });
-        Object initial = c.remember((Supplier) () -> libraries.state.getValue());
+        Object initial = c.remember((Function0) () -> libraries.state.getValue());
         ListUiState list = (ListUiState) ComposeOps.collectAsState(libraries.state, c, 0).getValue();
-        MutableStateRef unlocked = (MutableStateRef) c.remember((Supplier) () -> new SnapshotState(new HashSet()));
+        MutableStateRef unlocked = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(new HashSet()));
         CommonViews.column(c, "보관함");
-        CommonViews.button(c, "플레이리스트", (Action0) () -> nav.open(new Route("playlists", null)));
+        CommonViews.button(c, "플레이리스트", (Function0) () -> nav.open(new Route("playlists", null)));
         List vaults = list.items;
         if (list.failed) {
             CommonViews.text(c, "불러오지 못했습니다.");
@@ -49,7 +50,7 @@ public final class VaultScreen {
                 }
                 return nav.open(new Route("works", vault));
             };
-            Action0 lockAll = open.isEmpty() ? null : () -> {
+            Function0 lockAll = open.isEmpty() ? null : () -> {
                 unlocked.setValue(new HashSet());
                 return Unit.INSTANCE;
             };

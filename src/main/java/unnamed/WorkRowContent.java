@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class WorkRowContent implements QuadFunction {
@@ -21,7 +22,7 @@ public final class WorkRowContent implements QuadFunction {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object work = works.get((Integer) index);
         String label = work instanceof Album ? ((Album) work).title : String.valueOf(work);
-        CommonViews.button((ComposeScope) composer, label, (Action0) () -> onWorkClick.invoke(work));
+        CommonViews.button((ComposeScope) composer, label, (Function0) () -> onWorkClick.invoke(work));
         return Unit.INSTANCE;
     }
 }

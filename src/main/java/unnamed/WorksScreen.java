@@ -6,11 +6,12 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class WorksScreen {
     public static void show(ComposeScope c, AppNav nav, ChannelInfo library) {
-        ScreenComponent component = (ScreenComponent) c.remember((Supplier) () -> {
+        ScreenComponent component = (ScreenComponent) c.remember((Function0) () -> {
             WorksLoader loader = new WorksLoader(nav.graph);
             loader.component = (ScreenComponent) new DispatchFunction3(loader, nav.activity, "", false, (byte) 6).invoke(EmptyExtras.INSTANCE);
             new ActionDispatcher(1, loader, ComponentScope.class, "open", "open(Lunnamed/ChannelInfo;)Ljava/lang/Object;", 0, (byte) 26).invoke(library);

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -273,7 +274,7 @@ public abstract class ZipAndUiUtils
         }
     }
 
-    public static final void renderSpoilerContent(LyricsState content, ValueFlow positionMs, ComposeState lyrics, long elapsedSpentMs, Action0 onOpenOriginal, Action0 onRetry, ComposeScope scope, int changed)
+    public static final void renderSpoilerContent(LyricsState content, ValueFlow positionMs, ComposeState lyrics, long elapsedSpentMs, Function0 onOpenOriginal, Function0 onRetry, ComposeScope scope, int changed)
     {
         LyricsState value = content;
 

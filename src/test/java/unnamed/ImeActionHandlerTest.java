@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +23,7 @@ public class ImeActionHandlerTest {
     @Test
     public void actionsRunCallbacks() {
         ArrayList<Object> calls = new ArrayList<>();
-        ImeActionHandler handler = new ImeActionHandler((Action0) () -> calls.add("fallback"));
+        ImeActionHandler handler = new ImeActionHandler((Function0) () -> calls.add("fallback"));
         assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> handler.performImeAction(7));
 
         handler.keyboardActions = new KeyboardActions();

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AlignmentNode extends NodeHead {
     public AlignmentSpec alignment;
-    public BiHandler listener;
+    public Function2 listener;
     public AxisOrientation orientation;
 }

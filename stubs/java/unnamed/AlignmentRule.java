@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class AlignmentRule implements BiCallback {
+import kotlin.jvm.functions.Function2;
+
+public final class AlignmentRule implements Function2 {
     public final byte kind;
 
     public AlignmentRule(byte kind) {

@@ -1,7 +1,9 @@
 /* Stand-in for a compiled Kotlin bound function reference (receiver::name) : see BaseFunction.call. */
 package unnamed;
 
-public final class BinaryFunctionRef extends BaseFunction implements BiFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class BinaryFunctionRef extends BaseFunction implements Function2 {
   public final byte kind;
 
   public BinaryFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

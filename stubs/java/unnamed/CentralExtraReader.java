@@ -7,8 +7,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
-public final class CentralExtraReader implements BiCallback {
+public final class CentralExtraReader implements Function2 {
     public final BooleanHolder hasZip64Extra;
     public final long zip64Size;
     public final LongHolder size;

@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
-public final class LocalExtraReader implements BiCallback {
+public final class LocalExtraReader implements Function2 {
     public final ZipSource source;
     public final ObjectHolder modified;
     public final ObjectHolder accessed;

@@ -59,7 +59,7 @@ public final class Require {
   }
 
   /* LaunchedEffect(key, block). */
-  public static void launchEffect(BiCallback block, ComposeScope composer, Object key) {
+  public static void launchEffect(Function2 block, ComposeScope composer, Object key) {
     composer.launchedEffect(block, key);
   }
 }

@@ -13,10 +13,11 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SilenceSkippingAudioSink implements AudioOutput {
     /** Makes the USB output binding from (Function0 routeChanged, Function1 outputReport). */
-    public static BiFunction sharedInstance;
+    public static Function2 sharedInstance;
 
     public final AudioSinkBuilder builder;
     public final ArrayList<SinkListener> listeners = new ArrayList<>();
@@ -34,7 +35,7 @@ public final class SilenceSkippingAudioSink implements AudioOutput {
 
     public SilenceSkippingAudioSink(AudioSinkBuilder builder) {
         this.builder = builder;
-        BiFunction factory = sharedInstance;
+        Function2 factory = sharedInstance;
         this.usbBinding = factory == null ? null
                 : (UsbAudioBinding) factory.invoke((Function0) this::routeChanged, (Function1) this::outputReport);
     }

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class AlignmentElement<T> extends BaseFactory {
     public final AlignmentSpec alignment;
-    public final BiHandler listener;
+    public final Function2 listener;
 
-    public AlignmentElement(AlignmentSpec alignment, BiHandler listener) {
+    public AlignmentElement(AlignmentSpec alignment, Function2 listener) {
         this.alignment = alignment;
         this.listener = listener;
     }

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class ClickHandler {
-    public final BiFunction onClick;
+import kotlin.jvm.functions.Function2;
 
-    public ClickHandler(BiFunction onClick) {
+public final class ClickHandler {
+    public final Function2 onClick;
+
+    public ClickHandler(Function2 onClick) {
         this.onClick = onClick;
     }
 }

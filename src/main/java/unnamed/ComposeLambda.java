@@ -23,11 +23,12 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda whose body is selected by {@link #kind}.
  */
-public final class ComposeLambda implements BiFunction {
+public final class ComposeLambda implements Function2 {
 
     /**
      * Picks the body in invoke; any value without its own case runs the default overlay body.
@@ -93,7 +94,7 @@ public final class ComposeLambda implements BiFunction {
                 }
             case 1:
                 {
-                    BiFunction action = (BiFunction) this.second;
+                    Function2 action = (Function2) this.second;
                     ObservableState state = (MutableStateRef) this.first;
                     ComposeScope composer = (ComposeScope) arg1;
                     int flags = (Integer) arg2;
@@ -327,7 +328,7 @@ public final class ComposeLambda implements BiFunction {
                 }
             case 13:
                 {
-                    BiFunction action = (BiFunction) this.second;
+                    Function2 action = (Function2) this.second;
                     List list = (List) this.first;
                     ElementChain chain = (ElementChain) arg1;
                     int index = (Integer) arg2;
@@ -611,7 +612,7 @@ public final class ComposeLambda implements BiFunction {
             case 23:
                 {
                     PlayerPanelModel provider = (PlayerPanelModel) this.second;
-                    BiFunction action = (BiFunction) this.first;
+                    Function2 action = (Function2) this.first;
                     ComposeScope composer = (ComposeScope) arg1;
                     ((Integer) arg2).getClass();
                     // Forwards to the player panel with fixed flags; the Integer is only

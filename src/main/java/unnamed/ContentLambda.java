@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class ContentLambda implements Action2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
   public final byte switchKey;
   public final LoadState state;
 

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentRestarter implements BiFunction {
+public final class ContentRestarter implements Function2 {
     public final Object target;
     public final Object positionMs;
     public final Object lyrics;

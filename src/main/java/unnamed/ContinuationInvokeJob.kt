@@ -23,7 +23,7 @@ class ContinuationInvokeJob(
     completion: ContinuationRef?,
     @JvmField
     val variant: Byte
-) : Coroutine(2, completion), Callback2 {
+) : Coroutine(2, completion), (Any?, Any?) -> Any? {
     /**
      * Resume point of the running body: 0 is the first entry, and values a body never sets lead to
      * its illegal-state branch.

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DetailScreen {
     public static void show(ComposeScope c, AppNav nav, Album album) {
@@ -76,7 +77,7 @@ public final class DetailScreen {
             return state;
         }, spec);
         MutableStateRef showAll = (MutableStateRef) c.remember((Function0) () -> new SnapshotState(Boolean.FALSE));
-        BiCallback header = (BiCallback) (composer, changed) -> {
+        Function2 header = (Function2) (composer, changed) -> {
             CommonViews.text((ComposeScope) composer, session.info.name + " 작품");
             return Unit.INSTANCE;
         };

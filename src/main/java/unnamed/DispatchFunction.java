@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // The kind selects which callback body runs on the captured values.
 final public class DispatchFunction implements Function1 {
@@ -220,7 +221,7 @@ final public class DispatchFunction implements Function1 {
             ChannelSpec spec = (ChannelSpec)this.first;
             ChannelStyle style = (ChannelStyle)this.second;
             Function1 callback = (Function1)this.third;
-            BiCallback content = (BiCallback)this.fourth;
+            Function2 content = (Function2)this.fourth;
             StateHolder clickState = (MutableStateRef)this.fifth;
             SectionScope scope = (SectionScope)obj;
             scope.getClass();
@@ -328,7 +329,7 @@ final public class DispatchFunction implements Function1 {
          case 8: {
             ChannelSession session = (ChannelSession)this.first;
             Function1 callback = (Function1)this.second;
-            BiCallback content = (BiCallback)this.third;
+            Function2 content = (Function2)this.third;
             StateHolder screenState = (StateHolder)this.fourth;
             StateHolder showAll = (MutableStateRef)this.fifth;
             LazyListBuilder builder = (LazyListBuilder)obj;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DrawLambda implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DrawLambda implements Function2 {
    public final float scale;
    public final long seed;
    public final boolean enabled;

@@ -8,9 +8,10 @@ package unnamed;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.SerializationException;
 
-public final class FileTaskLambda extends CoroutineTask implements Lambda2 {
+public final class FileTaskLambda extends CoroutineTask implements Function2 {
    public final byte mode;
    public final FilePair files;
 

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class HeaderBodyRestarter implements BiFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class HeaderBodyRestarter implements Function2 {
     public final int changed;
     public final int defaults;
     public final String header;

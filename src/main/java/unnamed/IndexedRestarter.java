@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class IndexedRestarter implements BiFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedRestarter implements Function2 {
     public final PlainLyrics content;
     public final int changed;
     public final byte kind;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutContentLambda implements Action2 {
+public final class LayoutContentLambda implements Function2 {
   public final Function0 scrollState;
   public final ModifierChain modifier;
   public final long timestamp;

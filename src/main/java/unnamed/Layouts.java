@@ -5,9 +5,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class Layouts {
-    public static void add(SectionScope scope, ChannelSpec spec, ClickAction click, ChannelStyle style, Function1 callback, BiCallback content) {
+    public static void add(SectionScope scope, ChannelSpec spec, ClickAction click, ChannelStyle style, Function1 callback, Function2 content) {
         ChannelList.addChannels((LazyListScope) scope, spec, null, String::valueOf, callback, null);
     }
 }

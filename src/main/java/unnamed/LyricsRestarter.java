@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class LyricsRestarter implements BiFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class LyricsRestarter implements Function2 {
     public final SyncedLyrics lyrics;
     public final ValueFlow positionMs;
     public final ComposeState selectedIndex;

@@ -9,8 +9,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ModeLambda implements Lambda2 {
+public final class ModeLambda implements Function2 {
    public final byte mode;
    public final Function1 delegate;
 

@@ -4,9 +4,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PanelViews {
-    public static void panel(PlayerPanelModel model, BiFunction onToggle, ComposeScope composer, int changed) {
+    public static void panel(PlayerPanelModel model, Function2 onToggle, ComposeScope composer, int changed) {
         if (!(Boolean) model.open.getValue()) {
             return;
         }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PlaybackControlsRestarter implements BiFunction {
+public final class PlaybackControlsRestarter implements Function2 {
     public final PlaybackState state;
     public final long playColor;
     public final Function0 onToggleShuffle;

@@ -8,8 +8,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PlayerChromeContent implements BiCallback {
+public final class PlayerChromeContent implements Function2 {
   public final ModifierChain modifier;
   public final ColorSet colors;
   public final long durationMs;

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class RecomposeCallback implements BiFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class RecomposeCallback implements Function2 {
     public final AlbumBackdrop backdrop;
     public final int changed;
 

@@ -11,7 +11,7 @@ package unnamed
 /**
  * Coroutine body shared by several jobs; [kind] selects which job runs.
  */
-class ResumableJob : SuspendBlock, BinaryFunction {
+class ResumableJob : SuspendBlock, (Any?, Any?) -> Any? {
     /**
      * Set just before the first suspending call, so that the next invokeSuspend takes the resume
      * path instead of repeating the setup.

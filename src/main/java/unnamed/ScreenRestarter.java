@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ScreenRestarter implements BiFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenRestarter implements Function2 {
     public final AppGraph appGraph;
     public final String spoilerId;
     public final MutableStateRef openEditor;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SelectionCardRestarter implements BiFunction {
+public final class SelectionCardRestarter implements Function2 {
     public final boolean playing;
     public final boolean showPlaying;
     public final long palette;

@@ -17,7 +17,7 @@ class SelectionFlow(
     @JvmField val first: MutableValueHolder,
     @JvmField val second: MutableValueHolder,
     completion: BaseContinuation?
-) : RestrictedSuspendBlock(2, completion), BinaryFunction {
+) : RestrictedSuspendBlock(2, completion), (Any?, Any?) -> Any? {
     /**
      * Main-pass event kept across the final-pass suspension, so the final step inspects it.
      */

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class StateEffect implements BiCallback {
+public final class StateEffect implements Function2 {
     public final Object target;
     public final ComposeState screenState;
     public final byte kind;

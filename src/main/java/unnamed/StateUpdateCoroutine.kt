@@ -7,7 +7,7 @@ class StateUpdateCoroutine(
     @JvmField
     val `$generation`: Int,
     completion: ContinuationRef?
-) : Coroutine(2, completion), Callback2 {
+) : Coroutine(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var `L$0`: AsyncLock? = null

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class StringRestarter implements BiFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class StringRestarter implements Function2 {
     public final String value;
     public final int changed;
     public final byte kind;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Runs one of several small actions, chosen by tag, on the two captured values.
 public final class SwitchTask implements Function0 {
@@ -317,8 +318,8 @@ public final class SwitchTask implements Function0 {
                 case 11: {
                     Handlers props = (Handlers) first;
                     EntryItem data = (EntryItem) second;
-                    BiHandler typed = (BiHandler) props.pairHandler;
-                    typed.handle(data.item, data.title());
+                    Function2 typed = (Function2) props.pairHandler;
+                    typed.invoke(data.item, data.title());
                     return unit;
                 }
                 case 12: {
@@ -362,9 +363,9 @@ public final class SwitchTask implements Function0 {
                 }
                 // Passes the action together with its own value to the handler.
                 case 18: {
-                    BiHandler scope = (BiHandler) first;
+                    Function2 scope = (Function2) first;
                     Action rec = (Action) second;
-                    scope.handle(rec, rec.value);
+                    scope.invoke(rec, rec.value);
                     return unit;
                 }
                 // Submits a profile load only when a profile reference is present; a null
@@ -378,7 +379,7 @@ public final class SwitchTask implements Function0 {
                     return unit;
                 }
                 case 20: {
-                    BiFunction handler = (BiFunction) first;
+                    Function2 handler = (Function2) first;
                     MutableStateRef source = (MutableStateRef) second;
                     handler.invoke(null, (String) source.getValue());
                     return unit;

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class TitleTextRestarter implements BiFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TitleTextRestarter implements Function2 {
     public final String value;
     public final ComposeState positionMs;
     public final long color;

@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class ZipAndUiUtils
@@ -91,7 +92,7 @@ public abstract class ZipAndUiUtils
         return new ZipEntryInfo(parsed, isDirectory, comment, crc, compressedSize.value, size.value, method, offset.value, date, time, (Long) sizeHolder.value, (Long) compHolder.value, (Long) offsetHolder.value, 57344);
     }
 
-    public static final void readExtraFields(ZipSource ip, int extraSize, BiCallback action)
+    public static final void readExtraFields(ZipSource ip, int extraSize, Function2 action)
     {
         ZipBuffer buffer = ip.buffer;
         long remaining = extraSize;
@@ -238,7 +239,7 @@ public abstract class ZipAndUiUtils
                 continue;
             }
 
-            BiCallback contentValue = (BiCallback) props.get(SemanticsActions.SCROLL_BY);
+            Function2 contentValue = (Function2) props.get(SemanticsActions.SCROLL_BY);
             ScrollRange stateValue = (ScrollRange) props.get(SemanticsKeys.VERTICAL_SCROLL_RANGE);
             if (contentValue != null && stateValue != null && ((Number) stateValue.maxValue.get()).floatValue() > 0.0F) {
                 int nextDepth = depth + 1;
@@ -559,7 +560,7 @@ public abstract class ZipAndUiUtils
                 scope.updateRememberedValue(predicate);
             }
 
-            Require.launchEffect((BiCallback) predicate, scope, opening);
+            Require.launchEffect((Function2) predicate, scope, opening);
             Boolean editorVisible = ((SpoilerUiState) screenState.getValue()).editorVisible;
             boolean stateChanged = scope.changed(screenState) | (flags & 896) == 256;
             Object editorAction = scope.rememberedValue();
@@ -567,7 +568,7 @@ public abstract class ZipAndUiUtils
                 editorAction = new StateEffect(openEditor, screenState, null, (byte) 19);
                 scope.updateRememberedValue(editorAction);
             }
-            Require.launchEffect((BiCallback) editorAction, scope, editorVisible);
+            Require.launchEffect((Function2) editorAction, scope, editorVisible);
 
             boolean visibleChanged = scope.changedBoolean(((SpoilerUiState) screenState.getValue()).editorVisible) | scope.changed(viewModel);
             Object localEditor = scope.rememberedValue();

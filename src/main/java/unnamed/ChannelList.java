@@ -8,11 +8,12 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class ChannelList {
     public static void addChannels(LazyListScope scope, ChannelSpec spec, ClickHandler handler, Presenter presenter, Function1 favoriteToggle, ComposableLambda items) {
         List seasons = spec.seasons;
-        scope.items(seasons.size(), null, null, new ComposableContent(-1045627110, true, (QuadFunction) (itemScope, index, composer, changed) -> {
+        scope.items(seasons.size(), null, null, new ComposableContent(-1045627110, true, (Function4) (itemScope, index, composer, changed) -> {
             Object season = seasons.get((Integer) index);
             ComposeScope c = (ComposeScope) composer;
             LayoutNode node = c.beginNode("Row", BaseModifier.INSTANCE);

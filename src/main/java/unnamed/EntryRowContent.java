@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class EntryRowContent implements QuadFunction {
+public final class EntryRowContent implements Function4 {
     public final List entries;
     public final boolean selectionMode;
     public final ComposableLambda onAction;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class FilmList implements QuadFunction {
+public final class FilmList implements Function4 {
     public final List films;
 
     public FilmList(List films) {

@@ -6,8 +6,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class FocusNode implements QuadFunction {
+public final class FocusNode implements Function4 {
     public final List titles;
     public final Object session;
     public final Function1 callback;

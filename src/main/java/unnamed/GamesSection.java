@@ -4,8 +4,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class GamesSection implements QuadFunction {
+public final class GamesSection implements Function4 {
     public final List games;
     public final LiveTvViewModel viewModel;
     public final byte kind;

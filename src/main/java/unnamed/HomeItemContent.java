@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class HomeItemContent implements QuadFunction {
+public final class HomeItemContent implements Function4 {
     public final List items;
     public final float padding;
     public final Function1 body;

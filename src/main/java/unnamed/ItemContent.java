@@ -7,8 +7,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemContent implements QuadFunction {
+public final class ItemContent implements Function4 {
     public final List items;
     public final String key;
     public final Function1 onClick;

@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemRowContent implements QuadFunction {
+public final class ItemRowContent implements Function4 {
     public final List items;
     public final ItemSection section;
     public final long startTime;

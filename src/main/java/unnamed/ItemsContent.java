@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemsContent implements QuadFunction {
+public final class ItemsContent implements Function4 {
   public final List items;
   public final long accentColor;
   public final HomeModel state;

@@ -7,8 +7,9 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class MapContent implements QuadFunction {
+public final class MapContent implements Function4 {
     public final List vaults;
     public final Map types;
     public final Map dates;

@@ -10,8 +10,9 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class PeopleSection implements QuadFunction {
+public final class PeopleSection implements Function4 {
     public final List items;
     public final Object owner;
     public final Object callback;

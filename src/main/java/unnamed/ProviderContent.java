@@ -8,8 +8,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ProviderContent implements QuadFunction {
+public final class ProviderContent implements Function4 {
     public final List items;
     public final Object state;
     public final Function1 onClick;

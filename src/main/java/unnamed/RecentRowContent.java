@@ -7,8 +7,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class RecentRowContent implements QuadFunction {
+public final class RecentRowContent implements Function4 {
     public final List people;
     public final Function1 onWorks;
     public final Function1 onPerson;

@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ResultRowContent implements QuadFunction {
+public final class ResultRowContent implements Function4 {
     public final List results;
     public final boolean selectionMode;
     public final Function1 onSelect;

@@ -5,8 +5,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class SubtitleContent implements QuadFunction {
+public final class SubtitleContent implements Function4 {
     public final List subtitles;
     public final PlayerActions actions;
     public final byte kind;

@@ -6,8 +6,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class WorkRowContent implements QuadFunction {
+public final class WorkRowContent implements Function4 {
     public final List works;
     public final Function1 onWorkClick;
     public final byte kind;

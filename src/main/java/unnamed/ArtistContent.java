@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ArtistContent implements ComposableFunction3 {
+public final class ArtistContent implements Function3 {
     public final ArtistState state;
     public final ArtistDetail details;
     public final String title;

@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class BestMatchContent implements ComposableFunction3 {
+public final class BestMatchContent implements Function3 {
     public final BestMatch match;
     public final boolean selectionMode;
     public final Function1 onSelect;

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class CategoryHeader implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class CategoryHeader implements Function3 {
     public final String title;
     public final byte kind;
 

@@ -7,10 +7,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class CommonViews {
     public static final ComposableContent dismissContent = new ComposableContent(-1160380529, false,
-            (ComposableFunction3) (scope, composer, changed) -> {
+            (Function3) (scope, composer, changed) -> {
                 text((ComposeScope) composer, "취소");
                 return Unit.INSTANCE;
             });
@@ -20,7 +21,7 @@ public final class CommonViews {
 
     /** A composable that shows text. */
     public static ComposableContent label(int key, String text) {
-        return new ComposableContent(key, false, (ComposableFunction3) (scope, composer, changed) -> {
+        return new ComposableContent(key, false, (Function3) (scope, composer, changed) -> {
             text((ComposeScope) composer, text);
             return Unit.INSTANCE;
         });

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class FailedBlock implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class FailedBlock implements Function3 {
     public final WorksResult works;
     public final byte kind;
 

@@ -7,8 +7,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class FilterContent implements ComposableFunction3 {
+public final class FilterContent implements Function3 {
     public final BrowseUiState state;
     public final Function1 onChoose;
     public final byte kind;

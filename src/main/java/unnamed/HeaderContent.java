@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class HeaderContent implements ComposableFunction3 {
+public final class HeaderContent implements Function3 {
     public final Object first;
     public final Object content;
     public final Object state;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ItemHeader implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class ItemHeader implements Function3 {
     public final Object value;
     public final byte kind;
 

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class LoadingContent implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class LoadingContent implements Function3 {
     public final StateHolder state;
     public final byte kind;
 

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class MessageBlock implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class MessageBlock implements Function3 {
     public final String message;
     public final byte kind;
 

@@ -8,8 +8,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class PanelContent implements ComposableFunction3 {
+public final class PanelContent implements Function3 {
     public final Object state;
     public final Object first;
     public final Object second;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class PlaybackSessionInvoker implements ComposableLambda {
     public final Function0 context;
@@ -15,11 +16,11 @@ public final class PlaybackSessionInvoker implements ComposableLambda {
     public final ColorSet session;
     public final SessionOptions options;
     public final QueueState queue;
-    public final ComposableFunction3 listenerRef;
+    public final Function3 listenerRef;
     public final int sequence;
     public final short mode;
 
-    public PlaybackSessionInvoker(Function0 context, ModifierChain target, boolean enabled, ColorSet session, SessionOptions options, QueueState queue, ComposableFunction3 listenerRef, int sequence, int mode) {
+    public PlaybackSessionInvoker(Function0 context, ModifierChain target, boolean enabled, ColorSet session, SessionOptions options, QueueState queue, Function3 listenerRef, int sequence, int mode) {
         this.context = context;
         this.target = target;
         this.enabled = enabled;

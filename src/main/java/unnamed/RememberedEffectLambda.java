@@ -7,9 +7,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class RememberedEffectLambda extends Lambda<Object> implements ComposableFunction3 {
+public final class RememberedEffectLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final Object key;
     public final ComposableContent content;
     public final StateHolder stateHolder;

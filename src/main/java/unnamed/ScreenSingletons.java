@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ScreenSingletons {
     public static final ComposableContent EMPTY = CommonViews.label(-3, "작품이 없습니다.");
     public static final ComposableContent FILMS = CommonViews.label(-4, "영화");
     public static final ComposableContent navSpaceContent = new ComposableContent(-1, false,
-            (ComposableFunction3) (item, composer, changed) -> {
+            (Function3) (item, composer, changed) -> {
                 ((ComposeScope) composer).beginNode("Spacer", null);
                 ((ComposeScope) composer).end(true);
                 return Unit.INSTANCE;

@@ -8,8 +8,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SectionContent implements ComposableFunction3 {
+public final class SectionContent implements Function3 {
     public final Object first;
     public final Object second;
     public final byte kind;

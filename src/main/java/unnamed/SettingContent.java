@@ -7,8 +7,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingContent implements ComposableFunction3 {
+public final class SettingContent implements Function3 {
     public final SubtitleState state;
     public final PlayerActions actions;
     public final byte kind;

@@ -7,8 +7,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SimilarRowContent implements ComposableFunction3 {
+public final class SimilarRowContent implements Function3 {
     public final List artists;
     public final String title;
     public final Function1 onArtistClick;

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class StateLabel implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class StateLabel implements Function3 {
     public final StateHolder state;
     public final byte kind;
 

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class StatusContent implements ComposableFunction3 {
+public final class StatusContent implements Function3 {
     public final Function0 onRetry;
     public final byte kind;
 

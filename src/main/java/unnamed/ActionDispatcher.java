@@ -105,7 +105,7 @@ public final class ActionDispatcher extends BaseFunction implements Function1 {
             case 5:
                 ScreenEvent screenEvent = (ScreenEvent) obj;
                 screenEvent.getClass();
-                ((Handler2) this.receiver).handle(screenEvent);
+                ((ScreenEventHandler) this.receiver).handle(screenEvent);
                 return Unit.INSTANCE;
             case 6:
                 PlayRequest playRequest = (PlayRequest) obj;
@@ -146,7 +146,7 @@ public final class ActionDispatcher extends BaseFunction implements Function1 {
             case 10:
                 ScreenEvent screenEvent2 = (ScreenEvent) obj;
                 screenEvent2.getClass();
-                ((Handler2) this.receiver).handle(screenEvent2);
+                ((ScreenEventHandler) this.receiver).handle(screenEvent2);
                 return Unit.INSTANCE;
             case 11:
                 Action action = (Action) obj;

@@ -216,7 +216,7 @@ public final class DispatchLambda implements Function1 {
                 // Reads the static Menu.items, not anything from the captured menu, which only
                 // goes to the item content.
                 ItemList itemList = Menu.items;
-                lazyListScope3.items(itemList.size(), new ItemProvider(new KeyFn((byte) 7), itemList, (byte) 29), new ListAdapter2(itemList, (byte) 2), new ComposableContent(802480018, true, new PeopleSection(itemList, menu, callback2, (byte) 6)));
+                lazyListScope3.items(itemList.size(), new ItemProvider(new KeyFn((byte) 7), itemList, (byte) 29), new MenuEntryContentType(itemList, (byte) 2), new ComposableContent(802480018, true, new PeopleSection(itemList, menu, callback2, (byte) 6)));
                 return Unit.INSTANCE;
             case 14:
                 Outline outline = (Outline) this.first;

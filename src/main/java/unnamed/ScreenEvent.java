@@ -1,5 +1,5 @@
 /*
- * An event of a screen for its Handler2: the items it carries and its kind (2: loaded results).
+ * An event of a screen for its ScreenEventHandler: the items it carries and its kind (2: loaded results).
  */
 package unnamed;
 

@@ -446,7 +446,7 @@ public final class SwitchTask implements Function0 {
                 // Resets the model before telling the coordinator to finish.
                 case 27: {
                     ScreenModel state = (ScreenModel) first;
-                    Handler2 coord = (Handler2) second;
+                    ScreenEventHandler coord = (ScreenEventHandler) second;
                     state.reset();
                     coord.finish();
                     return unit;

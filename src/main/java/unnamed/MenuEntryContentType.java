@@ -6,11 +6,11 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class ListAdapter2 implements Function1 {
+public final class MenuEntryContentType implements Function1 {
     public final List list;
     public final byte kind;
 
-    public ListAdapter2(List list, byte kind) {
+    public MenuEntryContentType(List list, byte kind) {
         this.list = list;
         this.kind = kind;
     }

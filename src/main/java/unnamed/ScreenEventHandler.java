@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface Handler2 {
+public interface ScreenEventHandler {
     void handle(ScreenEvent event);
 
     void finish();

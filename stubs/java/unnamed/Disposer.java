@@ -18,7 +18,7 @@ public final class Disposer implements EffectResult {
     @Override
     public void dispose() {
         if (kind == 4) {
-            ((Player2) owner).unregister((PlayerListener) value);
+            ((ListenablePlayer) owner).unregister((PlayerListener) value);
         } else if (((Sink) owner).value == value) {
             ((Sink) owner).value = null;
         }

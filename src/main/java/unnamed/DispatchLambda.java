@@ -255,7 +255,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                Player2 player2 = (Player2) this.first;
+                ListenablePlayer player2 = (ListenablePlayer) this.first;
                 LevelSource source = (LevelSource) this.second;
                 ((EventScope) obj).getClass();
                 // A new listener wraps the source on every call and is registered before the
@@ -479,7 +479,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Sink sink = (Sink) this.first;
-                Value2 value2 = (Value2) this.second;
+                SinkValue value2 = (SinkValue) this.second;
                 ((EventScope) obj).getClass();
                 // The value is assigned before the Disposer built from the same sink and value is
                 // returned.

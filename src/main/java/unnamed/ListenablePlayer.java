@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class Player2 {
+public final class ListenablePlayer {
     public final ArrayList listeners = new ArrayList();
 
     public void register(PlayerListener listener) {

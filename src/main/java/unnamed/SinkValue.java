@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class Value2 {
+public final class SinkValue {
     public final Object value;
 
-    public Value2(Object value) {
+    public SinkValue(Object value) {
         this.value = value;
     }
 }

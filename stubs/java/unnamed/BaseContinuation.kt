@@ -11,8 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class BaseContinuation(@JvmField val completion: kotlin.coroutines.Continuation<Any?>?) :
-    ContinuationRef, ContinuationHandle, Completion, ContinuationParam, TaskContinuation, Continuation {
+abstract class BaseContinuation(@JvmField val completion: kotlin.coroutines.Continuation<Any?>?) : Continuation {
 
     abstract fun invokeSuspend(result: Any?): Any?
 

@@ -6,7 +6,7 @@ public abstract class Coroutine extends BaseContinuation {
     super(completion);
   }
 
-  public ContinuationRef create(ContinuationRef completion, Object value) {
+  public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
     throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
   }
 }

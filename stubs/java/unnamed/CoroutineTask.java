@@ -6,7 +6,7 @@ public abstract class CoroutineTask extends BaseContinuation {
     super(completion);
   }
 
-  public TaskContinuation create(TaskContinuation completion, Object value) {
+  public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
     throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
   }
 }

@@ -20,7 +20,7 @@ class ContinuationInvokeJob(
     var `$target`: Any?,
     @JvmField
     val `$callback`: Any?,
-    completion: ContinuationRef?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField
     val variant: Byte
 ) : Coroutine(2, completion), (Any?, Any?) -> Any? {
@@ -35,7 +35,7 @@ class ContinuationInvokeJob(
      * Variant 1 captures only the action here; create later stores the collector in the target
      * slot.
      */
-    constructor(callback: () -> Any?, completion: ContinuationRef?) : this(null, null, null, null, callback, completion, 1)
+    constructor(callback: () -> Any?, completion: kotlin.coroutines.Continuation<Any?>?) : this(null, null, null, null, callback, completion, 1)
 
     /**
      * Works on a fresh copy from create bound to this completion, so the captured fields of this
@@ -44,14 +44,14 @@ class ContinuationInvokeJob(
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit.INSTANCE
         return when (variant.toInt()) {
-            0 -> (create(completion as ContinuationRef, value) as ContinuationInvokeJob).invokeSuspend(unit)
+            0 -> (create(completion as kotlin.coroutines.Continuation<Any?>, value) as ContinuationInvokeJob).invokeSuspend(unit)
             1 -> {
-                (create(completion as ContinuationRef, value) as ContinuationInvokeJob).invokeSuspend(unit)
+                (create(completion as kotlin.coroutines.Continuation<Any?>, value) as ContinuationInvokeJob).invokeSuspend(unit)
                 // The variant 1 body only returns suspended or throws, so its caller always sees
                 // the suspended marker.
                 SuspendState.COROUTINE_SUSPENDED
             }
-            else -> (create(completion as ContinuationRef, value) as ContinuationInvokeJob).invokeSuspend(unit)
+            else -> (create(completion as kotlin.coroutines.Continuation<Any?>, value) as ContinuationInvokeJob).invokeSuspend(unit)
         }
     }
 
@@ -59,7 +59,7 @@ class ContinuationInvokeJob(
      * Variants 0 and 2 copy every captured field, while variant 1 keeps just the action and puts
      * the incoming value into the target slot, which its state 0 reads as the collector.
      */
-    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef {
+    override fun create(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         val callback = `$callback`
         return when (variant.toInt()) {
             0 -> ContinuationInvokeJob(`$source`, `$repo`, `$session`, `$target`, callback, completion, 0)

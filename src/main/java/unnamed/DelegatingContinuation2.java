@@ -9,7 +9,7 @@ public final class DelegatingContinuation2 extends BaseContinuation {
     public Object result;
     public int state;
 
-    public DelegatingContinuation2(ContinuationHandle completion) {
+    public DelegatingContinuation2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -15,7 +15,7 @@ class FailureToastCoroutine(
     val `$context`: TaskRunner,
     @JvmField
     val `$onResult`: (Any?) -> Any?,
-    completion: ContinuationRef?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : Coroutine(1, completion), (Any?) -> Any? {
     /**
      * Keeps the check result across the sync suspension, because the resume at label 2 no longer
@@ -27,7 +27,7 @@ class FailureToastCoroutine(
     var label: Byte = 0
 
     override fun invoke(p1: Any?): Any? {
-        val completion = p1 as ContinuationRef
+        val completion = p1 as kotlin.coroutines.Continuation<Any?>
         return FailureToastCoroutine(`$check`, `$context`, `$onResult`, completion).invokeSuspend(Unit.INSTANCE)
     }
 

@@ -15,7 +15,7 @@ public final class FileTaskLambda extends CoroutineTask implements Function2 {
    public final byte mode;
    public final FilePair files;
 
-   public FileTaskLambda(FilePair files, TaskContinuation continuation, byte mode) {
+   public FileTaskLambda(FilePair files, kotlin.coroutines.Continuation continuation, byte mode) {
       super(2, continuation);
       this.mode = mode;
       this.files = files;
@@ -25,7 +25,7 @@ public final class FileTaskLambda extends CoroutineTask implements Function2 {
    public final Object invoke(Object first, Object second) {
       Unit unit = Unit.INSTANCE;
       TaskScope scope = (TaskScope)first;
-      TaskContinuation continuation = (TaskContinuation)second;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)second;
       switch(this.mode) {
          case 0:
             // Mode 0 discards the body's value and returns unit, while mode 1 returns whatever the
@@ -38,7 +38,7 @@ public final class FileTaskLambda extends CoroutineTask implements Function2 {
    }
 
    @Override
-   public final TaskContinuation create(TaskContinuation continuation, Object value) {
+   public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
       FilePair files = this.files;
       switch(this.mode) {
          case 0:

@@ -32,7 +32,7 @@ class PlaybackCoroutine : Coroutine, (Any?) -> Any? {
     @JvmField
     val `$queue`: Any?
 
-    constructor(playlist: Playlist, item: ChannelInfo, ownEffectKey: BrowseUiState, queue: List<*>, completion: ContinuationRef?) : super(1, completion) {
+    constructor(playlist: Playlist, item: ChannelInfo, ownEffectKey: BrowseUiState, queue: List<*>, completion: kotlin.coroutines.Continuation<Any?>?) : super(1, completion) {
         variant = 0
         `$this` = playlist
         `$item` = item
@@ -44,7 +44,7 @@ class PlaybackCoroutine : Coroutine, (Any?) -> Any? {
      * Places session, station and seed id in the shared item, effect-key and queue slots that
      * variant 1 reads back.
      */
-    constructor(session: LibraryRepository, station: Endpoint, seedMediaId: String, completion: ContinuationRef?) : super(1, completion) {
+    constructor(session: LibraryRepository, station: Endpoint, seedMediaId: String, completion: kotlin.coroutines.Continuation<Any?>?) : super(1, completion) {
         variant = 1
         `$item` = session
         `$ownEffectKey` = station
@@ -63,13 +63,13 @@ class PlaybackCoroutine : Coroutine, (Any?) -> Any? {
                 `$item` as ChannelInfo,
                 `$ownEffectKey` as BrowseUiState,
                 `$queue` as List<*>,
-                p1 as ContinuationRef
+                p1 as kotlin.coroutines.Continuation<Any?>
             ).invokeSuspend(unit)
             else -> PlaybackCoroutine(
                 `$item` as LibraryRepository,
                 `$ownEffectKey` as Endpoint,
                 `$queue` as String,
-                p1 as ContinuationRef
+                p1 as kotlin.coroutines.Continuation<Any?>
             ).invokeSuspend(unit)
         }
     }

@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function1;
 
 public interface RangeCalculator {
 
-    public Object compute(RangeInput dur, Float offset, Float data, Function1 callback, ContinuationParam cont);
+    public Object compute(RangeInput dur, Float offset, Float data, Function1 callback, kotlin.coroutines.Continuation cont);
 }

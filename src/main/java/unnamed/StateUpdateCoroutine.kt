@@ -6,7 +6,7 @@ class StateUpdateCoroutine(
     val `$this_update`: UpdateTarget,
     @JvmField
     val `$generation`: Int,
-    completion: ContinuationRef?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : Coroutine(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
@@ -22,9 +22,9 @@ class StateUpdateCoroutine(
     var label: Byte = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(completion as ContinuationRef, value) as StateUpdateCoroutine).invokeSuspend(Unit.INSTANCE)
+        (create(completion as kotlin.coroutines.Continuation<Any?>, value) as StateUpdateCoroutine).invokeSuspend(Unit.INSTANCE)
 
-    override fun create(completion: ContinuationRef, value: Any?): ContinuationRef =
+    override fun create(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> =
         StateUpdateCoroutine(`$this_update`, `$generation`, completion)
 
     override fun invokeSuspend(`$result`: Any?): Any? {

@@ -16,7 +16,7 @@ public final class SuspendContinuation extends BaseContinuation {
     return ColorUtil.suspendWith(null, this);
   }
 
-  public SuspendContinuation(Completion continuation) {
+  public SuspendContinuation(kotlin.coroutines.Continuation continuation) {
     super(continuation);
   }
 }

@@ -45,7 +45,7 @@ public final class Require {
     return kotlin.collections.ArraysKt.asList(elements);
   }
 
-  public static ScopeHandle scopeOf(CoroutineContext context) {
+  public static kotlinx.coroutines.CoroutineScope scopeOf(CoroutineContext context) {
     return TaskScope.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
   }
 

@@ -15,7 +15,7 @@ public abstract class AbstractClock {
         defaultInstance = new ClockHolder(instance);
     }
 
-    public abstract void attach(CoroutineScopeHandle coroutineScope);
+    public abstract void attach(kotlinx.coroutines.CoroutineScope coroutineScope);
 
     public kotlinx.coroutines.CoroutineDispatcher getDispatcher() {
         return kotlinx.coroutines.Dispatchers.getDefault();

@@ -12,7 +12,7 @@ public abstract class StyleDefaults {
    static {
       MeasureLambda measure = new MeasureLambda((byte)0);
       DensityInfo density = DensityDefaults.unit();
-      ScopeHandle scope = Require.scopeOf(EmptyContext.INSTANCE);
+      kotlinx.coroutines.CoroutineScope scope = Require.scopeOf(EmptyContext.INSTANCE);
       DEFAULT = new GridLayoutInfo(
          null,
          0,

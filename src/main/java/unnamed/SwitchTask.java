@@ -291,7 +291,7 @@ public final class SwitchTask implements Function0 {
                 // include PartiallyExpanded.
                 case 8: {
                     EventEmitter source = (EventEmitter) first;
-                    LaunchScope parent = (LaunchScope) second;
+                    kotlinx.coroutines.CoroutineScope parent = (kotlinx.coroutines.CoroutineScope) second;
                     boolean isPartiallyExpanded = source.state.anchors.contains(SheetValue.PartiallyExpanded);
                     if (isPartiallyExpanded) {
                         Launcher.launch(parent, null, null, new LaunchBlock((byte) 7, null, source, null, false), 3);

@@ -15,7 +15,7 @@ public abstract class ScrollDefaults {
       new MeasureLambda((byte)1),
       0.0F,
       false,
-      Require.scopeOf(EmptyContext.INSTANCE),
+      Require.scopeOf(kotlin.coroutines.EmptyCoroutineContext.INSTANCE),
       DensityDefaults.unit(),
       ConstraintValues.create(0, 0, 0, 0, 15),
       0,

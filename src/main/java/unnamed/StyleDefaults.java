@@ -12,7 +12,7 @@ public abstract class StyleDefaults {
    static {
       MeasureLambda measure = new MeasureLambda((byte)0);
       DensityInfo density = DensityDefaults.unit();
-      kotlinx.coroutines.CoroutineScope scope = Require.scopeOf(EmptyContext.INSTANCE);
+      kotlinx.coroutines.CoroutineScope scope = Require.scopeOf(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
       DEFAULT = new GridLayoutInfo(
          null,
          0,

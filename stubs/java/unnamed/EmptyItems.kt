@@ -1,4 +1,4 @@
 /* Stand-in for kotlin.collections.EmptyList under another name (a Kotlin object: Kotlin code uses it as a value). */
 package unnamed
 
-object EmptyItems : List<Any?> by emptyList()
+object emptyList<Any>() : List<Any?> by emptyList()

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -153,7 +154,7 @@ public final class ActionDispatcher extends BaseFunction implements Function1 {
                 action.getClass();
                 ScreenModel screenModel = (ScreenModel) this.receiver;
                 // The state is set to a loading entry with empty items before refresh runs.
-                screenModel.state.update(null, new LoadState(action, EmptyItems.INSTANCE, LoadingStatus.Loading));
+                screenModel.state.update(null, new LoadState(action, CollectionsKt.emptyList(), LoadingStatus.Loading));
                 screenModel.refresh();
                 return Unit.INSTANCE;
             case 12:

@@ -31,6 +31,7 @@ import java.util.concurrent.TimeoutException;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -67,7 +68,7 @@ public final class DispatchFunction2 extends BaseFunction implements Function1 {
             // index counts entries in case 20 and holds the admin flag in case 25, and result
             // stays null for parse failures.
             String empty = "";
-            List emptyList = EmptyLists.EMPTY;
+            List emptyList = CollectionsKt.emptyList();
             boolean flag = true;
             int index = 0;
             Object result = null;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 public final class EmptyCursor implements NodeCursor, EmptyMarker {
@@ -21,6 +22,6 @@ public final class EmptyCursor implements NodeCursor, EmptyMarker {
 
    @Override
    public final Iterator iterator() {
-      return EmptyIterator.INSTANCE;
+      return Collections.emptyListIterator();
    }
 }

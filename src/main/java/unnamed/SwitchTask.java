@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class SwitchTask implements Function0 {
             byte tag = this.tag;
             // The shared empty map is the result of tag 0 when no element carries names, and the
             // index map handed to EntryBinder by tag 3.
-            Map indices = EmptyMaps.INSTANCE;
+            Map indices = MapsKt.emptyMap();
             Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;

@@ -42,7 +42,6 @@ import unnamed.BinaryFunctionRef
 import unnamed.ComponentLambda
 import unnamed.DispatchFunction2
 import unnamed.EmptyEntries
-import unnamed.EmptyItems
 import unnamed.LoadControls
 import unnamed.MediaIds
 import unnamed.MusicMediaLibrary
@@ -460,7 +459,7 @@ class MusicPlaybackService : MediaSessionService() {
     playbackPrimed = false
     (queue.loadJob as Job?)?.cancel(null)
     queue.generation++
-    queue.items = EmptyItems
+    queue.items = emptyList<Any>()
     // The player is paused, stopped and emptied in that order; clearing the items drops
     // mediaItemCount to zero.
     player.playWhenReady = false

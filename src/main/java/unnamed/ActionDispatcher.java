@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -325,7 +326,7 @@ public final class ActionDispatcher extends BaseFunction implements Function1 {
                 }
                 // The offset is clamped to plus or minus 600000: 750000 becomes 600000 and -700000
                 // becomes -600000.
-                int offset = MathUtils.clamp(intValue3, -600000, 600000);
+                int offset = RangesKt.coerceIn(intValue3, -600000, 600000);
                 TrackDefaults settings = trackState3.settings;
                 // An unchanged offset returns early, so nothing is saved and no change is
                 // announced.

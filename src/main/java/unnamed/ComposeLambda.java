@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two-argument lambda whose body is selected by {@link #kind}.
@@ -302,7 +303,7 @@ public final class ComposeLambda implements Function2 {
                     // amount raises the level. Dragging -100 on an extent of 500 adds 0.24.
                     float delta = -floatValue / (int) (((MeasuredNode) gestureNode).size & 0xffffffffL) * 1.2F;
                     // The level is clamped to 0..1, so drags past either end stop there.
-                    float clamped = MathUtil.clamp(style.level + delta, 0.0F, 1.0F);
+                    float clamped = RangesKt.coerceIn(style.level + delta, 0.0F, 1.0F);
                     style.level = clamped;
                     if (style.volumeMode) {
                         AudioManager audio = style.audioManager;

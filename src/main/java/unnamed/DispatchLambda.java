@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -146,7 +147,7 @@ public final class DispatchLambda implements Function1 {
                     node.setY(OffsetMath.offsetY(node, floatValue));
                     // The scale is (input + height) / height before clamping with 0.5; for example
                     // input 50 and height 100 give 1.5.
-                    node.setScale(Math2.clamp(0.5f, (f3 + floatBitsToFloat3) / floatBitsToFloat3));
+                    node.setScale(RangesKt.coerceAtLeast((f3 + floatBitsToFloat3) / floatBitsToFloat3, 0.5f));
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class LayoutState {
     public boolean valid;
@@ -95,7 +96,7 @@ public final class LayoutState {
         // A line seen before is combined through its own merger, with the stored value first and
         // the new one second.
         if (values.containsKey(line)){
-            int value0 = ((Number)Maps.get(line, values)).intValue();
+            int value0 = ((Number)MapsKt.getValue(values, line)).intValue();
 
             positionValue = ((Number)line.merger.merge(value0, positionValue)).intValue();
         }

@@ -111,7 +111,7 @@ public final class SwitchTask implements Function0 {
                                     // finds 0 and the message names element 2 as clashing with
                                     // element 0.
                                     if (destination.containsKey(name)) {
-                                        int index = ((Number) MapLookups.getValue(name, destination)).intValue();
+                                        int index = ((Number) MapsKt.getValue(destination, name)).intValue();
                                         throw new DecodingException(SharedFunctions.errorMessage(-1, "The suggested name '" + name + "' for " + category + " " + source.elementName(begin) + " is already one of the names for " + category + " " + source.elementName(index) + " in " + source, null, null, null));
                                     }
                                     // The LinkedHashMap keeps names in declaration order, element

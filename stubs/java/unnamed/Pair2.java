@@ -1,11 +1,13 @@
 /* Stand-in for kotlin.Pair: two values. */
 package unnamed;
 
-public final class Pair2 {
+import kotlin.Pair;
+
+public final class Pair {
   public final Object first;
   public final Object second;
 
-  public Pair2(Object first, Object second) {
+  public Pair(Object first, Object second) {
     this.first = first;
     this.second = second;
   }

@@ -27,7 +27,7 @@ class ChannelLoadJob(
             return (source as ChannelCatalog).items(channel, flag)
         }
         val page = (source as LibraryRepository).open(channel, flag, scope) ?: return null
-        return page.cards.mapIndexed { index, album -> PairValue(channel, FetchResult(album, index)) }
+        return page.cards.mapIndexed { index, album -> Pair(channel, FetchResult(album, index)) }
     }
 }
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 public final class ComparatorSelector implements Comparator, Function1 {
@@ -17,7 +18,7 @@ public final class ComparatorSelector implements Comparator, Function1 {
 
     @Override
     public int compare(Object a, Object b) {
-        return Integer.compare(((FetchResult) ((PairValue) a).second).position, ((FetchResult) ((PairValue) b).second).position);
+        return Integer.compare(((FetchResult) ((Pair) a).getSecond()).position, ((FetchResult) ((Pair) b).getSecond()).position);
     }
 
     @Override

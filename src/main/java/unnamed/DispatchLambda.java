@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -161,7 +162,7 @@ public final class DispatchLambda implements Function1 {
                 preferenceWriter.put(Defaults.fallback, new LabeledAction(null, new ModeSupplier(action0, (byte) 1)));
                 return Unit.INSTANCE;
             case 6:
-                ((Accumulator) this.first).items.add(new Pair2(obj, (ModifierLocalKey) this.second));
+                ((Accumulator) this.first).items.add(new Pair(obj, (ModifierLocalKey) this.second));
                 return Unit.INSTANCE;
             case 7:
                 ComposeState stateHolder2 = (MutableStateRef) this.first;

@@ -271,7 +271,7 @@ class ResumableJob : SuspendBlock, (Any?, Any?) -> Any? {
                 val ranked = ArrayList<Any?>(IterableUtils.sizeOrDefault(top, 10))
                 // Each element of the flattened, sorted results is a pair of a channel and its
                 // FetchResult, turned into a RankedChannel carrying the fetched value.
-                for (pair in top as Iterable<PairValue>) {
+                for (pair in top as Iterable<Pair<*, *>>) {
                     val channel = pair.first as ChannelInfo
                     val fetched = pair.second as FetchResult
                     ranked.add(RankedChannel(channel, fetched.value))

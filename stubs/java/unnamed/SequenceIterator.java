@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
 
 public final class SequenceIterator implements Iterator {
   public final Iterator iterator;
@@ -18,6 +19,6 @@ public final class SequenceIterator implements Iterator {
 
   @Override
   public Object next() {
-    return new IndexedPair(index++, iterator.next());
+    return new IndexedValue(index++, iterator.next());
   }
 }

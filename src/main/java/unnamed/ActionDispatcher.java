@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.JsonArray;
@@ -74,7 +75,7 @@ public final class ActionDispatcher extends BaseFunction implements Function1 {
                 Iterable sorted = CollectionUtils.sortedWith(AlbumParser.parseList(jsonItem2, new ItemMapper((byte) 8)), new Transformer((byte) 18));
                 ArrayList arrayList = new ArrayList(Lists.sizeOrDefault(sorted, 10));
                 for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
-                    arrayList.add((Track) indexedValue.value);
+                    arrayList.add((Track) indexedValue.getValue());
                 }
                 return arrayList;
             case 2:

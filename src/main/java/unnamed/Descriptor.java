@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.IndexedValue;
 
 final public class Descriptor implements Node, Annotated {
    public final String name;
@@ -67,8 +68,8 @@ final public class Descriptor implements Node, Annotated {
          if(!sequenceIterator.iterator.hasNext()) {
             break;
          }
-         IndexedPair pair = (IndexedPair)sequenceIterator.next();
-         entries.add(new IndexedEntry(pair.value, pair.index));
+         IndexedValue pair = (IndexedValue)sequenceIterator.next();
+         entries.add(new IndexedEntry(pair.getValue(), pair.getIndex()));
       }
       // Each name maps to its position in names, for example names [a, b] give {a=0, b=1}.
       this.indexMap = MapUtils.toMap(entries);

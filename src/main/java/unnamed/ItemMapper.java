@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonObject;
 
@@ -23,7 +24,7 @@ public final class ItemMapper implements Function1 {
     @Override
     public Object invoke(Object element) {
         if (element instanceof IndexedValue) {
-            element = ((IndexedValue) element).value;
+            element = ((IndexedValue) element).getValue();
         }
         if (!(element instanceof JsonObject)) {
             return null;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.collections.IndexedValue;
 
 public final class Transformer implements Comparator {
   public final byte kind;
@@ -22,7 +23,7 @@ public final class Transformer implements Comparator {
   static Comparable select(byte kind, Object item) {
     switch (kind) {
       case 18:
-        return ((IndexedValue) item).index;
+        return ((IndexedValue) item).getIndex();
       case 19:
         return ((Track) item).disc;
       case 1:

@@ -739,7 +739,7 @@ public final class DispatchFunction2 extends BaseFunction implements Function1 {
                         // Resolution works on a copy of the sources map, so queue.sources changes
                         // only after every item has resolved.
                         LinkedHashMap updatedSources = new LinkedHashMap<>(sources);
-                        ArrayList resolvedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                        ArrayList resolvedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator iterator = items.iterator();
                         while (true) {
                             if (iterator.hasNext()) {

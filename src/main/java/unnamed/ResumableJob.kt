@@ -262,12 +262,12 @@ class ResumableJob : SuspendBlock, (Any?, Any?) -> Any? {
                 // channels, the job returns null; an empty channel list instead yields an empty
                 // ranking. Example: three channels with all results null gives null, and with one
                 // non-null result the ranking goes ahead.
-                val results = IterableOps.filterNotNull(loaded as Iterable<*>)
+                val results = (loaded as Iterable<*>).filterNotNull()
                 if (results.isEmpty() && !channels.isEmpty()) {
                     return null
                 }
                 // Keep the 20 best-ranked channels.
-                val top = IterableOps.take(IterableOps.sortedWith(IterableUtils.flatten(results), ComparatorSelector(16)), 20)
+                val top = IterableUtils.flatten(results).sortedWith(ComparatorSelector(16)).take(20)
                 val ranked = ArrayList<Any?>(IterableUtils.sizeOrDefault(top, 10))
                 // Each element of the flattened, sorted results is a pair of a channel and its
                 // FetchResult, turned into a RankedChannel carrying the fetched value.
@@ -383,7 +383,7 @@ class ResumableJob : SuspendBlock, (Any?, Any?) -> Any? {
                 val title = category.title
                 // Nulls are filtered out before flattening, so channels whose child failed add
                 // nothing to the groups.
-                val grouped = CategoryGrouping.group(IterableUtils.flatten(IterableOps.filterNotNull(results)))
+                val grouped = CategoryGrouping.group(IterableUtils.flatten(results.filterNotNull()))
                 // Number of channels whose job produced no result.
                 var failures: Int
                 // An empty list counts as zero failures. Example: results [a, null, b, null] give
@@ -593,7 +593,7 @@ class ResumableJob : SuspendBlock, (Any?, Any?) -> Any? {
                 // a provider with no items yields an empty result.
                 val merged = IterableUtils.flatten(loaded as Iterable<*>)
                 val order = ComparatorSelector(27)
-                val sorted = IterableOps.sortedWith(merged, ComparatorWrapper(order, 9))
+                val sorted = merged.sortedWith(ComparatorWrapper(order, 9))
                 val found = ArrayList<Any?>(IterableUtils.sizeOrDefault(sorted, 10))
                 // Only the hit's item is kept, so the sort order is all that survives of each hit.
                 for (hit in sorted as Iterable<SearchHit>) {

@@ -1,14 +1,10 @@
 /*
- * Stand-in for Compose's geometry helpers and Kotlin's int range builder.
+ * Stand-in for Compose's geometry helpers.
  */
 package unnamed;
 
 public final class Geometry {
     public static Rect boundsOf(LayoutCoordinator coordinator, boolean clip) {
         return coordinator.boundsInWindow();
-    }
-
-    public static IntRangeValue until(int from, int to) {
-        return new IntRangeValue(from, to - 1);
     }
 }

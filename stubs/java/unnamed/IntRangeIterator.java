@@ -3,13 +3,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
-public class IntRangeIterator implements Iterator {
+public class IntIterator implements Iterator {
   public final int last;
   public boolean hasMore;
   public int next;
 
-  public IntRangeIterator(int first, int last) {
+  public IntIterator(int first, int last) {
     this.last = last;
     this.hasMore = first <= last;
     this.next = first;

@@ -1,19 +1,21 @@
-/* Stand-in for kotlin.ranges.IntRange: first..last, iterated by an IntRangeIterator. */
+/* Stand-in for kotlin.ranges.IntRange: first..last, iterated by an IntIterator. */
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
-public class IntRangeValue implements Iterable {
+public class IntRange implements Iterable {
   public final int first;
   public final int last;
 
-  public IntRangeValue(int first, int last) {
+  public IntRange(int first, int last) {
     this.first = first;
     this.last = last;
   }
 
   @Override
   public Iterator iterator() {
-    return new IntRangeIterator(first, last);
+    return new IntIterator(first, last);
   }
 }

@@ -1,8 +1,10 @@
 /* Stand-in for kotlin.ranges.IntProgressionIterator under another name. */
 package unnamed;
 
-public final class IntSpanIterator extends IntRangeIterator {
-  public IntSpanIterator(int first, int last) {
+import kotlin.collections.IntIterator;
+
+public final class IntIterator extends IntIterator {
+  public IntIterator(int first, int last) {
     super(first, last);
   }
 }

@@ -1,12 +1,14 @@
 /* Stand-in for kotlin.ranges coerceIn and until. */
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class Ranges {
   public static float clamp(float value, float min, float max) {
     return kotlin.ranges.RangesKt.coerceIn(value, min, max);
   }
 
-  public static IntSpan until(int start, int end) {
-    return new IntSpan(start, end - 1);
+  public static IntRange until(int start, int end) {
+    return new IntRange(start, end - 1);
   }
 }

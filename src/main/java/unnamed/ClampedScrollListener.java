@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ClampedScrollListener implements NestedScrollHook {
    public final float maxDelta;
    public final FloatValue target;
@@ -18,7 +20,7 @@ public final class ClampedScrollListener implements NestedScrollHook {
       FloatValue target = this.target;
       float current = target.getFloat();
       // low 32 bits of the packed offset hold the y component
-      target.setFloat(Ranges.clamp(current + Float.intBitsToFloat((int)(available & 4294967295L)), -this.maxDelta, 0.0F));
+      target.setFloat(RangesKt.coerceIn(current + Float.intBitsToFloat((int)(available & 4294967295L)), -this.maxDelta, 0.0F));
       // Returns 0, so both packed components of the returned offset are zero.
       return 0L;
    }

@@ -27,6 +27,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 public final class UsbDacManager {
    public final Context context;
@@ -85,7 +87,7 @@ public final class UsbDacManager {
             index++;
             UsbInterface usbInterface = (UsbInterface)item;
             if (usbInterface.getInterfaceClass() == UsbConstants.USB_CLASS_AUDIO && usbInterface.getInterfaceSubclass() == 2) {
-               IntSpan endpoints = Ranges.until(0, usbInterface.getEndpointCount());
+               Iterable endpoints = RangesKt.until(0, usbInterface.getEndpointCount());
                // An interface with no endpoints cannot qualify, so the scan moves to the next
                // interface.
                if (endpoints instanceof Collection && ((Collection)endpoints).isEmpty()) {
@@ -94,8 +96,8 @@ public final class UsbDacManager {
 
                Iterator iterator = endpoints.iterator();
                while (true) {
-                  IntSpanIterator cursor = (IntSpanIterator)iterator;
-                  if (!cursor.hasMore) {
+                  IntIterator cursor = (IntIterator)iterator;
+                  if (!cursor.hasNext()) {
                      break;
                   }
 

@@ -17,9 +17,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class ZipAndUiUtils
@@ -743,12 +746,12 @@ public abstract class ZipAndUiUtils
     public static ArrayList decodeRects(int[] borrowed)
     {
         int[] source = borrowed;
-        IntRangeValue range = Geometry.until(0, source.length / 5);
+        IntRange range = RangesKt.until(0, source.length / 5);
         ArrayList rects = new ArrayList<>(Lists.sizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
-            IntRangeIterator cursor = (IntRangeIterator) it;
-            if (!cursor.hasMore) {
+            IntIterator cursor = (IntIterator) it;
+            if (!cursor.hasNext()) {
                 return rects;
             }
 

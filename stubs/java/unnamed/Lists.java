@@ -1,18 +1,13 @@
-/* Stand-in for kotlin.collections' list helpers (collectionSizeOrDefault, plus, minus, firstOrNull). */
+/* Stand-in for kotlin.collections' list helpers (collectionSizeOrDefault, plus, minus). */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class Lists {
   public static int sizeOrDefault(Object items, int fallback) {
     return items instanceof Collection ? ((Collection) items).size() : fallback;
-  }
-
-  public static int capacityFor(Object items, int fallback) {
-    return sizeOrDefault(items, fallback);
   }
 
   public static ArrayList minus(Iterable items, Object element) {
@@ -27,9 +22,5 @@ public final class Lists {
     ArrayList result = new ArrayList(first);
     CollectionsKt.addAll(result, second);
     return result;
-  }
-
-  public static Object firstOrNull(List items) {
-    return CollectionsKt.firstOrNull(items);
   }
 }

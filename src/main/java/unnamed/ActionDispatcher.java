@@ -73,7 +73,7 @@ public final class ActionDispatcher extends BaseFunction implements Function1 {
                 // Parsed entries are sorted and then unwrapped: each sorted element is an
                 // IndexedValue, and only its value is kept as a Track.
                 Iterable sorted = CollectionUtils.sortedWith(AlbumParser.parseList(jsonItem2, new ItemMapper((byte) 8)), new Transformer((byte) 18));
-                ArrayList arrayList = new ArrayList(Lists.sizeOrDefault(sorted, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
                     arrayList.add((Track) indexedValue.getValue());
                 }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 
 final public class Descriptor implements Node, Annotated {
@@ -42,7 +43,7 @@ final public class Descriptor implements Node, Annotated {
       ArrayList names = data.elementNames;
       // The set is presized from the name list before the names are added, so duplicate names
       // collapse to one set entry while the array keeps them all.
-      HashSet set = new HashSet(MapUtils.hashCapacity(Lists.capacityFor(names, 12)));
+      HashSet set = new HashSet(MapUtils.hashCapacity(CollectionsKt.collectionSizeOrDefault(names, 12)));
       CollectionUtils.addAll(names, set);
       this.nameSet = set;
       this.names = (String[])names.toArray(new String[0]);
@@ -61,7 +62,7 @@ final public class Descriptor implements Node, Annotated {
       String[] names2 = this.names;
       // Map every name to its position.
       IndexedSequence seq = new IndexedSequence(new ArrayProvider(names2, (byte)5), (byte)0);
-      ArrayList entries = new ArrayList(Lists.capacityFor(seq, 10));
+      ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(seq, 10));
       it = seq.iterator();
       while(true) {
          SequenceIterator sequenceIterator = (SequenceIterator)it;

@@ -722,7 +722,7 @@ public final class DispatchFunction2 extends BaseFunction implements Function1 {
                             Require.throwUninitialized("queue");
                             throw null;
                         }
-                        MediaItem first = (MediaItem) Lists.firstOrNull(items);
+                        MediaItem first = (MediaItem) CollectionsKt.firstOrNull(items);
                         if (first != null) {
                             MediaMetadata metadata = first.mediaMetadata;
                             if (metadata != null) {

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -747,7 +748,7 @@ public abstract class ZipAndUiUtils
     {
         int[] source = borrowed;
         IntRange range = RangesKt.until(0, source.length / 5);
-        ArrayList rects = new ArrayList<>(Lists.sizeOrDefault(range, 10));
+        ArrayList rects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
             IntIterator cursor = (IntIterator) it;

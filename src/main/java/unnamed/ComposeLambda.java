@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument lambda whose body is selected by {@link #kind}.
@@ -109,7 +110,7 @@ public final class ComposeLambda implements Function2 {
                         // The button is enabled only while the state's current string is not
                         // blank; only action is checked for changes, so the block keeps the state
                         // it first captured.
-                        FieldKt.button((Function0) block, null, !TextUtils2.isBlank((String) state.getValue()), null, null, null, CommonViews.confirmContent, composer, 805306368,
+                        FieldKt.button((Function0) block, null, !StringsKt.isBlank((String) state.getValue()), null, null, null, CommonViews.confirmContent, composer, 805306368,
                                 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -132,7 +133,7 @@ public final class ComposeLambda implements Function2 {
                             block = new SwitchTask(action, state, (byte) 17);
                             composer.updateRememberedValue(block);
                         }
-                        FieldKt.button((Function0) block, null, !TextUtils2.isBlank((String) state.getValue()), null, null, null, CommonViews.submitContent, composer, 805306368,
+                        FieldKt.button((Function0) block, null, !StringsKt.isBlank((String) state.getValue()), null, null, null, CommonViews.submitContent, composer, 805306368,
                                 506);
                     } else {
                         composer.skipToGroupEnd();

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class ContentBuilder implements Function1 {
 
@@ -214,7 +215,7 @@ public final class ContentBuilder implements Function1 {
                 } else if (searchState.failed) {
                     StatusContent retry = new StatusContent(onRetry, (byte) 3);
                     LazyListScope.item(listScope, "retry", new ComposableContent(1922452844, true, retry));
-                } else if (!StringUtils.isBlank(searchState.query) && bestMatch == null) {
+                } else if (!StringsKt.isBlank(searchState.query) && bestMatch == null) {
                     // the empty state is shown only when every section is empty
                     Iterable lists = sections.values();
                     // Scans the section lists and stops at the first non-empty one; with no

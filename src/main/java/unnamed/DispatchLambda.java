@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -409,7 +410,7 @@ public final class DispatchLambda implements Function1 {
                 if (!Require.objectsEqual(tagSet.name, str6)) {
                     tagSet = new TagSet(str6);
                 }
-                String obj3 = TextUtils2.trim(str5).toString();
+                String obj3 = StringsKt.trim(str5).toString();
                 String normalized = TextHelper.normalize(obj3);
                 // Blank input, or one ignorable character after normalizing, returns the set
                 // unchanged.

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 
 final public class Descriptor implements Node, Annotated {
    public final String name;
@@ -43,7 +44,7 @@ final public class Descriptor implements Node, Annotated {
       ArrayList names = data.elementNames;
       // The set is presized from the name list before the names are added, so duplicate names
       // collapse to one set entry while the array keeps them all.
-      HashSet set = new HashSet(MapUtils.hashCapacity(CollectionsKt.collectionSizeOrDefault(names, 12)));
+      HashSet set = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 12)));
       CollectionUtils.addAll(names, set);
       this.nameSet = set;
       this.names = (String[])names.toArray(new String[0]);

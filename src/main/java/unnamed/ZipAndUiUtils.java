@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -648,8 +649,8 @@ public abstract class ZipAndUiUtils
         ZipEntryInfo rootEntry = new ZipEntryInfo(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
         rootPair[0] = new kotlin.Pair(root, rootEntry);
 
-        LinkedHashMap tree = new LinkedHashMap<>(MapOps.mapCapacity(1));
-        MapOps.putAll(tree, rootPair);
+        LinkedHashMap tree = new LinkedHashMap<>(MapsKt.mapCapacity(1));
+        MapsKt.putAll(tree, rootPair);
 
         for (ZipEntryInfo item : (List<ZipEntryInfo>) CollectionUtils.sortedWith(entries, new EntryComparator((byte) 0))) {
             ZipEntryInfo current = item;

@@ -26,6 +26,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 // The kind selects which callback body runs on the captured values.
 final public class DispatchFunction implements Function1 {
@@ -302,7 +303,7 @@ final public class DispatchFunction implements Function1 {
                // height 200 give 0.5 - 0.1 = 0.4, and with maxVolume 15 this rounds to 6.
                float clamped = Numbers.clamp(fraction - dy / (height < 1.0f ? 1.0f : height), 0f, 1f);
                float max = maxVolume;
-               int rounded = Rounding.roundToInt(clamped * max);
+               int rounded = MathKt.roundToInt(clamped * max);
                Number number;
                // When the rounded step equals lastVolume, the stream is left alone and no change
                // is reported. Otherwise the step is stored, applied through AudioManager and

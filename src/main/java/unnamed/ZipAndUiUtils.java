@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
@@ -25,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class ZipAndUiUtils
@@ -419,7 +421,7 @@ public abstract class ZipAndUiUtils
                 SequenceSource splitText = new SequenceSource(content.text, (byte) 2);
                 ClickAction claimToken = new ClickAction((byte) 18);
                 FilteredSequence splitLine = new FilteredSequence(splitText, true, claimToken);
-                parts = SequenceOps.toList(SequenceOps.take(splitLine, 3));
+                parts = SequencesKt.toList(SequencesKt.take(splitLine, 3));
                 scope.updateRememberedValue(parts);
             }
 
@@ -690,7 +692,7 @@ public abstract class ZipAndUiUtils
                 SerializerBuilder builder = new SerializerBuilder(serialName);
                 List names = builder.elementNames;
                 int size = names.size();
-                List parameters = ArrayOps.toList(typeParameters);
+                List parameters = ArraysKt.toList(typeParameters);
                 return new Descriptor(serialName, kind, size, parameters, builder);
             }
             Logger.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");

@@ -1,8 +1,0 @@
-/* Stand-in for kotlin.math roundToInt. */
-package unnamed;
-
-public final class Rounding {
-  public static int roundToInt(float value) {
-    return kotlin.math.MathKt.roundToInt(value);
-  }
-}

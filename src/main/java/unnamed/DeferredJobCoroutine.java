@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class DeferredJobCoroutine extends CoroutineBase {
 
     public final kotlin.coroutines.Continuation deferred;
@@ -12,14 +14,14 @@ public final class DeferredJobCoroutine extends CoroutineBase {
     public DeferredJobCoroutine(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         super(context, false);
 
-        this.deferred = CoroutineIntrinsics.createUnintercepted(this, this, block);
+        this.deferred = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override
     public final void runBody() {
         kotlin.coroutines.Continuation continuation = this.deferred;
         try {
-            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(CoroutineIntrinsics.intercepted(continuation), Unit.INSTANCE);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE);
         } catch (Throwable thrown) {
             Throwable cause = thrown;
             // A DispatchException is unwrapped so the recorded and rethrown failure is its

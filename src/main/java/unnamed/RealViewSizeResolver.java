@@ -9,6 +9,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class RealViewSizeResolver implements SizeResolver {
 
@@ -73,7 +74,7 @@ public final class RealViewSizeResolver implements SizeResolver {
         }
         // No size yet, so the caller is suspended; the listener and the cancellation cleanup share
         // the same observer instance.
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
         PreDrawListener preDrawListener = new PreDrawListener(this, viewTreeObserver, cancellableContinuation);

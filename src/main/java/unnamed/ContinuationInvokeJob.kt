@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 // Bundles three coroutine bodies; variant selects the body and what the captured fields hold.
 class ContinuationInvokeJob(
     @JvmField
@@ -97,7 +99,7 @@ class ContinuationInvokeJob(
                             // loaded null, so no event is sent.
                             val loaded = if (!source.isInactive() && !suppressed && !cachePolicy2.secondary) {
                                 Launcher.runOn(
-                                    CoroutineContexts.background,
+                                    Dispatchers.IO,
                                     FetchTask(source.key, cachePolicy2, registry.endpoint, enabled, null, null),
                                     this
                                 )
@@ -119,7 +121,7 @@ class ContinuationInvokeJob(
                             label = 1
                             val loaded = if (!source.isInactive() && !suppressed && cachePolicy2.secondary) {
                                 Launcher.runOn(
-                                    CoroutineContexts.background,
+                                    Dispatchers.IO,
                                     MergedTask(cachePolicy2, source.key, source.secondaryKey, registry.endpoint, null, 3.toByte()),
                                     this
                                 )

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ContentBuilder implements Function1 {
@@ -144,7 +145,7 @@ public final class ContentBuilder implements Function1 {
                                     // local space, while innerBounds are in window space.
                                     Rect decorationBounds = inner.localBoundingBoxOf(decoration, false);
                                     // only the session that is still current may push layout updates
-                                    if (CommonUtils.areEqual((TextInputSession) session.textInputService.currentSession.get(), session)) {
+                                    if (Intrinsics.areEqual((TextInputSession) session.textInputService.currentSession.get(), session)) {
                                         session.platformTextInputService.updateTextLayoutResult(value, offsetMapping, textLayout, toWindow, innerBounds, decorationBounds);
                                     }
                                 }

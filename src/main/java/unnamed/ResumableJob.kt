@@ -355,7 +355,7 @@ class ResumableJob : SuspendBlock, (Any?, Any?) -> Any? {
                         i++
                         val channel = item as ChannelInfo
                         // Only channels whose type equals "tv" and that are not hidden are loaded.
-                        if (CommonUtils.areEqual(channel.type, "tv") && !channel.hidden) {
+                        if (channel.type == "tv" && !channel.hidden) {
                             tvChannels.add(item)
                         }
                     }

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResolveValueLambda extends LambdaBase implements Function1<Object, Object> {
+public final class ResolveValueLambda extends Lambda<Object> implements Function1<Object, Object> {
   public final byte kind;
   public final Object param0;
   public final Object param1;

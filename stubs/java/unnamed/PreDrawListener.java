@@ -5,14 +5,15 @@
 package unnamed;
 
 import android.view.ViewTreeObserver;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final RealViewSizeResolver resolver;
     public final ViewTreeObserver observer;
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
     public boolean resumed;
 
-    public PreDrawListener(RealViewSizeResolver resolver, ViewTreeObserver observer, CancellableContinuation continuation) {
+    public PreDrawListener(RealViewSizeResolver resolver, ViewTreeObserver observer, CancellableContinuationImpl continuation) {
         this.resolver = resolver;
         this.observer = observer;
         this.continuation = continuation;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class RealViewSizeResolver implements SizeResolver {
 
@@ -74,7 +75,7 @@ public final class RealViewSizeResolver implements SizeResolver {
         }
         // No size yet, so the caller is suspended; the listener and the cancellation cleanup share
         // the same observer instance.
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
         PreDrawListener preDrawListener = new PreDrawListener(this, viewTreeObserver, cancellableContinuation);

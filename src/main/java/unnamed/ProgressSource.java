@@ -12,7 +12,7 @@ public interface ProgressSource {
 
     int getLength();
 
-    CollectionInfo getTypeface();
+    CollectionInfo getCollectionInfo();
 
     Object resolve(int i, ResolveContext resolveContext);
 }

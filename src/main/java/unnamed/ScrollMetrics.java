@@ -64,7 +64,7 @@ public final class ScrollMetrics implements ProgressSource {
     }
 
     @Override
-    public final CollectionInfo getTypeface() {
+    public final CollectionInfo getCollectionInfo() {
         // In the vertical case the item count goes first and 1 second; the horizontal case swaps
         // them.
         return this.vertical
